@@ -1,0 +1,8 @@
+package af;
+
+/**
+ * Three-argument callback; each caller fixes what the arguments mean.
+ */
+public interface f_2 extends ne.e_2 {
+    Object invoke(Object arg1, Object arg2, Object arg3);
+}

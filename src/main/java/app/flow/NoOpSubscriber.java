@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Empty marker collector; only its type tells it apart.
+ */
+public final class NoOpSubscriber implements FlowCollector {
+}

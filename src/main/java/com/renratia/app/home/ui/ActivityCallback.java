@@ -1,0 +1,33 @@
+package com.renratia.app.home.ui;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * A single object acts as insets listener, refresh listener and tab-title binder for one
+ * CharacterDetailActivity. It has no kind, so each role always goes to the same static handler.
+ */
+public final class ActivityCallback implements OnApplyWindowInsetsListener, kb.m_2, be.f_2 {
+    public final CharacterDetailActivity activity;
+
+    public ActivityCallback(CharacterDetailActivity characterDetailActivity) {
+        this.activity = characterDetailActivity;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return CharacterDetailActivity.onApplyInsets(activity, view, insets);
+    }
+
+    @Override
+    public final void d(yd.f_2 refreshLayout) {
+        CharacterDetailActivity.handleRefresh(activity, refreshLayout);
+    }
+
+    @Override
+    public final void b(kb.h_2 tabItem, int position) {
+        CharacterDetailActivity.bindTabTitle(activity, tabItem, position);
+    }
+}

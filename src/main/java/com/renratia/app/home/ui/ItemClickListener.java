@@ -1,0 +1,40 @@
+package com.renratia.app.home.ui;
+
+import android.view.View;
+
+public final class ItemClickListener implements i9.j_2, kb.m_2 {
+    public final int kind;
+    public final Object owner;
+
+    public ItemClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Ignores kind, so the owner must be a PersonalMainActivity whenever this binds tab titles,
+     * whatever kind it was built with.
+     */
+    @Override
+    public final void b(kb.h_2 itemData, int position) {
+        PersonalMainActivity.setTabTitle((PersonalMainActivity) owner, itemData, position);
+    }
+
+    @Override
+    public final void c(i9.m_2 itemHolder, View itemView, int position) {
+        // Item clicks: kind 0 expects a HeartBeatMsgUI owner, 1 a HomeRecommendFragment, and any
+        // other value a HomeTabFragment.
+        switch (this.kind) {
+            case 0:
+                HeartBeatMsgUI.onProductItemClick((HeartBeatMsgUI) owner, itemHolder, itemView, position);
+                return;
+            case 1:
+                HomeRecommendFragment.onItemClick((HomeRecommendFragment) owner, itemHolder, itemView, position);
+                return;
+            default:
+                HomeTabFragment.onItemClick((HomeTabFragment) owner, itemHolder, itemView, position);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.renratia.app.msg.ui
+
+import android.view.View
+import com.renratia.app.CommonUtils
+import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
+import widget.ItemHolder
+import widget.OnItemChildClickListener
+
+class IMMsgListFragmentSetRecyclerView20 : OnItemChildClickListener {
+    /**
+     * @param view 触发点击事件的view
+     * @param position 触发点击事件的position
+     */
+    override fun onItemClick(adapter: ItemHolder, view: View, position: Int) {
+        // Only a row showing its select icon can be toggled. A null item or a hidden icon leaves
+        // the selection unchanged.
+        val data = CommonUtils.getItemChecked(adapter, "adapter", view, "view", position) as IMMsgItemBean?
+        if (data != null && data.selectIconShow) {
+            data.selectStatus = !data.selectStatus
+            adapter.notifyItemChanged(position, 1008)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.renratia.app.msg.ui
+
+import android.media.MediaPlayer
+import android.widget.ImageView
+import com.hyphenate.chat.EMClient
+import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
+import widget.ItemHolder
+
+class IMMsgListFragmentSetRecyclerView8OnItemClick1(
+                                                            val messageId: String?,
+                                                            val it: IMMsgListFragment,
+                                                            val ivVoiceIcon: ImageView,
+                                                            val voiceColor: Int,
+                                                            val item: IMMsgItemBean,
+                                                            val adapter: ItemHolder,
+                                                            val position: Int
+) :
+    MediaPlayer.OnCompletionListener {
+    override fun onCompletion(mp: MediaPlayer?) {
+        // A null messageId, or an id the chat manager cannot find, skips marking the voice message
+        // as listened.
+        val emMessage = messageId?.let { EMClient.getInstance().chatManager().getMessage(it) }
+        emMessage?.let { EMClient.getInstance().chatManager().setVoiceMessageListened(it) }
+        // Icon and list updates are posted to the UI thread. Nothing runs if the fragment has no
+        // activity.
+        it.getActivity()?.runOnUiThread {
+            it.resetVoiceIcon(ivVoiceIcon, voiceColor)
+            // The row is notified only the first time, so replaying a voice message that is
+            // already read causes no extra refresh.
+            if (!item.voiceIsRead) {
+                item.voiceIsRead = true
+                adapter.notifyItemChanged(position, 1003)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.renratia.app.msg.ui
+
+import android.view.View
+import com.renratia.app.CommonUtils
+import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
+import widget.ItemHolder
+import widget.OnItemChildClickListener
+
+/**
+ * 点击消息气泡
+ * */
+class IMMsgListFragmentSetRecyclerViewSelectMessageListener1: OnItemChildClickListener {
+    override fun onItemClick(adapter: ItemHolder, view: View, position: Int) {
+        val item = CommonUtils.getItemChecked(adapter, "adapter", view, "view", position) as IMMsgItemBean? ?: return
+        // While the select icon is hidden, tapping the bubble does nothing. Otherwise each tap
+        // flips the item's selection.
+        if (!item.selectIconShow) return
+        item.selectStatus = !item.selectStatus
+        adapter.notifyItemChanged(position, 1008)
+    }
+}

@@ -1,0 +1,22 @@
+package com.renratia.qdzbwhwlkjyxgs.base_ui_manage;
+
+import android.content.DialogInterface;
+
+import callback.ConfirmCallback;
+
+/**
+ * Dialog button listener that passes the held callback, the dialog and the button index on to
+ * DialogUtil.
+ */
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    public final ConfirmCallback callback;
+
+    public ConfirmClickListener(ConfirmCallback func) {
+        this.callback = func;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DialogUtil.onPermissionConfirmClick(callback, dialogInterface, i);
+    }
+}

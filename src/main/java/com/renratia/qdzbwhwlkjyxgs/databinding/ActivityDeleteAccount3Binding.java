@@ -1,0 +1,141 @@
+package com.renratia.qdzbwhwlkjyxgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ba.h_2;
+
+import com.renratia.app.R;
+
+import r4.a_2;
+
+/**
+ * Holds the views of activity_delete_account3. Every field is assigned once in bind and cannot be
+ * null after construction.
+ */
+public final class ActivityDeleteAccount3Binding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView iv3;
+
+  @NonNull
+  public final ImageView ivOne;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tvCommit;
+
+  @NonNull
+  public final TextView tvOne;
+
+  private ActivityDeleteAccount3Binding(@NonNull RelativeLayout rootView, @NonNull ImageView iv2,
+      @NonNull ImageView iv3, @NonNull ImageView ivOne, @NonNull TextView tv2,
+      @NonNull TextView tv3, @NonNull TextView tvCommit, @NonNull TextView tvOne) {
+    this.rootView = rootView;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.ivOne = ivOne;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tvCommit = tvCommit;
+    this.tvOne = tvOne;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDeleteAccount3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDeleteAccount3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false here so the returned view is the layout's own root, not the parent. The
+    // parent, if given, still supplies layout params for the root.
+    View root = inflater.inflate(R.layout.activity_delete_account3, parent, false);
+    // If attachToParent is true, parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDeleteAccount3Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Lookups run in field order, and the first null breaks out. Only the first missing id is
+    // reported, and no partly filled binding is ever returned.
+    missingId: {
+      id = R.id.iv2;
+      ImageView iv2 = (ImageView) h_2.h(id, rootView);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv3;
+      ImageView iv3 = (ImageView) h_2.h(id, rootView);
+      if (iv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivOne;
+      ImageView ivOne = (ImageView) h_2.h(id, rootView);
+      if (ivOne == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = (TextView) h_2.h(id, rootView);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv3;
+      TextView tv3 = (TextView) h_2.h(id, rootView);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCommit;
+      TextView tvCommit = (TextView) h_2.h(id, rootView);
+      if (tvCommit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOne;
+      TextView tvOne = (TextView) h_2.h(id, rootView);
+      if (tvOne == null) {
+        break missingId;
+      }
+
+      // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ActivityDeleteAccount3Binding((RelativeLayout) rootView, iv2, iv3, ivOne, tv2, tv3,
+          tvCommit, tvOne);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package com.renratia.qdzbwhwlkjyxgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ba.ViewFinder;
+
+import com.renratia.app.R;
+
+import r4.ViewBinding;
+
+/**
+ * Holds typed references to the views of activity_seeding_video_player. The root must be a
+ * FrameLayout.
+ */
+public final class ActivitySeedingVideoPlayerBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LinearLayout errorContainer;
+
+  @NonNull
+  public final ImageButton ivBack;
+
+  @NonNull
+  public final ImageButton ivPlayPause;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView tvRetry;
+
+  @NonNull
+  public final VideoView videoView;
+
+  private ActivitySeedingVideoPlayerBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout errorContainer, @NonNull ImageButton ivBack,
+      @NonNull ImageButton ivPlayPause, @NonNull ProgressBar progressBar,
+      @NonNull TextView tvRetry, @NonNull VideoView videoView) {
+    this.rootView = rootView;
+    this.errorContainer = errorContainer;
+    this.ivBack = ivBack;
+    this.ivPlayPause = ivPlayPause;
+    this.progressBar = progressBar;
+    this.tvRetry = tvRetry;
+    this.videoView = videoView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySeedingVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false. Attaching with a null parent throws a
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivitySeedingVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that the explicit addView below is the only attach.
+    View root = inflater.inflate(R.layout.activity_seeding_video_player, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All six ids must exist under rootView. When several are missing, only the first one in the
+   * order shown is reported.
+   */
+  @NonNull
+  public static ActivitySeedingVideoPlayerBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id left for the error below.
+    int id;
+    missingId: {
+      id = R.id.errorContainer;
+      LinearLayout errorContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (errorContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBack;
+      // ImageButton is required here. An ImageView that is not an ImageButton fails this cast with
+      // ClassCastException.
+      ImageButton ivBack = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPlayPause;
+      ImageButton ivPlayPause = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      if (ivPlayPause == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRetry;
+      TextView tvRetry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.videoView;
+      // The id must name a VideoView or a subclass of it; any other type throws
+      // ClassCastException.
+      VideoView videoView = (VideoView) ViewFinder.findChildViewById(id, rootView);
+      if (videoView == null) {
+        break missingId;
+      }
+
+      return new ActivitySeedingVideoPlayerBinding((FrameLayout) rootView, errorContainer, ivBack,
+          ivPlayPause, progressBar, tvRetry, videoView);
+    }
+    // Reports the first missing id by its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,91 @@
+package com.renratia.qdzbwhwlkjyxgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ba.h_2;
+
+import com.renratia.app.R;
+
+import r4.a_2;
+
+/**
+ * Binding for adapter_select_label_category, holding a RecyclerView of labels and a category name.
+ * Both are required.
+ */
+public final class AdapterSelectLabelCategoryBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvLabels;
+
+  @NonNull
+  public final TextView tvCategoryName;
+
+  private AdapterSelectLabelCategoryBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvLabels, @NonNull TextView tvCategoryName) {
+    this.rootView = rootView;
+    this.rvLabels = rvLabels;
+    this.tvCategoryName = tvCategoryName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterSelectLabelCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Attaching happens through addView after inflation. With attachToParent true, parent must not
+   * be null.
+   */
+  @NonNull
+  public static AdapterSelectLabelCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_select_label_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterSelectLabelCategoryBinding bind(@NonNull View rootView) {
+
+    // Holds the id under lookup, and a break leaves it on the missing one. If rvLabels is absent,
+    // tvCategoryName is never looked up.
+    int id;
+    missingId: {
+      id = R.id.rvLabels;
+      RecyclerView rvLabels = (RecyclerView) h_2.h(id, rootView);
+      if (rvLabels == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCategoryName;
+      TextView tvCategoryName = (TextView) h_2.h(id, rootView);
+      if (tvCategoryName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new AdapterSelectLabelCategoryBinding((LinearLayout) rootView, rvLabels,
+          tvCategoryName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.renratia.qdzbwhwlkjyxgs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ba.h_2;
+
+import com.renratia.app.R;
+
+import r4.a_2;
+
+/**
+ * Binding for dialog_open_vip_success, whose root is a RelativeLayout. All three child views are
+ * required, and bind is the only way to build one.
+ */
+public final class DialogOpenVipSuccessBinding implements a_2 {
+  private final RelativeLayout rootView;
+
+  public final ImageView ivHead;
+
+  public final TextView tvDiamond;
+
+  public final TextView tvVoiceNum;
+
+  private DialogOpenVipSuccessBinding(RelativeLayout rootView, ImageView ivHead,
+      TextView tvDiamond, TextView tvVoiceNum) {
+    this.rootView = rootView;
+    this.ivHead = ivHead;
+    this.tvDiamond = tvDiamond;
+    this.tvVoiceNum = tvVoiceNum;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  public static DialogOpenVipSuccessBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogOpenVipSuccessBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // A given parent supplies LayoutParams, and attaching is a separate step. With attachToParent
+    // true, parent must not be null.
+    View root = inflater.inflate(R.layout.dialog_open_vip_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DialogOpenVipSuccessBinding bind(View rootView) {
+    // Any missing view breaks out to the error below.
+    int id;
+    missingId: {
+      // Lookups run in field order, so only the first absent view is named.
+      id = R.id.ivHead;
+      ImageView ivHead = (ImageView) h_2.h(id, rootView);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDiamond;
+      TextView tvDiamond = (TextView) h_2.h(id, rootView);
+      if (tvDiamond == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVoiceNum;
+      TextView tvVoiceNum = (TextView) h_2.h(id, rootView);
+      if (tvVoiceNum == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException here.
+      return new DialogOpenVipSuccessBinding((RelativeLayout) rootView, ivHead, tvDiamond,
+          tvVoiceNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

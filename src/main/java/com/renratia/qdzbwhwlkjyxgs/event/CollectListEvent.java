@@ -1,0 +1,9 @@
+package com.renratia.qdzbwhwlkjyxgs.event;
+
+/**
+ * Declares no instance fields, so the event carries nothing beyond its type.
+ */
+public final class CollectListEvent {
+    public static final int $stable = 0;
+
+}

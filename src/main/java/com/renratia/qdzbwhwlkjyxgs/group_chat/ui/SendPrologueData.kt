@@ -1,0 +1,30 @@
+package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
+
+import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+object SendPrologueData {
+    fun buildPrologueParams(
+        fragment: IMGroupMsgFragment,
+        builder: z9.b_2
+    ) {
+        builder.g(
+            "conversation_id" to fragment.conversation_id
+        )
+        // Only the prologue request sets a SerializationConverter; the check request does not.
+        builder.b = SerializationConverter()
+    }
+}
+
+/**
+ * The String result from /api/chat/sendPrologue is discarded.
+ */
+suspend fun CoroutineScope.sendPrologue(fragment: IMGroupMsgFragment) {
+    y9.b_2(async(Dispatchers.IO) {
+        postSendPrologue<String>("/api/chat/sendPrologue") {
+            SendPrologueData.buildPrologueParams(fragment, this)
+        }
+    }).c()
+}

@@ -1,0 +1,40 @@
+package com.renratia.qdzbwhwlkjyxgs.home.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.renratia.qdzbwhwlkjyxgs.databinding.DetailLabelShapeBinding
+import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
+import widget.ItemHolder
+
+/**
+ * Shows one label per row using only its name.
+ */
+class DetailLabelAdapter : ItemHolder<DetailLabelAdapter.MyViewHolder, ItemLabel?>() {
+
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: ItemLabel?) {
+        // A null item clears the label, so a recycled row shows no stale text.
+        holder.binding.tvLabel.text = item?.name
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): MyViewHolder {
+        return MyViewHolder(parent)
+    }
+
+    /**
+     * attachToParent is false because RecyclerView adds the item view itself.
+     */
+    class MyViewHolder(
+        parent: ViewGroup,
+        val binding: DetailLabelShapeBinding = DetailLabelShapeBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+    ) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,57 @@
+package com.renratia.qdzbwhwlkjyxgs.home.adapter
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHomeVipPopBinding
+import com.renratia.qdzbwhwlkjyxgs.home.bean.HomeVipPopBean
+import i9.m_2
+import l8.b_2
+import m8.c_2
+
+class HomeVipPopAdapter : m_2<HomeVipPopBean,HomeVipPopAdapter.VH>() {
+    /**
+     * Target width in pixels for each image, applied in onResourceReady; set it before items are
+     * bound.
+     */
+    var itemWidth = -1
+    class VH(parent: ViewGroup,val binding:AdapterHomeVipPopBinding = AdapterHomeVipPopBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root)
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): VH {
+        return VH(parent)
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int, bean: HomeVipPopBean?) {
+        // Loading as a bitmap gives the decoded pixel size that the aspect ratio is computed from.
+        Glide.with(holder.itemView.context).asBitmap().load(bean?.pop_url).into(object :
+             b_2<Bitmap?>(){
+            override fun onResourceReady(
+                resource: Bitmap,
+                transition: c_2<in Bitmap?>?,
+            ) {
+                // Scale the image to the item width, keeping its aspect ratio
+                val ratio = resource.width.toFloat() / resource.height
+                val params = holder.binding.ivHead.layoutParams
+                // For example, with itemWidth 300 and a 600x400 image, ratio is 1.5 and the height
+                // becomes 200.
+                params.height = (itemWidth / ratio).toInt()
+                params.width = itemWidth
+                // Reassigning the params makes the view lay out again with the new size.
+                holder.binding.ivHead.layoutParams = params
+                holder.binding.ivHead.setImageBitmap(resource)
+            }
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
+            }
+        })
+    }
+}

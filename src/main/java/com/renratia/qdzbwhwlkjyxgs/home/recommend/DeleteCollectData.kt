@@ -1,0 +1,18 @@
+package com.renratia.qdzbwhwlkjyxgs.home.recommend
+
+import com.drake.net.Post
+import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun NewHomeRecommendFragment.deleteCollectData(scope: CoroutineScope, position: Int, storyId: String){
+    scope.Post<String>("/api/collect/delete") {
+        json("story_id" to storyId)
+        converter = SerializationConverter()
+    }.await()
+    // Reached only if the delete request succeeds; a null like_count counts as 0, so it becomes
+    // -1, with no floor at zero.
+    pageAdapter.getItem(position)?.like_count = (pageAdapter.getItem(position)?.like_count ?: 0) - 1
+    // Update the 'is_liked' field and notify the adapter of the change
+    pageAdapter.getItem(position)?.is_liked = false // Update the 'is_liked' field
+    pageAdapter.notifyItemChanged(position,1) // Notify the adapter for partial update
+}

@@ -1,0 +1,37 @@
+package com.renratia.qdzbwhwlkjyxgs.home.recommend
+
+import com.renratia.qdzbwhwlkjyxgs.home.bean.HomeRecommendBean
+import kf.b0_2
+import kf.g0_2
+import kf.u_2
+import kf.x_2
+import ne.j_2
+
+suspend fun NewHomeRecommendFragment.loadRecommendPage(scope: u_2) {
+    val scheduler: rf.e_2 = g0_2.a
+    val dispatcher: rf.d_2 = rf.d_2.c
+    val result: b0_2 = x_2.c(scope, a4.a_2.w(dispatcher, dispatcher), {
+        postRecommendList("/api/story/recommend-list") {
+            g(j_2("limit", "10"), j_2("page", pageNum.toString()))
+        }
+    }, 2)
+    val bean = y9.b_2(result).c() as HomeRecommendBean
+    val total = bean.total
+    val list = bean.list
+
+    if (pageNum == 1) {
+        pageAdapter.resetOpeningStates()
+        pageAdapter.submitList(list)
+    } else {
+        pageAdapter.addAll(list)
+    }
+    binding.recyclerView.post {
+        syncOpeningPage()
+    }
+
+    if (pageAdapter.items.size > total) {
+        helper.b?.e(m9.d_2(true))
+    } else {
+        helper.b?.e(m9.d_2(false))
+    }
+}

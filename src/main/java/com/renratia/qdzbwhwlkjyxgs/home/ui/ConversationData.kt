@@ -1,0 +1,19 @@
+package com.renratia.qdzbwhwlkjyxgs.home.ui
+
+import com.renratia.app.msg.ui.ChatActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+internal suspend fun CoroutineScope.conversationData(activity: CharacterDetailActivity) {
+    val result =
+        y9.b_2(async(a4.a_2.w(Dispatchers.IO, Dispatchers.IO)) {
+            conversationPost("/api/chat/getConfig", null) {
+                g("story_id" to activity.story_id)
+            }
+        }).c()
+    // title and story_id must be non-null or this throws; other missing text becomes "", and the
+    // avatar falls back to cover first.
+    ChatActivity.actionStart(activity,activity.title!!,result.story_remark,activity.chatAvatar?:activity.cover?:"",result.conversation_id,activity.story_id!!,activity.cover?:"",result.background_name?:"",result.background_url?:"",activity.im_conversation_id?:"",
+        result.chat_bubbles_url.url,result.chat_bubbles_url.frame_type,result.chat_bubbles_url.message_color,result.chat_bubbles_url.ai_url,result.chat_bubbles_url.ai_message_color)
+}

@@ -1,0 +1,23 @@
+package com.renratia.qdzbwhwlkjyxgs.home.ui
+
+import com.renratia.qdzbwhwlkjyxgs.home.bean.ReportStoryBean
+import kotlinx.coroutines.CoroutineScope
+import z9.b_2
+
+/** 举报并刷新详情 */
+suspend fun CoroutineScope.reportStory(activity: CharacterDetailActivity) {
+    postRequest<ReportStoryBean>(
+        scope = this,
+        path = "/api/story/report",
+        block = buildStoryIdParams(activity)
+    )
+    // Shown only after the report request returns without throwing; a failure skips both the toast
+    // and the refresh.
+    nc.m_2.o("已举报")
+    activity.getData()
+}
+
+private fun buildStoryIdParams(activity: CharacterDetailActivity): (b_2.() -> Unit) =
+    {
+        g("story_id" to activity.story_id)
+    }

@@ -1,0 +1,26 @@
+package com.renratia.qdzbwhwlkjyxgs.msg.ui
+
+import com.drake.net.Post
+import com.drake.net.request.BodyRequest
+import com.renratia.qdzbwhwlkjyxgs.msg.bean.CircleReportBean
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CircleFriendMainActivity.reportData1(
+  scope: CoroutineScope,
+  momentId: String,
+  commentId: String,
+) {
+  // await() throws if the request fails, so the toast and the status update below run only after a
+  // successful report.
+  val await: CircleReportBean =
+      scope.Post<CircleReportBean>("/api/moments/comments/report") { addCommentIdParam(commentId) }
+          .await()
+  nc.m_2.o("举报成功")
+  // Marks the reply as reported (status 1) using the comment id returned by the server, not the
+  // argument.
+  adapterNoraml.updateReplyReportStatus(momentId, await.comment_id, 1)
+}
+
+private fun BodyRequest.addCommentIdParam(commentId: String) {
+  json(Pair("comment_id", commentId))
+}

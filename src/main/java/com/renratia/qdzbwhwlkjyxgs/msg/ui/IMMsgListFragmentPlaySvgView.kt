@@ -1,0 +1,33 @@
+package com.renratia.qdzbwhwlkjyxgs.msg.ui
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import nd.m_2
+import java.net.URL
+
+/**
+ * 根据表情地址获取表情动画并播放
+ */
+suspend fun IMMsgListFragment.playSvgView(url: String) {
+    // The URL is opened on the IO dispatcher, since Android forbids network access on the main
+    // thread.
+    withContext(Dispatchers.IO) {
+        try {
+            val inputStream = URL(url).openStream()
+            withContext(Dispatchers.Main) {
+                m_2.d.f(
+                    inputStream!!, url, svgCallback(url, inputStream),
+                    true, null
+                )
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "play emoji failed: " + url, e)
+            // Any failure ends the current emoji on the main thread, so playback does not stay
+            // stuck on it.
+            withContext(Dispatchers.Main) {
+                finishCurrentEmoji()
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.renratia.qdzbwhwlkjyxgs.msg.ui
+
+import android.view.View
+import com.renratia.app.R
+import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemMsgList
+import com.opensource.svgaplayer.SVGAImageView
+import nd.k_2
+import nd.m_2
+import nd.p_2
+
+class MyChatFragmentSetListView7(private val fragment: MyChatFragment) : i9.h_2 {
+
+    override fun onItemClick(adapter: i9.m_2, view: View, i: Int) {
+        val item = adapter.getItem(i) as ItemMsgList?
+        val itemId = item?.id
+        val url = item?.voice_url ?: return
+
+        val ivVoiceIcon = view.findViewById<SVGAImageView>(R.id.ivVoiceIcon)
+
+        // Without a player the tap does nothing, not even the animation.
+        if (fragment.player != null) {
+            // --- 停止播放逻辑 ---
+            if (fragment.player!!.isPlaying) {
+                // Tapping the clip that was playing only stops it; tapping another item stops that
+                // clip and plays this one.
+                fragment.player!!.stop()
+                if (fragment.player!!.currentPlayingId == item.id) {
+                    return
+                }
+            }
+
+            // --- 开始播放逻辑 ---
+            fragment.player?.play(url) {
+                // Runs when playback ends; UI work is posted to the UI thread and skipped without
+                // an activity.
+                fragment.voivePlayFinishData(itemId)
+                fragment.activity?.runOnUiThread { finishVoicePlayback(ivVoiceIcon, item, adapter, i) }
+            }
+
+            // --- SVGA 加载 ---
+            val showVideo: (p_2) -> Unit? = { videoItem -> fragment.showVideoOnUiThread(ivVoiceIcon, videoItem) }
+            // showVideo yields null only when the fragment has no activity.
+            val cached = fragment.cachedVoiceVideoEntity
+            // Parse the animation when nothing is cached or it could not be shown
+            if (cached == null || showVideo(cached) == null) {
+                val parser = fragment.svgaParser
+                if (parser != null) {
+                    m_2.e(parser, "white.svga", object : k_2 {
+                        override fun onComplete(videoItem: p_2) {
+                            // Cached on the fragment so later taps skip parsing.
+                            fragment.cachedVoiceVideoEntity = videoItem
+                            showVideo(videoItem)
+                        }
+                        override fun onError() {}
+                    })
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Resets the icon; voice_play moves only from 1 to 2, and only then is the row refreshed.
+ */
+private fun finishVoicePlayback(icon: SVGAImageView, item: ItemMsgList, adapter: i9.m_2, position: Int) {
+    icon.f(icon.c)
+    if (item.voice_play == 1) {
+        item.voice_play = 2
+        adapter.notifyItemChanged(position)
+    }
+}
+
+private fun applyVideoItem(iv: SVGAImageView?, videoItem: p_2?) {
+    iv?.setImageDrawable(null)
+    iv?.setVideoItem(videoItem)
+    iv?.e()
+}
+
+private fun MyChatFragment.showVideoOnUiThread(iv: SVGAImageView?, videoItem: p_2): Unit? =
+    activity?.runOnUiThread { applyVideoItem(iv, videoItem) }

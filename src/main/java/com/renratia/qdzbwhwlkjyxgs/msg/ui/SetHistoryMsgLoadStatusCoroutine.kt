@@ -1,0 +1,45 @@
+package com.renratia.qdzbwhwlkjyxgs.msg.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+/**
+ * Calls markPullDone for the fragment's conversation and suspends until the request completes.
+ */
+class SetHistoryMsgLoadStatusCoroutine(private val fragment: IMMsgListFragment) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val coroutineScope = scope
+        val anyCallback: (z9.b_2) -> Unit = { configureMarkPullDoneParams(fragment, it) }
+        val deferred = coroutineScope.async(Dispatchers.IO) {
+            HistoryStatusPostCoroutine(
+                path = "/api/local-chat/markPullDone",
+                tag = null,
+                block = anyCallback
+            ).invoke(this)
+        }
+        // waits for the request result
+        y9.b_2(deferred).c()
+    }
+
+    companion object {
+        @JvmStatic
+        fun configureMarkPullDoneParams(
+            fragment: IMMsgListFragment,
+            requestBuilder: z9.b_2
+        ) {
+            // Sends type=message_history and the conversation id; unlike the prologue request, no
+            // converter is set here.
+            val pairArray = arrayOf(
+                Pair("type", "message_history"),
+                Pair(
+                    "conversation_id",
+                    fragment.conversationIdServer
+                )
+            )
+            // Both pairs go in one call, in array order.
+            requestBuilder.g(pairArray[0], pairArray[1])
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.renratia.qdzbwhwlkjyxgs.plot.ui
+
+import com.hyphenate.chat.EMMessage
+
+import java.util.Comparator
+
+/**
+ * Orders messages by msgTime ascending; equal times compare as ties.
+ */
+class AppendIncomingMessagesCompareBy : Comparator<EMMessage> {
+    override fun compare(first: EMMessage, second: EMMessage) = compareValues(first.msgTime, second.msgTime)
+}

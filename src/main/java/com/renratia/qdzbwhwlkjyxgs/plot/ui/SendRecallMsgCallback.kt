@@ -1,0 +1,66 @@
+package com.renratia.qdzbwhwlkjyxgs.plot.ui
+
+import android.util.Log
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMMessage
+import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotMsgItemBean
+
+class SendRecallMsgCallback(
+    private val fragment: PlotChatConversationFragment,
+    private val customMessage: EMMessage,
+    private val msgBean: PlotMsgItemBean
+) : EMCallBack {
+
+    override fun onSuccess() {
+        Log.i(fragment.TAG, "onSuccess: 发送撤回消息")
+        // Adapter changes run on the UI thread and are skipped when the fragment has no activity.
+        fragment.activity?.runOnUiThread {
+            updateRecalledMsgItem(
+                fragment,
+                customMessage,
+                msgBean
+            )
+        }
+    }
+
+    /**
+     * Failure is only logged; no list item changes.
+     */
+    override fun onError(code: Int, error: String?) {
+        Log.i(fragment.TAG, "onError: 发送撤回消息$code，$error")
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateRecalledMsgItem(
+            fragment: PlotChatConversationFragment,
+            message: EMMessage,
+            bean: PlotMsgItemBean
+        ) {
+            val adapter = fragment.myChatMsgAdapter
+            val items = adapter.items
+            
+            // Last received item whose msgType is not "4"; it gets showActions set.
+            val secondIndex = items.indexOfLast {
+                val item = it as PlotMsgItemBean
+                item.msg_direct == "RECEIVE" && item.msgType != "4"
+            }
+            
+            if (secondIndex != -1) {
+                (fragment.myChatMsgAdapter.getItem(secondIndex) as PlotMsgItemBean?)?.showActions = true
+                // Refreshes only this row, passing 1002 as the payload.
+                fragment.myChatMsgAdapter.notifyItemChanged(secondIndex, 1002)
+                fg.d_2.b().f("plot_recall_refresh")
+            }
+
+            // Identity match, so only the sent bean gets the new msgId.
+            val firstIndex = items.indexOfFirst { it === bean }
+            
+            if (firstIndex != -1) {
+                (fragment.myChatMsgAdapter.getItem(firstIndex) as PlotMsgItemBean?)?.msgId = message.msgId
+                val msgId = message.msgId
+                fragment.registerLoadedMsgId(msgId)
+            }
+        }
+    }
+}
