@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,17 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the sixteen required child views of activity_account_banned. Instances come only from
  * bind, which has checked every id first, so no field is ever null.
  */
-public final class ActivityAccountBannedBinding implements a_2 {
+public final class ActivityAccountBannedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -135,97 +135,97 @@ public final class ActivityAccountBannedBinding implements a_2 {
       // returned null. Lookups run in this fixed order and stop at the first failure, so only one
       // id is reported even if several are missing.
       id = R.id.btnConfirm;
-      TextView btnConfirm = h_2.h(id, rootView);
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.clParent;
-      ConstraintLayout clParent = h_2.h(id, rootView);
+      ConstraintLayout clParent = ViewBindings.findChildViewById(rootView, id);
       if (clParent == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = h_2.h(id, rootView);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tvBanDuration;
-      TextView tvBanDuration = h_2.h(id, rootView);
+      TextView tvBanDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvBanDuration == null) {
         break missingId;
       }
 
       id = R.id.tvBanReason;
-      TextView tvBanReason = h_2.h(id, rootView);
+      TextView tvBanReason = ViewBindings.findChildViewById(rootView, id);
       if (tvBanReason == null) {
         break missingId;
       }
 
       id = R.id.tvContactEmail;
-      ConstraintLayout tvContactEmail = h_2.h(id, rootView);
+      ConstraintLayout tvContactEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvContactEmail == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = h_2.h(id, rootView);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteTwo;
-      TextView tvDeleteTwo = h_2.h(id, rootView);
+      TextView tvDeleteTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTwo == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = h_2.h(id, rootView);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEndTime;
-      TextView tvEndTime = h_2.h(id, rootView);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvFour;
-      TextView tvFour = h_2.h(id, rootView);
+      TextView tvFour = ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tvMainTitle;
-      TextView tvMainTitle = h_2.h(id, rootView);
+      TextView tvMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMainTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = h_2.h(id, rootView);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvStartTime;
-      TextView tvStartTime = h_2.h(id, rootView);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      TextView tvThree = h_2.h(id, rootView);
+      TextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = h_2.h(id, rootView);
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

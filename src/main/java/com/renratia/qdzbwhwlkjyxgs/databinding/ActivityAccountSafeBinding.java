@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,17 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for activity_account_safe with two required ConstraintLayout children. The root is kept
  * private and exposed only through getRoot.
  */
-public final class ActivityAccountSafeBinding implements a_2 {
+public final class ActivityAccountSafeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ActivityAccountSafeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.clRealNameAuth;
-      ConstraintLayout clRealNameAuth = h_2.h(id, rootView);
+      ConstraintLayout clRealNameAuth = ViewBindings.findChildViewById(rootView, id);
       if (clRealNameAuth == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ActivityAccountSafeBinding implements a_2 {
       // Reached only after clRealNameAuth was found. If both views are missing, only
       // clRealNameAuth is named in the exception.
       id = R.id.clUnRegisterAccount;
-      ConstraintLayout clUnRegisterAccount = h_2.h(id, rootView);
+      ConstraintLayout clUnRegisterAccount = ViewBindings.findChildViewById(rootView, id);
       if (clUnRegisterAccount == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,17 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for activity_add_identity. Every listed view is required, so bind throws instead of
  * returning a partial binding.
  */
-public final class ActivityAddIdentityBinding implements a_2 {
+public final class ActivityAddIdentityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,61 +107,61 @@ public final class ActivityAddIdentityBinding implements a_2 {
     // message names only the first missing view in this order.
     missingId: {
       id = R.id.btnSave;
-      TextView btnSave = h_2.h(id, rootView);
+      TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.etDetail;
-      EditText etDetail = h_2.h(id, rootView);
+      EditText etDetail = ViewBindings.findChildViewById(rootView, id);
       if (etDetail == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = h_2.h(id, rootView);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.llOne;
-      LinearLayout llOne = h_2.h(id, rootView);
+      LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = R.id.llTwo;
-      LinearLayout llTwo = h_2.h(id, rootView);
+      LinearLayout llTwo = ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = R.id.tvBoy;
-      TextView tvBoy = h_2.h(id, rootView);
+      TextView tvBoy = ViewBindings.findChildViewById(rootView, id);
       if (tvBoy == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = h_2.h(id, rootView);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvCountDetail;
-      TextView tvCountDetail = h_2.h(id, rootView);
+      TextView tvCountDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDetail == null) {
         break missingId;
       }
 
       id = R.id.tvGirl;
-      TextView tvGirl = h_2.h(id, rootView);
+      TextView tvGirl = ViewBindings.findChildViewById(rootView, id);
       if (tvGirl == null) {
         break missingId;
       }
 
       id = R.id.tvOther;
-      TextView tvOther = h_2.h(id, rootView);
+      TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }

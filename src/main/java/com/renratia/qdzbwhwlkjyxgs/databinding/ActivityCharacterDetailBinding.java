@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,14 +16,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_character_detail. Every field is final and set
@@ -226,175 +226,175 @@ public final class ActivityCharacterDetailBinding implements ViewBinding {
       // The id is set before each lookup, so after a break it still names the view that was not
       // found.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.clDiscussInput;
-      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDiscussInput == null) {
         break missingId;
       }
 
       id = R.id.etDiscussContent;
-      EditText etDiscussContent = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etDiscussContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscussContent == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivLikeButton;
-      ImageView ivLikeButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLikeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLikeButton == null) {
         break missingId;
       }
 
       id = R.id.ivMoreIcon;
-      ImageView ivMoreIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.llChat;
-      LinearLayout llChat = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChat == null) {
         break missingId;
       }
 
       id = R.id.llCommit;
-      LinearLayout llCommit = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCommit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommit == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      LinearLayout llHead = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      ConstraintLayout llParent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.llSay;
-      LinearLayout llSay = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llSay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSay == null) {
         break missingId;
       }
 
       id = R.id.llTa;
-      LinearLayout llTa = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTa = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTa == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolBarOne;
-      Toolbar toolBarOne = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolBarOne = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBarOne == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCancel;
-      TextView tvDiscussCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCount;
-      TextView tvDiscussCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussPublish;
-      TextView tvDiscussPublish = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussPublish == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussTitle;
-      TextView tvDiscussTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMiddle;
-      TextView tvTitleMiddle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMiddle == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussDivider;
-      View viewDiscussDivider = ViewFinder.findChildViewById(id, rootView);
+      View viewDiscussDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussMask;
-      View viewDiscussMask = ViewFinder.findChildViewById(id, rootView);
+      View viewDiscussMask = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussMask == null) {
         break missingId;
       }
 
       id = R.id.view_offset_helper;
-      View viewOffsetHelper = ViewFinder.findChildViewById(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,14 +14,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
 
-import binding.ViewBinding;
 
 /**
  * Typed references to the activity_chat views. bind casts the root to RelativeLayout, so the
@@ -143,43 +143,43 @@ public final class ActivityChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blurView;
-      BlurView blurView = (BlurView) ViewFinder.findChildViewById(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.clParent;
-      LinearLayout clParent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout clParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clParent == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivChatSet;
-      ImageView ivChatSet = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivChatSet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatSet == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.llOnlineStatus;
-      LinearLayout llOnlineStatus = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llOnlineStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOnlineStatus == null) {
         break missingId;
       }
@@ -187,49 +187,49 @@ public final class ActivityChatBinding implements ViewBinding {
       id = R.id.target;
       // The view under this id must be a BlurTarget. Any other type throws ClassCastException
       // instead of the missing-view error.
-      BlurTarget target = (BlurTarget) ViewFinder.findChildViewById(id, rootView);
+      BlurTarget target = (BlurTarget) ViewBindings.findChildViewById(rootView, id);
       if (target == null) {
         break missingId;
       }
 
       id = R.id.tvAINotice;
-      TextView tvAINotice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAINotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAINotice == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTypingDots;
-      TextView tvTypingDots = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTypingDots = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypingDots == null) {
         break missingId;
       }
 
       id = R.id.viewCircle;
-      View viewCircle = ViewFinder.findChildViewById(id, rootView);
+      View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
 
       id = R.id.viewHeight2;
-      View viewHeight2 = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight2 = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight2 == null) {
         break missingId;
       }

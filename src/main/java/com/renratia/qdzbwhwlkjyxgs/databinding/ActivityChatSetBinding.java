@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,11 +13,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Keeps direct references to the views of activity_chat_set so they are looked up once. All 34
@@ -197,205 +197,205 @@ public final class ActivityChatSetBinding implements ViewBinding {
       id = R.id.clBasicBg;
       // If the id exists but sits on a view of another type, this cast throws ClassCastException
       // rather than the missing-view error. The same holds for every typed lookup below.
-      ConstraintLayout clBasicBg = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clBasicBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBasicBg == null) {
         break missingId;
       }
 
       id = R.id.clChatBg;
-      ConstraintLayout clChatBg = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clChatBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatBg == null) {
         break missingId;
       }
 
       id = R.id.clChatBubble;
-      ConstraintLayout clChatBubble = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clChatBubble = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatBubble == null) {
         break missingId;
       }
 
       id = R.id.clChatModel;
-      ConstraintLayout clChatModel = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clChatModel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatModel == null) {
         break missingId;
       }
 
       id = R.id.clMyIdentity;
-      ConstraintLayout clMyIdentity = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clMyIdentity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMyIdentity == null) {
         break missingId;
       }
 
       id = R.id.ivAiMsg;
-      ImageView ivAiMsg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAiMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAiMsg == null) {
         break missingId;
       }
 
       id = R.id.ivArrow1;
-      ImageView ivArrow1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivArrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow3;
-      ImageView ivArrow3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivArrow3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow4;
-      ImageView ivArrow4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivArrow4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow4 == null) {
         break missingId;
       }
 
       id = R.id.ivArrowBubble;
-      ImageView ivArrowBubble = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivArrowBubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowBubble == null) {
         break missingId;
       }
 
       id = R.id.ivArrowModel;
-      ImageView ivArrowModel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivArrowModel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowModel == null) {
         break missingId;
       }
 
       id = R.id.ivBgIcon;
-      ImageView ivBgIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgIcon == null) {
         break missingId;
       }
 
       id = R.id.ivBgIconBasic;
-      ImageView ivBgIconBasic = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBgIconBasic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgIconBasic == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleIcon;
-      ImageView ivBubbleIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBubbleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivMember;
-      ImageView ivMember = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMember = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMember == null) {
         break missingId;
       }
 
       id = R.id.ivModel;
-      ImageView ivModel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivModel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModel == null) {
         break missingId;
       }
 
       id = R.id.ivMultiMsg;
-      ImageView ivMultiMsg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMultiMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMultiMsg == null) {
         break missingId;
       }
 
       id = R.id.ivPurificationMsg;
-      ImageView ivPurificationMsg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPurificationMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPurificationMsg == null) {
         break missingId;
       }
 
       id = R.id.ivTrans;
-      ImageView ivTrans = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTrans = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrans == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceMsg;
-      ImageView ivVoiceMsg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivVoiceMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceMsg == null) {
         break missingId;
       }
 
       id = R.id.reMember;
-      RelativeLayout reMember = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reMember = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reMember == null) {
         break missingId;
       }
 
       id = R.id.switchAiActive;
-      SwitchCompat switchAiActive = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchAiActive = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAiActive == null) {
         break missingId;
       }
 
       id = R.id.switchMultiMsg;
-      SwitchCompat switchMultiMsg = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchMultiMsg = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchMultiMsg == null) {
         break missingId;
       }
 
       id = R.id.switchPurificationMsg;
-      SwitchCompat switchPurificationMsg = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchPurificationMsg = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchPurificationMsg == null) {
         break missingId;
       }
 
       id = R.id.switchTrans;
-      SwitchCompat switchTrans = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchTrans = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchTrans == null) {
         break missingId;
       }
 
       id = R.id.tvBgValue;
-      TextView tvBgValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBgValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgValue == null) {
         break missingId;
       }
 
       id = R.id.tvBgValueBasic;
-      TextView tvBgValueBasic = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBgValueBasic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgValueBasic == null) {
         break missingId;
       }
 
       id = R.id.tvBubbleValue;
-      TextView tvBubbleValue = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBubbleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBubbleValue == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvGender;
-      TextView tvGender = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tvIdentityName;
-      TextView tvIdentityName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvIdentityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentityName == null) {
         break missingId;
       }
 
       id = R.id.tvMemory;
-      TextView tvMemory = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMemory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemory == null) {
         break missingId;
       }
 
       id = R.id.tvModel;
-      TextView tvModel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModel == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceSet;
-      TextView tvVoiceSet = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVoiceSet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceSet == null) {
         break missingId;
       }

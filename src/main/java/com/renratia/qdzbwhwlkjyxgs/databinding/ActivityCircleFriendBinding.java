@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,12 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for activity_circle_friend. All ten view fields are non-null because bind() is the only
@@ -93,56 +93,56 @@ public final class ActivityCircleFriendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivMoreIcon;
-      ImageView ivMoreIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      ConstraintLayout llParent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolBarOne;
-      Toolbar toolBarOne = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolBarOne = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBarOne == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMiddle;
-      TextView tvTitleMiddle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMiddle == null) {
         break missingId;
       }
 
       id = R.id.viewBlack;
       // A plain View lookup has no cast, so any view type under this id is accepted.
-      View viewBlack = ViewFinder.findChildViewById(id, rootView);
+      View viewBlack = ViewBindings.findChildViewById(rootView, id);
       if (viewBlack == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class ActivityCircleFriendBinding implements ViewBinding {
       // The resource id is view_offset_helper while the field is viewOffsetHelper, so the error
       // message shows the underscored name.
       id = R.id.view_offset_helper;
-      View viewOffsetHelper = ViewFinder.findChildViewById(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

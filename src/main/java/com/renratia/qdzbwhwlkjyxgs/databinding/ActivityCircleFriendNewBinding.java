@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,12 +12,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ViewBinding;
 
 /**
  * Binding for activity_circle_friend_new. All fifteen view fields are non-null since the private
@@ -112,43 +112,43 @@ public final class ActivityCircleFriendNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clDiscussInput;
-      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDiscussInput == null) {
         break missingId;
       }
 
       id = R.id.etDiscussContent;
-      EditText etDiscussContent = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etDiscussContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscussContent == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivJoinMine;
-      ImageView ivJoinMine = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivJoinMine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJoinMine == null) {
         break missingId;
       }
 
       id = R.id.ivMoreIcon;
-      ImageView ivMoreIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      ConstraintLayout llParent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -156,43 +156,43 @@ public final class ActivityCircleFriendNewBinding implements ViewBinding {
       id = R.id.smartRefresh;
       // The view under this id must be a SmartRefreshLayout or a subclass. Otherwise the cast
       // throws ClassCastException instead of the missing-view error.
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCancel;
-      TextView tvDiscussCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCount;
-      TextView tvDiscussCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussPublish;
-      TextView tvDiscussPublish = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussPublish == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussTitle;
-      TextView tvDiscussTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussDivider;
-      View viewDiscussDivider = ViewFinder.findChildViewById(id, rootView);
+      View viewDiscussDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussMask;
-      View viewDiscussMask = ViewFinder.findChildViewById(id, rootView);
+      View viewDiscussMask = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussMask == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class ActivityCircleFriendNewBinding implements ViewBinding {
       // The resource id is view_offset_helper while the field is viewOffsetHelper, so the error
       // message shows the underscored name.
       id = R.id.view_offset_helper;
-      View viewOffsetHelper = ViewFinder.findChildViewById(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,12 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Typed references to the views of activity_comments_and_feedback_first. Every field is non-null
@@ -81,31 +81,31 @@ public final class ActivityCommentsAndFeedbackFirstBinding implements ViewBindin
     // id always holds the ID just looked up, so a break reports the first missing view.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCommit;
-      ImageView ivCommit = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivCommit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommit == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutTitle;
-      TabLayout tabLayoutTitle = (TabLayout) ViewFinder.find(id, rootView);
+      TabLayout tabLayoutTitle = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.find(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

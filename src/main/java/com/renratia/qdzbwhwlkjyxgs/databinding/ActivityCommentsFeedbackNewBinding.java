@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,11 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for activity_comments_feedback_new with a ConstraintLayout root. It exposes fourteen
@@ -129,25 +129,25 @@ public final class ActivityCommentsFeedbackNewBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.etContact;
-      EditText etContact = (EditText) ViewFinder.find(id, rootView);
+      EditText etContact = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewFinder.find(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ivSubmit;
-      ImageView ivSubmit = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivSubmit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSubmit == null) {
         break missingId;
       }
 
       id = R.id.recyclerImages;
-      RecyclerView recyclerImages = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerImages == null) {
         break missingId;
       }
@@ -155,61 +155,61 @@ public final class ActivityCommentsFeedbackNewBinding implements ViewBinding {
       id = R.id.scrollContent;
       // If a view with this ID exists but is not a NestedScrollView, the cast throws
       // ClassCastException instead of the missing-view message.
-      NestedScrollView scrollContent = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.tvContactPhone;
-      TextView tvContactPhone = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContactPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
       id = R.id.tvContactQq;
-      TextView tvContactQq = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContactQq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactQq == null) {
         break missingId;
       }
 
       id = R.id.tvContactWechat;
-      TextView tvContactWechat = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContactWechat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactWechat == null) {
         break missingId;
       }
 
       id = R.id.tvContentCount;
-      TextView tvContentCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentCount == null) {
         break missingId;
       }
 
       id = R.id.tvTypeBug;
-      TextView tvTypeBug = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTypeBug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeBug == null) {
         break missingId;
       }
 
       id = R.id.tvTypeChat;
-      TextView tvTypeChat = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTypeChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeChat == null) {
         break missingId;
       }
 
       id = R.id.tvTypeFeature;
-      TextView tvTypeFeature = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTypeFeature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeFeature == null) {
         break missingId;
       }
 
       id = R.id.tvTypeOther;
-      TextView tvTypeOther = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTypeOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeOther == null) {
         break missingId;
       }
 
       id = R.id.tvTypeRecharge;
-      TextView tvTypeRecharge = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTypeRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeRecharge == null) {
         break missingId;
       }

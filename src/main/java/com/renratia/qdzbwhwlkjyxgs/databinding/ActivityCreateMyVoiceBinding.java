@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,11 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for activity_create_my_voice with a RelativeLayout root. Field names such as
@@ -118,73 +118,73 @@ public final class ActivityCreateMyVoiceBinding implements ViewBinding {
       id = R.id.btnSave;
       // Typed as TextView, so the view with this ID must be a TextView or a subclass, or the cast
       // throws.
-      TextView btnSave = (TextView) ViewFinder.find(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.clFile;
-      ConstraintLayout clFile = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clFile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFile == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) ViewFinder.find(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.llNoFile;
-      LinearLayout llNoFile = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llNoFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoFile == null) {
         break missingId;
       }
 
       id = R.id.llVoideNotice;
-      LinearLayout llVoideNotice = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llVoideNotice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoideNotice == null) {
         break missingId;
       }
 
       id = R.id.reSelectFile;
-      RelativeLayout reSelectFile = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reSelectFile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reSelectFile == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.find(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.tvAgainSelect;
-      TextView tvAgainSelect = (TextView) ViewFinder.find(id, rootView);
+      TextView tvAgainSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgainSelect == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvFileName;
-      TextView tvFileName = (TextView) ViewFinder.find(id, rootView);
+      TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) ViewFinder.find(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvVoideNotice;
-      TextView tvVoideNotice = (TextView) ViewFinder.find(id, rootView);
+      TextView tvVoideNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoideNotice == null) {
         break missingId;
       }

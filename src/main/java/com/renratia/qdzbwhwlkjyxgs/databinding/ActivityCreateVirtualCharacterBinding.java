@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView;
@@ -363,367 +363,367 @@ public final class ActivityCreateVirtualCharacterBinding implements ViewBinding 
       // missing too. A new view needs four matching edits: the field, a constructor parameter, a
       // lookup here, and its argument in the constructor call.
       id = R.id.btnSave;
-      TextView btnSave = ViewFinder.find(id, rootView);
+      TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.clPhoto;
-      ConstraintLayout clPhoto = ViewFinder.find(id, rootView);
+      ConstraintLayout clPhoto = ViewBindings.findChildViewById(rootView, id);
       if (clPhoto == null) {
         break missingId;
       }
 
       id = R.id.etBDXG;
-      EditText etBDXG = ViewFinder.find(id, rootView);
+      EditText etBDXG = ViewBindings.findChildViewById(rootView, id);
       if (etBDXG == null) {
         break missingId;
       }
 
       id = R.id.etHDGZ;
-      EditText etHDGZ = ViewFinder.find(id, rootView);
+      EditText etHDGZ = ViewBindings.findChildViewById(rootView, id);
       if (etHDGZ == null) {
         break missingId;
       }
 
       id = R.id.etJSJJ;
-      EditText etJSJJ = ViewFinder.find(id, rootView);
+      EditText etJSJJ = ViewBindings.findChildViewById(rootView, id);
       if (etJSJJ == null) {
         break missingId;
       }
 
       id = R.id.etJSSD;
-      EditText etJSSD = ViewFinder.find(id, rootView);
+      EditText etJSSD = ViewBindings.findChildViewById(rootView, id);
       if (etJSSD == null) {
         break missingId;
       }
 
       id = R.id.etKCB;
-      EditText etKCB = ViewFinder.find(id, rootView);
+      EditText etKCB = ViewBindings.findChildViewById(rootView, id);
       if (etKCB == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = ViewFinder.find(id, rootView);
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etXingge;
-      EditText etXingge = ViewFinder.find(id, rootView);
+      EditText etXingge = ViewBindings.findChildViewById(rootView, id);
       if (etXingge == null) {
         break missingId;
       }
 
       id = R.id.ivAdvance;
-      ImageView ivAdvance = ViewFinder.find(id, rootView);
+      ImageView ivAdvance = ViewBindings.findChildViewById(rootView, id);
       if (ivAdvance == null) {
         break missingId;
       }
 
       id = R.id.ivChangePhoto;
-      TextView ivChangePhoto = ViewFinder.find(id, rootView);
+      TextView ivChangePhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivChangePhoto == null) {
         break missingId;
       }
 
       id = R.id.ivChar;
-      ImageView ivChar = ViewFinder.find(id, rootView);
+      ImageView ivChar = ViewBindings.findChildViewById(rootView, id);
       if (ivChar == null) {
         break missingId;
       }
 
       id = R.id.ivCreationGuide;
-      ImageView ivCreationGuide = ViewFinder.find(id, rootView);
+      ImageView ivCreationGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivCreationGuide == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      RoundImageView ivHead = ViewFinder.find(id, rootView);
+      RoundImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      RoundImageView ivOne = ViewFinder.find(id, rootView);
+      RoundImageView ivOne = ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.ivPhotoSelect;
-      ImageView ivPhotoSelect = ViewFinder.find(id, rootView);
+      ImageView ivPhotoSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoSelect == null) {
         break missingId;
       }
 
       id = R.id.ivThree;
-      RoundImageView ivThree = ViewFinder.find(id, rootView);
+      RoundImageView ivThree = ViewBindings.findChildViewById(rootView, id);
       if (ivThree == null) {
         break missingId;
       }
 
       id = R.id.ivTwo;
-      RoundImageView ivTwo = ViewFinder.find(id, rootView);
+      RoundImageView ivTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }
 
       id = R.id.ivUser;
-      ImageView ivUser = ViewFinder.find(id, rootView);
+      ImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.llAdvanceSet;
-      LinearLayout llAdvanceSet = ViewFinder.find(id, rootView);
+      LinearLayout llAdvanceSet = ViewBindings.findChildViewById(rootView, id);
       if (llAdvanceSet == null) {
         break missingId;
       }
 
       id = R.id.llBDXG;
-      LinearLayout llBDXG = ViewFinder.find(id, rootView);
+      LinearLayout llBDXG = ViewBindings.findChildViewById(rootView, id);
       if (llBDXG == null) {
         break missingId;
       }
 
       id = R.id.llBDXG1;
-      LinearLayout llBDXG1 = ViewFinder.find(id, rootView);
+      LinearLayout llBDXG1 = ViewBindings.findChildViewById(rootView, id);
       if (llBDXG1 == null) {
         break missingId;
       }
 
       id = R.id.llHDGZ;
-      LinearLayout llHDGZ = ViewFinder.find(id, rootView);
+      LinearLayout llHDGZ = ViewBindings.findChildViewById(rootView, id);
       if (llHDGZ == null) {
         break missingId;
       }
 
       id = R.id.llHDGZ1;
-      LinearLayout llHDGZ1 = ViewFinder.find(id, rootView);
+      LinearLayout llHDGZ1 = ViewBindings.findChildViewById(rootView, id);
       if (llHDGZ1 == null) {
         break missingId;
       }
 
       id = R.id.llHeadCrop;
-      ConstraintLayout llHeadCrop = ViewFinder.find(id, rootView);
+      ConstraintLayout llHeadCrop = ViewBindings.findChildViewById(rootView, id);
       if (llHeadCrop == null) {
         break missingId;
       }
 
       id = R.id.llJianjie;
-      LinearLayout llJianjie = ViewFinder.find(id, rootView);
+      LinearLayout llJianjie = ViewBindings.findChildViewById(rootView, id);
       if (llJianjie == null) {
         break missingId;
       }
 
       id = R.id.llKCB;
-      LinearLayout llKCB = ViewFinder.find(id, rootView);
+      LinearLayout llKCB = ViewBindings.findChildViewById(rootView, id);
       if (llKCB == null) {
         break missingId;
       }
 
       id = R.id.llName;
-      LinearLayout llName = ViewFinder.find(id, rootView);
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.llOne;
-      LinearLayout llOne = ViewFinder.find(id, rootView);
+      LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = R.id.llSheding;
-      LinearLayout llSheding = ViewFinder.find(id, rootView);
+      LinearLayout llSheding = ViewBindings.findChildViewById(rootView, id);
       if (llSheding == null) {
         break missingId;
       }
 
       id = R.id.llVoice;
-      LinearLayout llVoice = ViewFinder.find(id, rootView);
+      LinearLayout llVoice = ViewBindings.findChildViewById(rootView, id);
       if (llVoice == null) {
         break missingId;
       }
 
       id = R.id.llXingGe;
-      LinearLayout llXingGe = ViewFinder.find(id, rootView);
+      LinearLayout llXingGe = ViewBindings.findChildViewById(rootView, id);
       if (llXingGe == null) {
         break missingId;
       }
 
       id = R.id.reDisplay;
-      RelativeLayout reDisplay = ViewFinder.find(id, rootView);
+      RelativeLayout reDisplay = ViewBindings.findChildViewById(rootView, id);
       if (reDisplay == null) {
         break missingId;
       }
 
       id = R.id.reOne;
-      RelativeLayout reOne = ViewFinder.find(id, rootView);
+      RelativeLayout reOne = ViewBindings.findChildViewById(rootView, id);
       if (reOne == null) {
         break missingId;
       }
 
       id = R.id.reSelect;
-      RelativeLayout reSelect = ViewFinder.find(id, rootView);
+      RelativeLayout reSelect = ViewBindings.findChildViewById(rootView, id);
       if (reSelect == null) {
         break missingId;
       }
 
       id = R.id.reTwo;
-      RelativeLayout reTwo = ViewFinder.find(id, rootView);
+      RelativeLayout reTwo = ViewBindings.findChildViewById(rootView, id);
       if (reTwo == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBQ;
-      RecyclerView recyclerViewBQ = ViewFinder.find(id, rootView);
+      RecyclerView recyclerViewBQ = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBQ == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewProduct;
-      RecyclerView recyclerViewProduct = ViewFinder.find(id, rootView);
+      RecyclerView recyclerViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProduct == null) {
         break missingId;
       }
 
       id = R.id.tvBDXG;
-      TextView tvBDXG = ViewFinder.find(id, rootView);
+      TextView tvBDXG = ViewBindings.findChildViewById(rootView, id);
       if (tvBDXG == null) {
         break missingId;
       }
 
       id = R.id.tvBoy;
-      TextView tvBoy = ViewFinder.find(id, rootView);
+      TextView tvBoy = ViewBindings.findChildViewById(rootView, id);
       if (tvBoy == null) {
         break missingId;
       }
 
       id = R.id.tvCountBDXG;
-      TextView tvCountBDXG = ViewFinder.find(id, rootView);
+      TextView tvCountBDXG = ViewBindings.findChildViewById(rootView, id);
       if (tvCountBDXG == null) {
         break missingId;
       }
 
       id = R.id.tvCountHDGZ;
-      TextView tvCountHDGZ = ViewFinder.find(id, rootView);
+      TextView tvCountHDGZ = ViewBindings.findChildViewById(rootView, id);
       if (tvCountHDGZ == null) {
         break missingId;
       }
 
       id = R.id.tvCountJSJJ;
-      TextView tvCountJSJJ = ViewFinder.find(id, rootView);
+      TextView tvCountJSJJ = ViewBindings.findChildViewById(rootView, id);
       if (tvCountJSJJ == null) {
         break missingId;
       }
 
       id = R.id.tvCountJSMC;
-      TextView tvCountJSMC = ViewFinder.find(id, rootView);
+      TextView tvCountJSMC = ViewBindings.findChildViewById(rootView, id);
       if (tvCountJSMC == null) {
         break missingId;
       }
 
       id = R.id.tvCountJSSD;
-      TextView tvCountJSSD = ViewFinder.find(id, rootView);
+      TextView tvCountJSSD = ViewBindings.findChildViewById(rootView, id);
       if (tvCountJSSD == null) {
         break missingId;
       }
 
       id = R.id.tvCountKCB;
-      TextView tvCountKCB = ViewFinder.find(id, rootView);
+      TextView tvCountKCB = ViewBindings.findChildViewById(rootView, id);
       if (tvCountKCB == null) {
         break missingId;
       }
 
       id = R.id.tvCountXingGe;
-      TextView tvCountXingGe = ViewFinder.find(id, rootView);
+      TextView tvCountXingGe = ViewBindings.findChildViewById(rootView, id);
       if (tvCountXingGe == null) {
         break missingId;
       }
 
       id = R.id.tvCountZPBQ;
-      TextView tvCountZPBQ = ViewFinder.find(id, rootView);
+      TextView tvCountZPBQ = ViewBindings.findChildViewById(rootView, id);
       if (tvCountZPBQ == null) {
         break missingId;
       }
 
       id = R.id.tvGirl;
-      TextView tvGirl = ViewFinder.find(id, rootView);
+      TextView tvGirl = ViewBindings.findChildViewById(rootView, id);
       if (tvGirl == null) {
         break missingId;
       }
 
       id = R.id.tvHDGZ;
-      TextView tvHDGZ = ViewFinder.find(id, rootView);
+      TextView tvHDGZ = ViewBindings.findChildViewById(rootView, id);
       if (tvHDGZ == null) {
         break missingId;
       }
 
       id = R.id.tvJianjie;
-      TextView tvJianjie = ViewFinder.find(id, rootView);
+      TextView tvJianjie = ViewBindings.findChildViewById(rootView, id);
       if (tvJianjie == null) {
         break missingId;
       }
 
       id = R.id.tvKCB;
-      TextView tvKCB = ViewFinder.find(id, rootView);
+      TextView tvKCB = ViewBindings.findChildViewById(rootView, id);
       if (tvKCB == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.find(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOther;
-      TextView tvOther = ViewFinder.find(id, rootView);
+      TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
       id = R.id.tvPrivate;
-      TextView tvPrivate = ViewFinder.find(id, rootView);
+      TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tvPublic;
-      TextView tvPublic = ViewFinder.find(id, rootView);
+      TextView tvPublic = ViewBindings.findChildViewById(rootView, id);
       if (tvPublic == null) {
         break missingId;
       }
 
       id = R.id.tvRoleHeadSub;
-      TextView tvRoleHeadSub = ViewFinder.find(id, rootView);
+      TextView tvRoleHeadSub = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleHeadSub == null) {
         break missingId;
       }
 
       id = R.id.tvRoleHeadTitle;
-      TextView tvRoleHeadTitle = ViewFinder.find(id, rootView);
+      TextView tvRoleHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSheding;
-      TextView tvSheding = ViewFinder.find(id, rootView);
+      TextView tvSheding = ViewBindings.findChildViewById(rootView, id);
       if (tvSheding == null) {
         break missingId;
       }
 
       id = R.id.tvVoice;
-      TextView tvVoice = ViewFinder.find(id, rootView);
+      TextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }
 
       id = R.id.tvXingge;
-      TextView tvXingge = ViewFinder.find(id, rootView);
+      TextView tvXingge = ViewBindings.findChildViewById(rootView, id);
       if (tvXingge == null) {
         break missingId;
       }

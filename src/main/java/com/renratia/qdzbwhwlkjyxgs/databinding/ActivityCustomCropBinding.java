@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 import com.yalantis.ucrop.view.UCropView;
@@ -72,25 +72,25 @@ public final class ActivityCustomCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llCancel;
-      LinearLayout llCancel = ViewFinder.find(id, rootView);
+      LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
       id = R.id.llDone;
-      LinearLayout llDone = ViewFinder.find(id, rootView);
+      LinearLayout llDone = ViewBindings.findChildViewById(rootView, id);
       if (llDone == null) {
         break missingId;
       }
 
       id = R.id.llReset;
-      LinearLayout llReset = ViewFinder.find(id, rootView);
+      LinearLayout llReset = ViewBindings.findChildViewById(rootView, id);
       if (llReset == null) {
         break missingId;
       }
 
       id = R.id.ucropView;
-      UCropView ucropView = ViewFinder.find(id, rootView);
+      UCropView ucropView = ViewBindings.findChildViewById(rootView, id);
       if (ucropView == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,17 +12,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of activity_delete_account3. Every field is assigned once in bind and cannot be
  * null after construction.
  */
-public final class ActivityDeleteAccount3Binding implements a_2 {
+public final class ActivityDeleteAccount3Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,43 +90,43 @@ public final class ActivityDeleteAccount3Binding implements a_2 {
     // reported, and no partly filled binding is ever returned.
     missingId: {
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) h_2.h(id, rootView);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) h_2.h(id, rootView);
+      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      ImageView ivOne = (ImageView) h_2.h(id, rootView);
+      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) h_2.h(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) h_2.h(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) h_2.h(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) h_2.h(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }

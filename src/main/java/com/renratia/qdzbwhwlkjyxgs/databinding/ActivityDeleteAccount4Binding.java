@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the single tvCommit view of activity_delete_account4. It is set once and is never null
  * after bind.
  */
-public final class ActivityDeleteAccount4Binding implements a_2 {
+public final class ActivityDeleteAccount4Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ActivityDeleteAccount4Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) h_2.h(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }

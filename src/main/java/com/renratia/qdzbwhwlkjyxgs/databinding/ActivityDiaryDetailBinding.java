@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,17 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of activity_diary_detail, including the reTime container and the
  * recyclerViewLabel list. All seventeen child fields are final and non-null after bind.
  */
-public final class ActivityDiaryDetailBinding implements a_2 {
+public final class ActivityDiaryDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -137,31 +137,31 @@ public final class ActivityDiaryDetailBinding implements a_2 {
     // views go unreported until this one exists.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBottomLine;
-      ImageView ivBottomLine = (ImageView) h_2.h(id, rootView);
+      ImageView ivBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = R.id.ivHaveData;
-      ImageView ivHaveData = (ImageView) h_2.h(id, rootView);
+      ImageView ivHaveData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHaveData == null) {
         break missingId;
       }
 
       id = R.id.ivLine;
-      ImageView ivLine = (ImageView) h_2.h(id, rootView);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.ivLineTwo;
-      ImageView ivLineTwo = (ImageView) h_2.h(id, rootView);
+      ImageView ivLineTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineTwo == null) {
         break missingId;
       }
@@ -169,67 +169,67 @@ public final class ActivityDiaryDetailBinding implements a_2 {
       id = R.id.reTime;
       // The cast runs before the null check. A view with this id of another type throws
       // ClassCastException instead of the named NullPointerException.
-      RelativeLayout reTime = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTime == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLabel;
-      RecyclerView recyclerViewLabel = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView recyclerViewLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLabel == null) {
         break missingId;
       }
 
       id = R.id.tvAI;
-      TextView tvAI = (TextView) h_2.h(id, rootView);
+      TextView tvAI = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAI == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) h_2.h(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvNumLabel;
-      TextView tvNumLabel = (TextView) h_2.h(id, rootView);
+      TextView tvNumLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTextLabel;
-      TextView tvTextLabel = (TextView) h_2.h(id, rootView);
+      TextView tvTextLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) h_2.h(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitleBottom;
-      TextView tvTitleBottom = (TextView) h_2.h(id, rootView);
+      TextView tvTitleBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBottom == null) {
         break missingId;
       }
 
       id = R.id.tvTitleDiary;
-      TextView tvTitleDiary = (TextView) h_2.h(id, rootView);
+      TextView tvTitleDiary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDiary == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMiddle;
-      TextView tvTitleMiddle = (TextView) h_2.h(id, rootView);
+      TextView tvTitleMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMiddle == null) {
         break missingId;
       }
 
       id = R.id.tvYear;
-      TextView tvYear = (TextView) h_2.h(id, rootView);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
@@ -237,7 +237,7 @@ public final class ActivityDiaryDetailBinding implements a_2 {
       id = R.id.viewHeight;
       // viewHeight is kept as a plain View with no cast, so a view of any type with this id is
       // accepted.
-      View viewHeight = h_2.h(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,17 +13,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of activity_diary_loading, including llLoadingDots and the three dot views.
  * Every field is final and non-null once bind succeeds.
  */
-public final class ActivityDiaryLoadingBinding implements a_2 {
+public final class ActivityDiaryLoadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -109,13 +109,13 @@ public final class ActivityDiaryLoadingBinding implements a_2 {
     // created unless all eleven views are found.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivLine;
-      ImageView ivLine = (ImageView) h_2.h(id, rootView);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
@@ -123,56 +123,56 @@ public final class ActivityDiaryLoadingBinding implements a_2 {
       id = R.id.llLoadingDots;
       // The cast happens before the null check. A non-LinearLayout with this id throws
       // ClassCastException rather than reaching the missing-view message.
-      LinearLayout llLoadingDots = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llLoadingDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoadingDots == null) {
         break missingId;
       }
 
       id = R.id.tvBottom;
-      TextView tvBottom = (TextView) h_2.h(id, rootView);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.tvBottomTwo;
-      TextView tvBottomTwo = (TextView) h_2.h(id, rootView);
+      TextView tvBottomTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTwo == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) h_2.h(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDotOne;
       // The dot views and viewHeight are plain Views, so any view type carrying these ids passes.
-      View viewDotOne = h_2.h(id, rootView);
+      View viewDotOne = ViewBindings.findChildViewById(rootView, id);
       if (viewDotOne == null) {
         break missingId;
       }
 
       id = R.id.viewDotThree;
-      View viewDotThree = h_2.h(id, rootView);
+      View viewDotThree = ViewBindings.findChildViewById(rootView, id);
       if (viewDotThree == null) {
         break missingId;
       }
 
       id = R.id.viewDotTwo;
-      View viewDotTwo = h_2.h(id, rootView);
+      View viewDotTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewDotTwo == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = h_2.h(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,18 +15,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.a_2;
 
 /**
  * Holds the views of activity_diary_main, including the SmartRefreshLayout wrapper and the
  * recyclerView list. All fifteen child fields are final and non-null after bind.
  */
-public final class ActivityDiaryMainBinding implements a_2 {
+public final class ActivityDiaryMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -132,55 +132,55 @@ public final class ActivityDiaryMainBinding implements a_2 {
     // and nothing partial is returned.
     missingId: {
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) h_2.h(id, rootView);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivLook;
-      ImageView ivLook = (ImageView) h_2.h(id, rootView);
+      ImageView ivLook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLook == null) {
         break missingId;
       }
 
       id = R.id.ivNoData;
-      ImageView ivNoData = (ImageView) h_2.h(id, rootView);
+      ImageView ivNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView ivTitleIcon = (ImageView) h_2.h(id, rootView);
+      ImageView ivTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.reBottom;
-      RelativeLayout reBottom = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reBottom == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -188,38 +188,38 @@ public final class ActivityDiaryMainBinding implements a_2 {
       id = R.id.smartRefresh;
       // The cast precedes the null check. A view with this id that is not a SmartRefreshLayout
       // throws ClassCastException, not the named exception.
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) h_2.h(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvCardNum;
-      TextView tvCardNum = (TextView) h_2.h(id, rootView);
+      TextView tvCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
       id = R.id.tvDiamond;
-      TextView tvDiamond = (TextView) h_2.h(id, rootView);
+      TextView tvDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) h_2.h(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleThree;
-      TextView tvTitleThree = (TextView) h_2.h(id, rootView);
+      TextView tvTitleThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleThree == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // viewHeight takes no cast, so any view type with this id is accepted.
-      View viewHeight = h_2.h(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

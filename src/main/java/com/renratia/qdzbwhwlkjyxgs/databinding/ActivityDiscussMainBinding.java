@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -126,73 +126,73 @@ public final class ActivityDiscussMainBinding implements ViewBinding {
     // Reordering the blocks changes which id is reported when several views are missing.
     missingId: {
       id = R.id.clDiscussInput;
-      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDiscussInput == null) {
         break missingId;
       }
 
       id = R.id.etDiscussContent;
-      EditText etDiscussContent = (EditText) ViewFinder.findView(id, rootView);
+      EditText etDiscussContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscussContent == null) {
         break missingId;
       }
 
       id = R.id.llDiscussContent;
-      LinearLayout llDiscussContent = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llDiscussContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDiscussContent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findView(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCancel;
-      TextView tvDiscussCancel = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvDiscussCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCount;
-      TextView tvDiscussCount = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvDiscussCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussPublish;
-      TextView tvDiscussPublish = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvDiscussPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussPublish == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussTitle;
-      TextView tvDiscussTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvDiscussTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReplay;
-      TextView tvReplay = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvReplay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplay == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussDivider;
-      View viewDiscussDivider = ViewFinder.findView(id, rootView);
+      View viewDiscussDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussMask;
-      View viewDiscussMask = ViewFinder.findView(id, rootView);
+      View viewDiscussMask = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussMask == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -86,7 +86,7 @@ public final class ActivityEditChatRemarkBinding implements ViewBinding {
     // with btnSave, is reported.
     missingId: {
       id = R.id.btnSave;
-      TextView btnSave = (TextView) ViewFinder.findView(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class ActivityEditChatRemarkBinding implements ViewBinding {
       // clInput must be a ConstraintLayout; any other type under this id throws ClassCastException
       // rather than breaking.
       id = R.id.clInput;
-      ConstraintLayout clInput = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout clInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) ViewFinder.findView(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvRecover;
-      TextView tvRecover = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvRecover = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecover == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -141,31 +141,31 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     // views after it are not looked up.
     missingId: {
       id = R.id.ivArrow1;
-      ImageView ivArrow1 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivArrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow2;
-      ImageView ivArrow2 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivArrow2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow3;
-      ImageView ivArrow3 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivArrow3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow4;
-      ImageView ivArrow4 = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivArrow4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow4 == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
@@ -173,73 +173,73 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       // The rl ids must resolve to ConstraintLayout. A view of another type under one of these ids
       // throws ClassCastException instead of the missing-view error.
       id = R.id.rlBirthDay;
-      ConstraintLayout rlBirthDay = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout rlBirthDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBirthDay == null) {
         break missingId;
       }
 
       id = R.id.rlDetail;
-      ConstraintLayout rlDetail = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout rlDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDetail == null) {
         break missingId;
       }
 
       id = R.id.rlNick;
-      ConstraintLayout rlNick = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout rlNick = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNick == null) {
         break missingId;
       }
 
       id = R.id.rlSex;
-      ConstraintLayout rlSex = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout rlSex = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSex == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findView(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findView(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findView(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ViewFinder.findView(id, rootView);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tvBirthday;
-      TextView tvBirthday = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvBirthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvSex;
-      TextView tvSex = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }

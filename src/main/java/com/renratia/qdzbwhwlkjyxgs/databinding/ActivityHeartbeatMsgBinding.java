@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,12 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of activity_heartbeat_msg, whose root is a NestedScrollView.
@@ -170,19 +170,19 @@ public final class ActivityHeartbeatMsgBinding implements ViewBinding {
     // order is named.
     missingId: {
       id = R.id.etDouyin;
-      EditText etDouyin = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etDouyin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDouyin == null) {
         break missingId;
       }
 
       id = R.id.etLink;
-      EditText etLink = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etLink = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLink == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -190,43 +190,43 @@ public final class ActivityHeartbeatMsgBinding implements ViewBinding {
       id = R.id.ivDetail;
       // If the view under this id is a plain ImageView rather than a ShapeableImageView, this cast
       // throws ClassCastException instead of the missing-view error.
-      ShapeableImageView ivDetail = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView ivDetail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetail == null) {
         break missingId;
       }
 
       id = R.id.ivLeftIcon;
-      ImageView ivLeftIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.ivUploadOne;
-      ShapeableImageView ivUploadOne = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView ivUploadOne = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUploadOne == null) {
         break missingId;
       }
 
       id = R.id.ivUploadSmaple;
-      ImageView ivUploadSmaple = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivUploadSmaple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUploadSmaple == null) {
         break missingId;
       }
 
       id = R.id.reBanner;
-      RelativeLayout reBanner = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout reBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reBanner == null) {
         break missingId;
       }
 
       id = R.id.reProduct;
-      RelativeLayout reProduct = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout reProduct = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reProduct == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewProduct;
-      RecyclerView recyclerViewProduct = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerViewProduct = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProduct == null) {
         break missingId;
       }
@@ -237,74 +237,74 @@ public final class ActivityHeartbeatMsgBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tvCommitButton;
-      TextView tvCommitButton = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCommitButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommitButton == null) {
         break missingId;
       }
 
       id = R.id.tvPhotosNum;
-      TextView tvPhotosNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPhotosNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotosNum == null) {
         break missingId;
       }
 
       id = R.id.tvProductTitle;
-      TextView tvProductTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
       id = R.id.tvQueryRecord;
-      TextView tvQueryRecord = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvQueryRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQueryRecord == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadPhoto;
-      TextView tvUploadPhoto = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvUploadPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhoto == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View viewHeight = ViewFinder.findChildView(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

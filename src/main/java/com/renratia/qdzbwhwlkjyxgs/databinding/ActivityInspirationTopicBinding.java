@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,12 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ba.ViewFinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of activity_inspiration_topic, whose root is a RelativeLayout.
@@ -84,32 +84,32 @@ public final class ActivityInspirationTopicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fabDice;
-      ImageView fabDice = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView fabDice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fabDice == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.reParent;
-      RelativeLayout reParent = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout reParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reParent == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // viewHeight is a plain View, so any view type under this id is accepted.
-      View viewHeight = ViewFinder.findChildView(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ActivityInspirationTopicBinding implements ViewBinding {
       id = R.id.viewPager;
       // Must be a ViewPager2, or this cast throws ClassCastException instead of the missing-view
       // error.
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,12 +13,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of activity_invited_politeness, whose root is a RelativeLayout.
@@ -119,7 +119,7 @@ public final class ActivityInvitedPolitenessBinding implements ViewBinding {
       // The id is copy_button while the field is copyButton; a missing-view message uses the id
       // form.
       id = R.id.copy_button;
-      TextView copyButton = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView copyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ActivityInvitedPolitenessBinding implements ViewBinding {
       id = R.id.etDetail;
       // etDetail must be an EditText; a plain TextView under this id makes the cast throw
       // ClassCastException.
-      EditText etDetail = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etDetail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDetail == null) {
         break missingId;
       }
@@ -135,68 +135,68 @@ public final class ActivityInvitedPolitenessBinding implements ViewBinding {
       // The id invitation_ has a trailing underscore that the field name invitation drops; search
       // for the id form when tracing a missing-view error.
       id = R.id.invitation_;
-      TextView invitation = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView invitation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invitation == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivNotice;
-      ImageView ivNotice = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
       id = R.id.ivTwo;
-      ImageView ivTwo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvCode;
-      TextView tvCode = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvRewards;
-      TextView tvRewards = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRewards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewards == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // Bound as a plain View, so no cast can fail for this id.
-      View viewHeight = ViewFinder.findChildView(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,11 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of activity_login. bind fills every final field once and builds the object only
@@ -137,86 +137,86 @@ public final class ActivityLoginBinding implements ViewBinding {
     // there, so only the first missing id is ever reported.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      TextView btnLogin = (TextView) ViewFinder.findChild(id, rootView);
+      TextView btnLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.cb_agree;
-      ImageView cbAgree = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView cbAgree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) ViewFinder.findChild(id, rootView);
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) ViewFinder.findChild(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_code_container;
-      LinearLayout llCodeContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout llCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_phone_container;
-      LinearLayout llPhoneContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout llPhoneContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoneContainer == null) {
         break missingId;
       }
 
       id = R.id.reCb;
-      RelativeLayout reCb = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout reCb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reCb == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.view_offset_helper;
       // Looked up as a plain View with no cast, so any view class with this id is accepted.
-      View viewOffsetHelper = ViewFinder.findChild(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

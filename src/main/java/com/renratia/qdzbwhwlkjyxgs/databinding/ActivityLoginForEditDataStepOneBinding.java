@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,12 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of activity_login_for_edit_data_step_one. bind builds it only when all six views
@@ -86,13 +86,13 @@ public final class ActivityLoginForEditDataStepOneBinding implements ViewBinding
     // are not looked up.
     missingId: {
       id = R.id.btnNext;
-      ImageView btnNext = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView btnNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) ViewFinder.findChild(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class ActivityLoginForEditDataStepOneBinding implements ViewBinding
       id = R.id.ivAvatar;
       // This needs a ShapeableImageView. A plain ImageView under ivAvatar fails the cast with
       // ClassCastException.
-      ShapeableImageView ivAvatar = (ShapeableImageView) ViewFinder.findChild(id, rootView);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivCamera;
-      ImageView ivCamera = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.ivStep;
-      ImageView ivStep = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivStep = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.findChild(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of activity_login_for_edit_data_step_three. The object exists only if every
@@ -81,25 +81,25 @@ public final class ActivityLoginForEditDataStepThreeBinding implements ViewBindi
     // are discarded and no binding is returned.
     missingId: {
       id = R.id.btnNext;
-      ImageView btnNext = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView btnNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) ViewFinder.findChild(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivStep;
-      ImageView ivStep = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivStep = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityLoginForEditDataStepThreeBinding implements ViewBindi
       id = R.id.viewHeight;
       // viewHeight is taken as a plain View, so its class in the layout can change without
       // touching this code.
-      View viewHeight = ViewFinder.findChild(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

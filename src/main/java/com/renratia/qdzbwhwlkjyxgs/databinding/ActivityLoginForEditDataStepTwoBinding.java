@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of activity_login_for_edit_data_step_two. bind builds it only when all fourteen
@@ -131,7 +131,7 @@ public final class ActivityLoginForEditDataStepTwoBinding implements ViewBinding
     // the earliest missing view is the one reported.
     missingId: {
       id = R.id.btnNext;
-      ImageView btnNext = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView btnNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -139,80 +139,80 @@ public final class ActivityLoginForEditDataStepTwoBinding implements ViewBinding
       id = R.id.clSexOne;
       // The clSexOne view must be a ConstraintLayout, or the cast throws ClassCastException
       // instead of the missing-view message.
-      ConstraintLayout clSexOne = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout clSexOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSexOne == null) {
         break missingId;
       }
 
       id = R.id.clSexTwo;
-      ConstraintLayout clSexTwo = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout clSexTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSexTwo == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivSelectOne;
-      ImageView ivSelectOne = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivSelectOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectOne == null) {
         break missingId;
       }
 
       id = R.id.ivSelectTwo;
-      ImageView ivSelectTwo = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivSelectTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectTwo == null) {
         break missingId;
       }
 
       id = R.id.ivSexOne;
-      ImageView ivSexOne = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivSexOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSexOne == null) {
         break missingId;
       }
 
       id = R.id.ivSexTwo;
-      ImageView ivSexTwo = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivSexTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSexTwo == null) {
         break missingId;
       }
 
       id = R.id.ivStep;
-      ImageView ivStep = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivStep = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStep == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitleOne;
-      TextView tvSubTitleOne = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvSubTitleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleOne == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitleTwo;
-      TextView tvSubTitleTwo = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvSubTitleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleTwo == null) {
         break missingId;
       }
 
       id = R.id.tvTitleOne;
-      TextView tvTitleOne = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvTitleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOne == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTwo;
-      TextView tvTitleTwo = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvTitleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTwo == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // No cast here, so a view of any class under viewHeight is accepted.
-      View viewHeight = ViewFinder.findChild(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

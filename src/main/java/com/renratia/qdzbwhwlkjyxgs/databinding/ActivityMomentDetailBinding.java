@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,13 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of activity_moment_detail. Instances come only from bind, and bind passes only
@@ -172,134 +172,134 @@ public final class ActivityMomentDetailBinding implements ViewBinding {
       id = R.id.clDiscussInput;
       // If a view of another type sits under this id, the cast throws ClassCastException, not the
       // missing-view error.
-      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDiscussInput == null) {
         break missingId;
       }
 
       id = R.id.etDiscussContent;
-      EditText etDiscussContent = (EditText) ViewFinder.find(id, rootView);
+      EditText etDiscussContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscussContent == null) {
         break missingId;
       }
 
       id = R.id.ivCircleHead;
-      ShapeableImageView ivCircleHead = (ShapeableImageView) ViewFinder.find(id, rootView);
+      ShapeableImageView ivCircleHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircleHead == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.llLike;
-      LinearLayout llLike = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       id = R.id.llPeopleParent;
-      LinearLayout llPeopleParent = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llPeopleParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPeopleParent == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPeople;
-      RecyclerView recyclerViewPeople = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerViewPeople = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPeople == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewReply;
-      RecyclerView recyclerViewReply = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerViewReply = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReply == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvCommentCount;
-      TextView tvCommentCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCancel;
-      TextView tvDiscussCancel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDiscussCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCount;
-      TextView tvDiscussCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDiscussCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussPublish;
-      TextView tvDiscussPublish = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDiscussPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussPublish == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussTitle;
-      TextView tvDiscussTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDiscussTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      TextView tvLikeCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussDivider;
       // The three plain View fields take no cast, so only their presence is checked.
-      View viewDiscussDivider = ViewFinder.find(id, rootView);
+      View viewDiscussDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussMask;
-      View viewDiscussMask = ViewFinder.find(id, rootView);
+      View viewDiscussMask = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussMask == null) {
         break missingId;
       }
 
       id = R.id.viewPeopleDivider;
-      View viewPeopleDivider = ViewFinder.find(id, rootView);
+      View viewPeopleDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewPeopleDivider == null) {
         break missingId;
       }

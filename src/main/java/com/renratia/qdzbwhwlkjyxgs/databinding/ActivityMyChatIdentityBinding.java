@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,11 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renratia.qdzbwhwlkjyxgs.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import t1.a_2;
 
-import x3.d_2;
 
-public final class ActivityMyChatIdentityBinding implements a_2 {
+public final class ActivityMyChatIdentityBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -72,13 +72,13 @@ public final class ActivityMyChatIdentityBinding implements a_2 {
     // the exception below.
     missingId: {
       id = R.id.ivAdd;
-      TextView ivAdd = (TextView) d_2.l(id, rootView);
+      TextView ivAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.l(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class ActivityMyChatIdentityBinding implements a_2 {
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) d_2.l(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for activity_my_chat_indentity_new, rooted at a LinearLayout. Instances come only from
@@ -76,19 +76,19 @@ public final class ActivityMyChatIndentityNewBinding implements ViewBinding {
     // recyclerView, then tvConfirm.
     missingId: {
       id = R.id.ivAdd;
-      TextView ivAdd = (TextView) ViewFinder.find(id, rootView);
+      TextView ivAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.find(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

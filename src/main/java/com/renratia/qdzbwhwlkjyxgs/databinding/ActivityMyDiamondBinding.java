@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,12 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ViewBinding;
 
 /**
  * Binding for activity_my_diamond, rooted at a RelativeLayout. Instances come only from bind, so
@@ -128,86 +128,86 @@ public final class ActivityMyDiamondBinding implements ViewBinding {
       // tv_agreement to tvAgreement, while ids like ivBack match their fields exactly. Renaming an
       // id in the layout means changing its R.id reference here too.
       id = R.id.cb_agree;
-      ImageView cbAgree = (ImageView) ViewFinder.find(id, rootView);
+      ImageView cbAgree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
       id = R.id.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.llText;
-      LinearLayout llText = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      TextView tvAgreement = (TextView) ViewFinder.find(id, rootView);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.find(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvConsumeDetail;
-      TextView tvConsumeDetail = (TextView) ViewFinder.find(id, rootView);
+      TextView tvConsumeDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsumeDetail == null) {
         break missingId;
       }
 
       id = R.id.tvNewUser;
-      TextView tvNewUser = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNewUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewUser == null) {
         break missingId;
       }
 
       id = R.id.tvRechargeDetail;
-      TextView tvRechargeDetail = (TextView) ViewFinder.find(id, rootView);
+      TextView tvRechargeDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeDetail == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // viewHeight stays a plain View, so only its presence is checked, not its type.
-      View viewHeight = ViewFinder.find(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,13 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ba.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for activity_personal_main, rooted at a RelativeLayout. All nineteen child views are
@@ -155,115 +155,115 @@ public final class ActivityPersonalMainBinding implements ViewBinding {
       id = R.id.appBarLayout;
       // Each cast assumes the declared widget type. A different type under the id throws
       // ClassCastException, not the missing-view exception.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCare;
-      ImageView ivCare = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivCare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCare == null) {
         break missingId;
       }
 
       id = R.id.ivMoreIcon;
-      ImageView ivMoreIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivMoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVipLevel;
-      ImageView ivVipLevel = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivVipLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipLevel == null) {
         break missingId;
       }
 
       id = R.id.llTa;
-      LinearLayout llTa = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llTa = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTa == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      ConstraintLayout llTitle = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout llTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.find(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvBio;
-      TextView tvBio = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBio == null) {
         break missingId;
       }
 
       id = R.id.tvFansNum;
-      TextView tvFansNum = (TextView) ViewFinder.find(id, rootView);
+      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tvFansText;
-      TextView tvFansText = (TextView) ViewFinder.find(id, rootView);
+      TextView tvFansText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansText == null) {
         break missingId;
       }
 
       id = R.id.tvFollowNum;
-      TextView tvFollowNum = (TextView) ViewFinder.find(id, rootView);
+      TextView tvFollowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
       id = R.id.tvFollowText;
-      TextView tvFollowText = (TextView) ViewFinder.find(id, rootView);
+      TextView tvFollowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowText == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMiddle;
-      TextView tvTitleMiddle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitleMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMiddle == null) {
         break missingId;
       }
 
       id = R.id.tvUid;
-      TextView tvUid = (TextView) ViewFinder.find(id, rootView);
+      TextView tvUid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUid == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.find(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.find(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

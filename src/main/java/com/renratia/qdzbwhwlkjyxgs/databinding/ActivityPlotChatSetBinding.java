@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,11 +11,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Typed handles to the views in activity_plot_chat_set. The constructor is private, so bind's
@@ -87,49 +87,49 @@ public final class ActivityPlotChatSetBinding implements ViewBinding {
       id = R.id.clChatBg;
       // A view that has this ID but is not a ConstraintLayout throws ClassCastException here,
       // before the null check can report it.
-      ConstraintLayout clChatBg = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clChatBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatBg == null) {
         break missingId;
       }
 
       id = R.id.clChatBubble;
-      ConstraintLayout clChatBubble = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clChatBubble = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatBubble == null) {
         break missingId;
       }
 
       id = R.id.ivArrow3;
-      ImageView ivArrow3 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivArrow3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
       id = R.id.ivArrowBubble;
-      ImageView ivArrowBubble = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivArrowBubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowBubble == null) {
         break missingId;
       }
 
       id = R.id.ivBgIcon;
-      ImageView ivBgIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgIcon == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleIcon;
-      ImageView ivBubbleIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBubbleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleIcon == null) {
         break missingId;
       }
 
       id = R.id.tvBgValue;
-      TextView tvBgValue = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBgValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgValue == null) {
         break missingId;
       }
 
       id = R.id.tvBubbleValue;
-      TextView tvBubbleValue = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBubbleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBubbleValue == null) {
         break missingId;
       }

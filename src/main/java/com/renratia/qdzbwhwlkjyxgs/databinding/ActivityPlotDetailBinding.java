@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,12 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Typed handles to the views in activity_plot_detail, rooted at a RelativeLayout. All 27 child
@@ -155,61 +155,61 @@ public final class ActivityPlotDetailBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivHeadCurrentRole;
-      ImageView ivHeadCurrentRole = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHeadCurrentRole = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadCurrentRole == null) {
         break missingId;
       }
 
       id = R.id.ivHeadCurrentUser;
-      ImageView ivHeadCurrentUser = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHeadCurrentUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadCurrentUser == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivRoleHead;
-      ImageView ivRoleHead = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivRoleHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoleHead == null) {
         break missingId;
       }
 
       id = R.id.ivUserHead;
-      ImageView ivUserHead = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivUserHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserHead == null) {
         break missingId;
       }
 
       id = R.id.llCommit;
-      LinearLayout llCommit = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llCommit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommit == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      LinearLayout llHead = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
@@ -217,31 +217,31 @@ public final class ActivityPlotDetailBinding implements ViewBinding {
       // The cast is to ConstraintLayout, so the layout must declare this ID on a ConstraintLayout
       // or subclass. Otherwise ClassCastException is thrown instead of the missing-view error.
       id = R.id.llParent;
-      ConstraintLayout llParent = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout llParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.llRole;
-      LinearLayout llRole = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llRole = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRole == null) {
         break missingId;
       }
 
       id = R.id.llUser;
-      LinearLayout llUser = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
       id = R.id.reContent;
-      RelativeLayout reContent = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reContent == null) {
         break missingId;
       }
 
       id = R.id.rePhoto;
-      RelativeLayout rePhoto = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rePhoto = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rePhoto == null) {
         break missingId;
       }
@@ -249,67 +249,67 @@ public final class ActivityPlotDetailBinding implements ViewBinding {
       id = R.id.toolBarOne;
       // The cast targets the AppCompat Toolbar, so a framework Toolbar with this ID would fail the
       // cast.
-      Toolbar toolBarOne = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolBarOne = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBarOne == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentContent;
-      TextView tvCurrentContent = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCurrentContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentContent == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvPlotChage;
-      TextView tvPlotChage = (TextView) ViewFinder.find(id, rootView);
+      TextView tvPlotChage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlotChage == null) {
         break missingId;
       }
 
       id = R.id.tvRoleName;
-      TextView tvRoleName = (TextView) ViewFinder.find(id, rootView);
+      TextView tvRoleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoleName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMiddle;
-      TextView tvTitleMiddle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitleMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMiddle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMiddleTwo;
-      TextView tvTitleMiddleTwo = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitleMiddleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMiddleTwo == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.find(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvWorld;
-      TextView tvWorld = (TextView) ViewFinder.find(id, rootView);
+      TextView tvWorld = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorld == null) {
         break missingId;
       }
@@ -318,7 +318,7 @@ public final class ActivityPlotDetailBinding implements ViewBinding {
       // in the layout means changing this line too.
       id = R.id.view_offset_helper;
       // No cast is applied, so any view type with this ID is accepted.
-      View viewOffsetHelper = ViewFinder.find(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

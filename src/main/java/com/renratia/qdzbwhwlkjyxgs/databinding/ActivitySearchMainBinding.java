@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -13,12 +15,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
 
 /**
  * Typed handles to the views in activity_search_main, rooted at a RelativeLayout. All 17 children
@@ -119,49 +119,49 @@ public final class ActivitySearchMainBinding implements ViewBinding {
     // below reports only that one, even if later views are also absent.
     missingId: {
       id = R.id.clSearch;
-      ConstraintLayout clSearch = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) ViewFinder.find(id, rootView);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.llHistory;
-      LinearLayout llHistory = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.llInput;
-      LinearLayout llInput = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.llTextDelete;
-      LinearLayout llTextDelete = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llTextDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextDelete == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
@@ -169,50 +169,50 @@ public final class ActivitySearchMainBinding implements ViewBinding {
       id = R.id.smartRefresh;
       // The layout must use SmartRefreshLayout from the refresh library for this ID. Any other
       // class throws ClassCastException here.
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      TextView tvClear = (TextView) ViewFinder.find(id, rootView);
+      TextView tvClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryTitle;
-      TextView tvHistoryTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNoHistory;
-      TextView tvNoHistory = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNoHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoHistory == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      TextView tvSearch = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tvTextLength;
-      TextView tvTextLength = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTextLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextLength == null) {
         break missingId;
       }
 
       // viewHeight and viewLine take no cast, so any view type with these IDs is accepted.
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.find(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewFinder.find(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
@@ -221,7 +221,7 @@ public final class ActivitySearchMainBinding implements ViewBinding {
       // parent, so a later lookup would return null and throw. The field keeps pointing at the
       // stub even after it is inflated.
       id = R.id.vsEmpty;
-      ViewStub vsEmpty = (ViewStub) ViewFinder.find(id, rootView);
+      ViewStub vsEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsEmpty == null) {
         break missingId;
       }

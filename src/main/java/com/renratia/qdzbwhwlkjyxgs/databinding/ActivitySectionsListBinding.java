@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,12 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_sections_list, looked up once in bind so callers
@@ -101,13 +101,13 @@ public final class ActivitySectionsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -115,32 +115,32 @@ public final class ActivitySectionsListBinding implements ViewBinding {
       id = R.id.llParent;
       // A view with this id but of another type fails this cast with ClassCastException, not the
       // missing-view error.
-      ConstraintLayout llParent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // The field name and the id differ in form, so renaming one does not rename the other.
       id = R.id.view_offset_helper;
-      View viewOffsetHelper = ViewFinder.findChildViewById(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,12 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_seeding. The root NestedScrollView is also
@@ -178,19 +178,19 @@ public final class ActivitySeedingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etLink;
-      EditText etLink = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etLink = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLink == null) {
         break missingId;
       }
 
       id = R.id.etWechat;
-      EditText etWechat = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etWechat = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etWechat == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -198,13 +198,13 @@ public final class ActivitySeedingBinding implements ViewBinding {
       id = R.id.ivDetail;
       // A plain ImageView with this id fails this cast. The layout must use ShapeableImageView or
       // a subclass of it.
-      ShapeableImageView ivDetail = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivDetail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetail == null) {
         break missingId;
       }
 
       id = R.id.ivLeftIcon;
-      ImageView ivLeftIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
@@ -212,31 +212,31 @@ public final class ActivitySeedingBinding implements ViewBinding {
       // The field and the id share one spelling with the layout entry. Renaming only one of them
       // breaks the lookup.
       id = R.id.ivUploadSmaple;
-      ImageView ivUploadSmaple = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivUploadSmaple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUploadSmaple == null) {
         break missingId;
       }
 
       id = R.id.reBanner;
-      RelativeLayout reBanner = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reBanner == null) {
         break missingId;
       }
 
       id = R.id.reProduct;
-      RelativeLayout reProduct = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reProduct = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reProduct == null) {
         break missingId;
       }
 
       id = R.id.recyclerImages;
-      RecyclerView recyclerImages = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerImages == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewProduct;
-      RecyclerView recyclerViewProduct = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewProduct = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProduct == null) {
         break missingId;
       }
@@ -246,80 +246,80 @@ public final class ActivitySeedingBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tvCommitButton;
-      TextView tvCommitButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCommitButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommitButton == null) {
         break missingId;
       }
 
       id = R.id.tvPhotosNum;
-      TextView tvPhotosNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhotosNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotosNum == null) {
         break missingId;
       }
 
       id = R.id.tvProductTitle;
-      TextView tvProductTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
       id = R.id.tvQueryRecord;
-      TextView tvQueryRecord = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvQueryRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQueryRecord == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUploadPhoto;
-      TextView tvUploadPhoto = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUploadPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhoto == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget with this id passes.
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,11 +15,9 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_seeding_video_player. The root must be a
@@ -94,7 +94,7 @@ public final class ActivitySeedingVideoPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errorContainer;
-      LinearLayout errorContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout errorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ActivitySeedingVideoPlayerBinding implements ViewBinding {
       id = R.id.ivBack;
       // ImageButton is required here. An ImageView that is not an ImageButton fails this cast with
       // ClassCastException.
-      ImageButton ivBack = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton ivBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivPlayPause;
-      ImageButton ivPlayPause = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton ivPlayPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPause == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ActivitySeedingVideoPlayerBinding implements ViewBinding {
       id = R.id.videoView;
       // The id must name a VideoView or a subclass of it; any other type throws
       // ClassCastException.
-      VideoView videoView = (VideoView) ViewFinder.findChildViewById(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -10,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_select_label. The root must be a RelativeLayout.
@@ -81,25 +81,25 @@ public final class ActivitySelectLabelBinding implements ViewBinding {
     missingId: {
       id = R.id.btnSave;
       // Typed as TextView, so a Button with this id also passes, since Button extends TextView.
-      TextView btnSave = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBottom;
-      RecyclerView recyclerViewBottom = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBottom == null) {
         break missingId;
       }
 
       id = R.id.tvLabelNums;
-      TextView tvLabelNums = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLabelNums = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelNums == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,12 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_send_circle_friend. The root must be a
@@ -106,7 +106,7 @@ public final class ActivitySendCircleFriendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class ActivitySendCircleFriendBinding implements ViewBinding {
       id = R.id.ivHead;
       // A plain ImageView with this id fails this cast. The layout must declare ShapeableImageView
       // or a subclass of it.
-      ShapeableImageView ivHead = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.llConfirm;
-      LinearLayout llConfirm = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llConfirm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConfirm == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      LinearLayout llTop = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,16 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * 设置页面
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
   /**
    * Holds the views of activity_setting. Every field is final and set once, and bind has already
    * checked each one, so callers never need a null check.
@@ -114,61 +114,61 @@ public final class ActivitySettingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.clAboutUs;
-      ConstraintLayout clAboutUs = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clAboutUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAboutUs == null) {
         break missingId;
       }
 
       id = R.id.clAccountSafe;
-      ConstraintLayout clAccountSafe = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clAccountSafe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAccountSafe == null) {
         break missingId;
       }
 
       id = R.id.clChat;
-      ConstraintLayout clChat = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChat == null) {
         break missingId;
       }
 
       id = R.id.clLoginout;
-      ConstraintLayout clLoginout = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clLoginout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoginout == null) {
         break missingId;
       }
 
       id = R.id.clPrivacy;
-      ConstraintLayout clPrivacy = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clPrivacy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPrivacy == null) {
         break missingId;
       }
 
       id = R.id.clRedeemCode;
-      ConstraintLayout clRedeemCode = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clRedeemCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRedeemCode == null) {
         break missingId;
       }
 
       id = R.id.clStandard;
-      ConstraintLayout clStandard = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clStandard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStandard == null) {
         break missingId;
       }
 
       id = R.id.clTeenMode;
-      ConstraintLayout clTeenMode = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clTeenMode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTeenMode == null) {
         break missingId;
       }
 
       id = R.id.clUserAgreement;
-      ConstraintLayout clUserAgreement = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clUserAgreement = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.rlFeedback;
-      ConstraintLayout rlFeedback = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout rlFeedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFeedback == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,18 +12,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.a_2;
 
 /**
  * Holds the views of activity_system_msg_list under a LinearLayout root. All four child views are
  * required.
  */
-public final class ActivitySystemMsgListBinding implements a_2 {
+public final class ActivitySystemMsgListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,13 +76,13 @@ public final class ActivitySystemMsgListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class ActivitySystemMsgListBinding implements a_2 {
       id = R.id.smartRefresh;
       // A different widget under smartRefresh throws ClassCastException, not the missing-view
       // error.
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) h_2.h(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // No cast, so any view type under viewHeight is accepted.
-      View viewHeight = h_2.h(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

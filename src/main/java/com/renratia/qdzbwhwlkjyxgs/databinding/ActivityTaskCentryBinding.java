@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,18 +14,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.TaskSignTimelineView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.a_2;
 
 /**
  * 任务中心
  */
-public final class ActivityTaskCentryBinding implements a_2 {
+public final class ActivityTaskCentryBinding implements ViewBinding {
   /**
    * Holds the views of activity_task_centry: seventeen required views under a RelativeLayout root.
    * bind checks every one, so no field is ever null.
@@ -151,43 +151,43 @@ public final class ActivityTaskCentryBinding implements a_2 {
     // example btnGoTask before tvTitle.
     missingId: {
       id = R.id.btnGoTask;
-      TextView btnGoTask = (TextView) h_2.h(id, rootView);
+      TextView btnGoTask = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoTask == null) {
         break missingId;
       }
 
       id = R.id.btnGoTaskTwo;
-      TextView btnGoTaskTwo = (TextView) h_2.h(id, rootView);
+      TextView btnGoTaskTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoTaskTwo == null) {
         break missingId;
       }
 
       id = R.id.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      TextView ivStatus = (TextView) h_2.h(id, rootView);
+      TextView ivStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) h_2.h(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
@@ -195,62 +195,62 @@ public final class ActivityTaskCentryBinding implements a_2 {
       id = R.id.timelineView;
       // The layout must declare TaskSignTimelineView, or a subclass of it, under timelineView.
       // Otherwise this cast throws ClassCastException rather than the missing-view error.
-      TaskSignTimelineView timelineView = (TaskSignTimelineView) h_2.h(id, rootView);
+      TaskSignTimelineView timelineView = (TaskSignTimelineView) ViewBindings.findChildViewById(rootView, id);
       if (timelineView == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) h_2.h(id, rootView);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvDays;
-      TextView tvDays = (TextView) h_2.h(id, rootView);
+      TextView tvDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) h_2.h(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvHighDiamond;
-      TextView tvHighDiamond = (TextView) h_2.h(id, rootView);
+      TextView tvHighDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighDiamond == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) h_2.h(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvTaskNameOne;
-      TextView tvTaskNameOne = (TextView) h_2.h(id, rootView);
+      TextView tvTaskNameOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskNameOne == null) {
         break missingId;
       }
 
       id = R.id.tvTaskNameTwo;
-      TextView tvTaskNameTwo = (TextView) h_2.h(id, rootView);
+      TextView tvTaskNameTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskNameTwo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // viewHeight is kept as a plain View with no cast, so any view type under this id passes.
-      View viewHeight = h_2.h(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

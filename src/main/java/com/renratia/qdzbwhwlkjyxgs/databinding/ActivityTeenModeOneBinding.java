@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,17 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of activity_teen_mode_one: four required TextViews under a ConstraintLayout
  * root.
  */
-public final class ActivityTeenModeOneBinding implements a_2 {
+public final class ActivityTeenModeOneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,13 +74,13 @@ public final class ActivityTeenModeOneBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) h_2.h(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) h_2.h(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ActivityTeenModeOneBinding implements a_2 {
       // tvThree is checked before tvTwo, following field order rather than the numbering. With
       // both missing, the error names tvThree.
       id = R.id.tvThree;
-      TextView tvThree = (TextView) h_2.h(id, rootView);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = (TextView) h_2.h(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,19 +14,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.activity_user_circle_friend. Every field is set once in the
  * constructor and none is null, because bind refuses to build an instance when any lookup returns
  * null.
  */
-public final class ActivityUserCircleFriendBinding implements a_2 {
+public final class ActivityUserCircleFriendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,85 +132,85 @@ public final class ActivityUserCircleFriendBinding implements a_2 {
     // succeeds reaches the return and skips the throw.
     missingId: {
       id = R.id.clDiscussInput;
-      ConstraintLayout clDiscussInput = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clDiscussInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDiscussInput == null) {
         break missingId;
       }
 
       id = R.id.etDiscussContent;
-      EditText etDiscussContent = (EditText) h_2.h(id, rootView);
+      EditText etDiscussContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscussContent == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivInvited;
-      ImageView ivInvited = (ImageView) h_2.h(id, rootView);
+      ImageView ivInvited = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInvited == null) {
         break missingId;
       }
 
       id = R.id.ivSendIcon;
-      ImageView ivSendIcon = (ImageView) h_2.h(id, rootView);
+      ImageView ivSendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendIcon == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      ConstraintLayout llParent = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout llParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) h_2.h(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCancel;
-      TextView tvDiscussCancel = (TextView) h_2.h(id, rootView);
+      TextView tvDiscussCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCount;
-      TextView tvDiscussCount = (TextView) h_2.h(id, rootView);
+      TextView tvDiscussCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussPublish;
-      TextView tvDiscussPublish = (TextView) h_2.h(id, rootView);
+      TextView tvDiscussPublish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussPublish == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussTitle;
-      TextView tvDiscussTitle = (TextView) h_2.h(id, rootView);
+      TextView tvDiscussTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussDivider;
-      View viewDiscussDivider = h_2.h(id, rootView);
+      View viewDiscussDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDiscussMask;
-      View viewDiscussMask = h_2.h(id, rootView);
+      View viewDiscussMask = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscussMask == null) {
         break missingId;
       }
@@ -218,7 +218,7 @@ public final class ActivityUserCircleFriendBinding implements a_2 {
       // The resource id is view_offset_helper while the field is viewOffsetHelper, so renaming the
       // id in the layout must be matched here.
       id = R.id.view_offset_helper;
-      View viewOffsetHelper = h_2.h(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,17 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.activity_voice_card_buy. All fields are final and non-null once bind
  * returns.
  */
-public final class ActivityVoiceCardBuyBinding implements a_2 {
+public final class ActivityVoiceCardBuyBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,44 +90,44 @@ public final class ActivityVoiceCardBuyBinding implements a_2 {
     // later views are not checked.
     missingId: {
       id = R.id.btnSave;
-      TextView btnSave = (TextView) h_2.h(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tvOldPrice;
-      TextView tvOldPrice = (TextView) h_2.h(id, rootView);
+      TextView tvOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) h_2.h(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvVipStatus;
-      TextView tvVipStatus = (TextView) h_2.h(id, rootView);
+      TextView tvVipStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipStatus == null) {
         break missingId;
       }
 
       // The layout id is view_offset_helper, unlike the field name viewOffsetHelper.
       id = R.id.view_offset_helper;
-      View viewOffsetHelper = h_2.h(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

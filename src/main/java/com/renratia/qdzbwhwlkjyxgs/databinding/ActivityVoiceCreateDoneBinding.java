@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,17 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.activity_voice_create_done. All five child views are required, and
  * bind throws rather than return a partial binding.
  */
-public final class ActivityVoiceCreateDoneBinding implements a_2 {
+public final class ActivityVoiceCreateDoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class ActivityVoiceCreateDoneBinding implements a_2 {
     // missing view only.
     missingId: {
       id = R.id.btnSave;
-      TextView btnSave = (TextView) h_2.h(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ActivityVoiceCreateDoneBinding implements a_2 {
       id = R.id.llParent;
       // llParent is a LinearLayout here, while other layouts bind the same id as a
       // ConstraintLayout. The cast follows this layout's own type.
-      LinearLayout llParent = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.tvListener;
-      TextView tvListener = (TextView) h_2.h(id, rootView);
+      TextView tvListener = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListener == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) h_2.h(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

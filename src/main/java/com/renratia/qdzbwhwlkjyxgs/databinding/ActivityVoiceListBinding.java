@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,17 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the seventeen child views of R.layout.activity_voice_list, all required. An instance
  * exists only if every lookup in bind succeeded.
  */
-public final class ActivityVoiceListBinding implements a_2 {
+public final class ActivityVoiceListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -135,37 +135,37 @@ public final class ActivityVoiceListBinding implements a_2 {
     // first null result, and the views after it are never looked up.
     missingId: {
       id = R.id.btnSave;
-      TextView btnSave = (TextView) h_2.h(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.llBuyVoice;
-      LinearLayout llBuyVoice = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llBuyVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBuyVoice == null) {
         break missingId;
       }
 
       id = R.id.llCreateMyVoice;
-      LinearLayout llCreateMyVoice = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llCreateMyVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCreateMyVoice == null) {
         break missingId;
       }
 
       id = R.id.llMyVoice;
-      LinearLayout llMyVoice = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llMyVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyVoice == null) {
         break missingId;
       }
 
       id = R.id.llSystemVoice;
-      LinearLayout llSystemVoice = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llSystemVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSystemVoice == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      LinearLayout llTop = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class ActivityVoiceListBinding implements a_2 {
       id = R.id.reTop;
       // reTop is a RelativeLayout while llTop is a LinearLayout. Each cast must match its view's
       // type in the layout, or bind throws ClassCastException instead of the missing-view error.
-      RelativeLayout reTop = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTop == null) {
         break missingId;
       }
@@ -181,61 +181,61 @@ public final class ActivityVoiceListBinding implements a_2 {
       id = R.id.rvVoiceList;
       // rvVoiceList and rvVoiceListMy are separate ids. Both must be present even if one list is
       // left empty.
-      RecyclerView rvVoiceList = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView rvVoiceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVoiceList == null) {
         break missingId;
       }
 
       id = R.id.rvVoiceListMy;
-      RecyclerView rvVoiceListMy = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView rvVoiceListMy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVoiceListMy == null) {
         break missingId;
       }
 
       id = R.id.tvBoy;
-      TextView tvBoy = (TextView) h_2.h(id, rootView);
+      TextView tvBoy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBoy == null) {
         break missingId;
       }
 
       id = R.id.tvGirl;
-      TextView tvGirl = (TextView) h_2.h(id, rootView);
+      TextView tvGirl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGirl == null) {
         break missingId;
       }
 
       id = R.id.tvMyCardNum;
-      TextView tvMyCardNum = (TextView) h_2.h(id, rootView);
+      TextView tvMyCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyCardNum == null) {
         break missingId;
       }
 
       id = R.id.tvMyVoiceLabel;
-      TextView tvMyVoiceLabel = (TextView) h_2.h(id, rootView);
+      TextView tvMyVoiceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyVoiceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMyVoiceSize;
-      TextView tvMyVoiceSize = (TextView) h_2.h(id, rootView);
+      TextView tvMyVoiceSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyVoiceSize == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) h_2.h(id, rootView);
+      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
       id = R.id.tvSelectVoiceTitle;
-      TextView tvSelectVoiceTitle = (TextView) h_2.h(id, rootView);
+      TextView tvSelectVoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectVoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSystemLabel;
-      TextView tvSystemLabel = (TextView) h_2.h(id, rootView);
+      TextView tvSystemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemLabel == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,17 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Typed, non-null references to the views in the adapter_accompany_record layout. A successful
  * bind guarantees that all six child views were found.
  */
-public final class AdapterAccompanyRecordBinding implements a_2 {
+public final class AdapterAccompanyRecordBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -84,37 +84,37 @@ public final class AdapterAccompanyRecordBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.ivArrow;
-            ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.ivAvatar;
-            ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tvGoal;
-            TextView tvGoal = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvGoal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoal == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewDivider;
-            View viewDivider = ViewFinder.findChildViewById(id, rootView);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

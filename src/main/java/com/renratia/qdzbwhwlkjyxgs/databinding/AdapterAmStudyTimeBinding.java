@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,12 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * The whole layout is one TextView. The same instance is both the root and tvContent.
  */
-public final class AdapterAmStudyTimeBinding implements a_2 {
+public final class AdapterAmStudyTimeBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

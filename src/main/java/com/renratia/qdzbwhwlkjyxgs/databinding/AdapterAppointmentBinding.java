@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,19 +12,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.DashedUnderlineTextView;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.DashedUnderlineTextView2;
 
-import r4.a_2;
 
 /**
  * Typed references to the eight child views of adapter_appointment. Two of them are custom text
  * view classes.
  */
-public final class AdapterAppointmentBinding implements a_2 {
+public final class AdapterAppointmentBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -95,25 +95,25 @@ public final class AdapterAppointmentBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.ivArrow;
-            ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.ivLeftIcon;
-            ImageView ivLeftIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeftIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivNew;
-            ImageView ivNew = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNew == null) {
                 break missingId;
             }
 
             id = R.id.ivStar;
-            ImageView ivStar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar == null) {
                 break missingId;
             }
@@ -121,27 +121,26 @@ public final class AdapterAppointmentBinding implements a_2 {
             id = R.id.tvContent;
             // If tvContent exists but is a different class, this cast throws ClassCastException
             // instead of the missing-view error.
-            DashedUnderlineTextView tvContent = (DashedUnderlineTextView) ViewFinder.findChildViewById(id, rootView);
+            DashedUnderlineTextView tvContent = (DashedUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleLabel;
             // This lookup has the same cast rule: the view must be a DashedUnderlineTextView2.
-            DashedUnderlineTextView2 tvTitleLabel = (DashedUnderlineTextView2) ViewFinder.findChildViewById(id,
-                    rootView);
+            DashedUnderlineTextView2 tvTitleLabel = (DashedUnderlineTextView2) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleLabel == null) {
                 break missingId;
             }

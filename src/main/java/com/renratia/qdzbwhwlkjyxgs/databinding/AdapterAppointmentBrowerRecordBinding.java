@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,16 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Typed references for adapter_appointment_brower_record. Its single child, tvTitle, is required.
  */
-public final class AdapterAppointmentBrowerRecordBinding implements a_2 {
+public final class AdapterAppointmentBrowerRecordBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class AdapterAppointmentBrowerRecordBinding implements a_2 {
         missingId: {
             // With only one lookup, a failure always reports tvTitle.
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Typed references for adapter_appointment_inner. Both child text views must be present for bind
  * to succeed.
  */
-public final class AdapterAppointmentInnerBinding implements a_2 {
+public final class AdapterAppointmentInnerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class AdapterAppointmentInnerBinding implements a_2 {
         // never searched for and is not the ID reported.
         missingId: {
             id = R.id.tvJsnxFirstOne;
-            TextView tvJsnxFirstOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvJsnxFirstOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJsnxFirstOne == null) {
                 break missingId;
             }
 
             id = R.id.tvJsnxFirstOneContent;
-            TextView tvJsnxFirstOneContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvJsnxFirstOneContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJsnxFirstOneContent == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Typed references for adapter_appointment_mu_animal, which has a single required child,
  * tvAnimalOne.
  */
-public final class AdapterAppointmentMuAnimalBinding implements a_2 {
+public final class AdapterAppointmentMuAnimalBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class AdapterAppointmentMuAnimalBinding implements a_2 {
         missingId: {
             // This is the only lookup, so any failure reports tvAnimalOne.
             id = R.id.tvAnimalOne;
-            TextView tvAnimalOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvAnimalOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnimalOne == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,12 +12,11 @@ import androidx.annotation.Nullable;
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FirstLineIconTextView;
 
-import r4.a_2;
 
 /**
  * The whole layout is one FirstLineIconTextView, used both as the root and as tvTitle.
  */
-public final class AdapterAppointmentMuMemoBinding implements a_2 {
+public final class AdapterAppointmentMuMemoBinding implements ViewBinding {
     @NonNull
     private final FirstLineIconTextView rootView;
 

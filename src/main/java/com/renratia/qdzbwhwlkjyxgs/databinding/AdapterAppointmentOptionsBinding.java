@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,12 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * The layout is a single TextView, exposed both as the root and as tvTitle.
  */
-public final class AdapterAppointmentOptionsBinding implements a_2 {
+public final class AdapterAppointmentOptionsBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

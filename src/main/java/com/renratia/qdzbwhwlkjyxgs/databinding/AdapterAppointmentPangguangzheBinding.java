@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Typed references for adapter_appointment_pangguangzhe. Both tvContent and tvNick are required
  * children.
  */
-public final class AdapterAppointmentPangguangzheBinding implements a_2 {
+public final class AdapterAppointmentPangguangzheBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class AdapterAppointmentPangguangzheBinding implements a_2 {
         // is reported even if tvNick is also absent.
         missingId: {
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvNick;
-            TextView tvNick = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNick == null) {
                 break missingId;
             }

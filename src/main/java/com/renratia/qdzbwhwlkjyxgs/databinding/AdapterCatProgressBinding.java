@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Binds R.layout.adapter_cat_progress: two ImageViews, three nested RelativeLayouts and four
@@ -107,62 +107,62 @@ public final class AdapterCatProgressBinding implements ViewBinding {
     // so later views are never looked up.
     missingId: {
       id = R.id.ivHead;
-      ImageView ivHead = ViewFinder.find(id, rootView);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivRightStatusIcon;
-      ImageView ivRightStatusIcon = ViewFinder.find(id, rootView);
+      ImageView ivRightStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.reBottom;
       // The three RelativeLayouts are found by their own IDs below the root, like any other child.
-      RelativeLayout reBottom = ViewFinder.find(id, rootView);
+      RelativeLayout reBottom = ViewBindings.findChildViewById(rootView, id);
       if (reBottom == null) {
         break missingId;
       }
 
       id = R.id.reStatus;
-      RelativeLayout reStatus = ViewFinder.find(id, rootView);
+      RelativeLayout reStatus = ViewBindings.findChildViewById(rootView, id);
       if (reStatus == null) {
         break missingId;
       }
 
       id = R.id.reTop;
-      RelativeLayout reTop = ViewFinder.find(id, rootView);
+      RelativeLayout reTop = ViewBindings.findChildViewById(rootView, id);
       if (reTop == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = ViewFinder.find(id, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.find(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView tvTitle1 = ViewFinder.find(id, rootView);
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle3;
-      TextView tvTitle3 = ViewFinder.find(id, rootView);
+      TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle4;
-      TextView tvTitle4 = ViewFinder.find(id, rootView);
+      TextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }

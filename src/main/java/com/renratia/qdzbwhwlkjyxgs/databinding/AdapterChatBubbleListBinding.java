@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Binds R.layout.adapter_chat_bubble_list. clParent and the root refer to the same
@@ -88,31 +88,31 @@ public final class AdapterChatBubbleListBinding implements ViewBinding {
       // Because clParent comes from casting the root, a root of another type fails with
       // ClassCastException before any child lookup.
       id = R.id.ivSelect;
-      ImageView ivSelect = ViewFinder.find(id, rootView);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.ivUrl;
-      ImageView ivUrl = ViewFinder.find(id, rootView);
+      ImageView ivUrl = ViewBindings.findChildViewById(rootView, id);
       if (ivUrl == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = ViewFinder.find(id, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = ViewFinder.find(id, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.find(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

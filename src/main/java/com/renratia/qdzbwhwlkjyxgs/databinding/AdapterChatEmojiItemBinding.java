@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Binds R.layout.adapter_chat_emoji_item: an emoji ImageView and its name TextView, both required.
@@ -64,13 +64,13 @@ public final class AdapterChatEmojiItemBinding implements ViewBinding {
     // ivEmoji is checked first, so if both views are missing the error names ivEmoji.
     missingId: {
       id = R.id.ivEmoji;
-      ImageView ivEmoji = ViewFinder.find(id, rootView);
+      ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = R.id.tvEmojiName;
-      TextView tvEmojiName = ViewFinder.find(id, rootView);
+      TextView tvEmojiName = ViewBindings.findChildViewById(rootView, id);
       if (tvEmojiName == null) {
         break missingId;
       }

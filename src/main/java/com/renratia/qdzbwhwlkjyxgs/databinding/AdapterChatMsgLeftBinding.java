@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,17 +15,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binds the views of R.layout.adapter_chat_msg_left. Only bind creates instances, and it
  * null-checks all 29 children first, so every field is non-null after construction.
  */
-public final class AdapterChatMsgLeftBinding implements a_2 {
+public final class AdapterChatMsgLeftBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -201,7 +201,7 @@ public final class AdapterChatMsgLeftBinding implements a_2 {
       // Lookups run in this order. When several views are missing, the error names the earliest
       // one in this sequence.
       id = R.id.clNormalmsg;
-      ConstraintLayout clNormalmsg = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clNormalmsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNormalmsg == null) {
         break missingId;
       }
@@ -209,79 +209,79 @@ public final class AdapterChatMsgLeftBinding implements a_2 {
       id = R.id.contentBottomBarrier;
       // The Barrier is required like any other child. Removing it from the layout makes bind
       // throw.
-      Barrier contentBottomBarrier = (Barrier) h_2.h(id, rootView);
+      Barrier contentBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (contentBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.ivAgain;
-      ImageView ivAgain = (ImageView) h_2.h(id, rootView);
+      ImageView ivAgain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgain == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarLeft;
-      ImageView ivAvatarLeft = (ImageView) h_2.h(id, rootView);
+      ImageView ivAvatarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarLeft == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleIconLeft;
-      ImageView ivBubbleIconLeft = (ImageView) h_2.h(id, rootView);
+      ImageView ivBubbleIconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleIconLeft == null) {
         break missingId;
       }
 
       id = R.id.ivMsgMiddleDelete;
-      ImageView ivMsgMiddleDelete = (ImageView) h_2.h(id, rootView);
+      ImageView ivMsgMiddleDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsgMiddleDelete == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) h_2.h(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.ivSelectLeft;
-      ImageView ivSelectLeft = (ImageView) h_2.h(id, rootView);
+      ImageView ivSelectLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectLeft == null) {
         break missingId;
       }
 
       id = R.id.ivTransferIcon;
-      ImageView ivTransferIcon = (ImageView) h_2.h(id, rootView);
+      ImageView ivTransferIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransferIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceBubbleIconLeft;
-      ImageView ivVoiceBubbleIconLeft = (ImageView) h_2.h(id, rootView);
+      ImageView ivVoiceBubbleIconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceBubbleIconLeft == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceIcon;
-      ImageView ivVoiceIcon = (ImageView) h_2.h(id, rootView);
+      ImageView ivVoiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.llAvatarLeft;
-      LinearLayout llAvatarLeft = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llAvatarLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvatarLeft == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llMiddleEdit;
-      LinearLayout llMiddleEdit = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llMiddleEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMiddleEdit == null) {
         break missingId;
       }
@@ -289,79 +289,79 @@ public final class AdapterChatMsgLeftBinding implements a_2 {
       id = R.id.llTransferLeft;
       // The layout must declare llTransferLeft as a ConstraintLayout. Any other type throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout llTransferLeft = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout llTransferLeft = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTransferLeft == null) {
         break missingId;
       }
 
       id = R.id.llVoiceParent;
-      LinearLayout llVoiceParent = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llVoiceParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoiceParent == null) {
         break missingId;
       }
 
       id = R.id.llVoicePlay;
-      LinearLayout llVoicePlay = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llVoicePlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoicePlay == null) {
         break missingId;
       }
 
       id = R.id.reMsgLeft;
-      RelativeLayout reMsgLeft = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reMsgLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reMsgLeft == null) {
         break missingId;
       }
 
       id = R.id.reVoiceLeft;
-      RelativeLayout reVoiceLeft = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reVoiceLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reVoiceLeft == null) {
         break missingId;
       }
 
       id = R.id.tvMsgLeft;
-      TextView tvMsgLeft = (TextView) h_2.h(id, rootView);
+      TextView tvMsgLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgLeft == null) {
         break missingId;
       }
 
       id = R.id.tvStoryDiaryReminder;
-      TextView tvStoryDiaryReminder = (TextView) h_2.h(id, rootView);
+      TextView tvStoryDiaryReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoryDiaryReminder == null) {
         break missingId;
       }
 
       id = R.id.tvTransferAmount;
-      TextView tvTransferAmount = (TextView) h_2.h(id, rootView);
+      TextView tvTransferAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTransferButton;
-      TextView tvTransferButton = (TextView) h_2.h(id, rootView);
+      TextView tvTransferButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferButton == null) {
         break missingId;
       }
 
       id = R.id.tvTransferDesc;
-      TextView tvTransferDesc = (TextView) h_2.h(id, rootView);
+      TextView tvTransferDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTransferType;
-      TextView tvTransferType = (TextView) h_2.h(id, rootView);
+      TextView tvTransferType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferType == null) {
         break missingId;
       }
 
       id = R.id.tvVoice2Text;
-      TextView tvVoice2Text = (TextView) h_2.h(id, rootView);
+      TextView tvVoice2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoice2Text == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceTime;
-      TextView tvVoiceTime = (TextView) h_2.h(id, rootView);
+      TextView tvVoiceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTime == null) {
         break missingId;
       }
@@ -369,13 +369,13 @@ public final class AdapterChatMsgLeftBinding implements a_2 {
       id = R.id.vDivider;
       // There is no cast here, so vDivider and viewPlayStatus may be any View subclass in the
       // layout.
-      View vDivider = h_2.h(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.viewPlayStatus;
-      View viewPlayStatus = h_2.h(id, rootView);
+      View viewPlayStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewPlayStatus == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,17 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binds the views of R.layout.adapter_chat_msg_left_group. Only bind creates instances, and it
  * null-checks all 14 children first, so every field is non-null after construction.
  */
-public final class AdapterChatMsgLeftGroupBinding implements a_2 {
+public final class AdapterChatMsgLeftGroupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -131,73 +131,73 @@ public final class AdapterChatMsgLeftGroupBinding implements a_2 {
       // Unlike AdapterChatModleBinding, clParent here is obtained from R.id.clParent rather than
       // being the root. The root may therefore be a RelativeLayout.
       id = R.id.clParent;
-      ConstraintLayout clParent = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clParent == null) {
         break missingId;
       }
 
       id = R.id.ivAgain;
-      ImageView ivAgain = (ImageView) h_2.h(id, rootView);
+      ImageView ivAgain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgain == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarLeft;
-      ImageView ivAvatarLeft = (ImageView) h_2.h(id, rootView);
+      ImageView ivAvatarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarLeft == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleIconLeft;
-      ImageView ivBubbleIconLeft = (ImageView) h_2.h(id, rootView);
+      ImageView ivBubbleIconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleIconLeft == null) {
         break missingId;
       }
 
       id = R.id.ivMsgMiddleDelete;
-      ImageView ivMsgMiddleDelete = (ImageView) h_2.h(id, rootView);
+      ImageView ivMsgMiddleDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsgMiddleDelete == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) h_2.h(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.ivSelectLeft;
-      ImageView ivSelectLeft = (ImageView) h_2.h(id, rootView);
+      ImageView ivSelectLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectLeft == null) {
         break missingId;
       }
 
       id = R.id.llAvatarLeft;
-      LinearLayout llAvatarLeft = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llAvatarLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAvatarLeft == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llMiddleEdit;
-      LinearLayout llMiddleEdit = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llMiddleEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMiddleEdit == null) {
         break missingId;
       }
 
       id = R.id.reMsgLeft;
-      RelativeLayout reMsgLeft = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reMsgLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reMsgLeft == null) {
         break missingId;
       }
 
       id = R.id.tvMsgLeft;
-      TextView tvMsgLeft = (TextView) h_2.h(id, rootView);
+      TextView tvMsgLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgLeft == null) {
         break missingId;
       }
@@ -205,13 +205,13 @@ public final class AdapterChatMsgLeftGroupBinding implements a_2 {
       // tvNickNameLeft must exist in this layout. Dropping it makes bind throw for every inflated
       // row.
       id = R.id.tvNickNameLeft;
-      TextView tvNickNameLeft = (TextView) h_2.h(id, rootView);
+      TextView tvNickNameLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickNameLeft == null) {
         break missingId;
       }
 
       id = R.id.tvStoryDiaryReminder;
-      TextView tvStoryDiaryReminder = (TextView) h_2.h(id, rootView);
+      TextView tvStoryDiaryReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoryDiaryReminder == null) {
         break missingId;
       }

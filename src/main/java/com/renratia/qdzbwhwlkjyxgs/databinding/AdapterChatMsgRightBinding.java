@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView;
@@ -179,127 +179,127 @@ public final class AdapterChatMsgRightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAvatarRight;
-      ImageView ivAvatarRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivAvatarRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarRight == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleIconRight;
-      ImageView ivBubbleIconRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBubbleIconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleIconRight == null) {
         break missingId;
       }
 
       id = R.id.ivEmojis;
-      ImageView ivEmojis = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivEmojis = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmojis == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      RoundImageView ivPhoto = (RoundImageView) ViewFinder.find(id, rootView);
+      RoundImageView ivPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivSelectRight;
-      ImageView ivSelectRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivSelectRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectRight == null) {
         break missingId;
       }
 
       id = R.id.ivTransferIcon;
-      ImageView ivTransferIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivTransferIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransferIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceBubbleIconRight;
-      ImageView ivVoiceBubbleIconRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivVoiceBubbleIconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceBubbleIconRight == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceIconRight;
-      ImageView ivVoiceIconRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivVoiceIconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceIconRight == null) {
         break missingId;
       }
 
       id = R.id.llTransferRight;
-      ConstraintLayout llTransferRight = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout llTransferRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTransferRight == null) {
         break missingId;
       }
 
       id = R.id.llVoiceParent;
-      LinearLayout llVoiceParent = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llVoiceParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoiceParent == null) {
         break missingId;
       }
 
       id = R.id.llVoicePlayRight;
-      LinearLayout llVoicePlayRight = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llVoicePlayRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoicePlayRight == null) {
         break missingId;
       }
 
       id = R.id.llVoiceRight;
-      LinearLayout llVoiceRight = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llVoiceRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoiceRight == null) {
         break missingId;
       }
 
       id = R.id.reMsgRight;
-      RelativeLayout reMsgRight = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reMsgRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reMsgRight == null) {
         break missingId;
       }
 
       id = R.id.reVoiceRight;
-      RelativeLayout reVoiceRight = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reVoiceRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reVoiceRight == null) {
         break missingId;
       }
 
       id = R.id.tvMsgRight;
-      TextView tvMsgRight = (TextView) ViewFinder.find(id, rootView);
+      TextView tvMsgRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgRight == null) {
         break missingId;
       }
 
       id = R.id.tvTransferAmount;
-      TextView tvTransferAmount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTransferAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTransferButtonRight;
-      TextView tvTransferButtonRight = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTransferButtonRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferButtonRight == null) {
         break missingId;
       }
 
       id = R.id.tvTransferDesc;
-      TextView tvTransferDesc = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTransferDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTransferType;
-      TextView tvTransferType = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTransferType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransferType == null) {
         break missingId;
       }
 
       id = R.id.tvVoice2TextRight;
-      TextView tvVoice2TextRight = (TextView) ViewFinder.find(id, rootView);
+      TextView tvVoice2TextRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoice2TextRight == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceTimeRight;
-      TextView tvVoiceTimeRight = (TextView) ViewFinder.find(id, rootView);
+      TextView tvVoiceTimeRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTimeRight == null) {
         break missingId;
       }
@@ -307,13 +307,13 @@ public final class AdapterChatMsgRightBinding implements ViewBinding {
       id = R.id.vDivider;
       // vDivider and viewPlayStatusRight are kept as plain View with no cast, so any view class
       // under these ids is accepted.
-      View vDivider = ViewFinder.find(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.viewPlayStatusRight;
-      View viewPlayStatusRight = ViewFinder.find(id, rootView);
+      View viewPlayStatusRight = ViewBindings.findChildViewById(rootView, id);
       if (viewPlayStatusRight == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
@@ -102,43 +102,43 @@ public final class AdapterChatMsgRightGroupBinding implements ViewBinding {
       ConstraintLayout clParentRight = (ConstraintLayout) rootView;
 
       id = R.id.ivAvatarRight;
-      ImageView ivAvatarRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivAvatarRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarRight == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleIconRight;
-      ImageView ivBubbleIconRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBubbleIconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleIconRight == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      ShapeableImageView ivPhoto = (ShapeableImageView) ViewFinder.find(id, rootView);
+      ShapeableImageView ivPhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivSelectRight;
-      ImageView ivSelectRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivSelectRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectRight == null) {
         break missingId;
       }
 
       id = R.id.reMsgRight;
-      RelativeLayout reMsgRight = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reMsgRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reMsgRight == null) {
         break missingId;
       }
 
       id = R.id.tvMsgRight;
-      TextView tvMsgRight = (TextView) ViewFinder.find(id, rootView);
+      TextView tvMsgRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgRight == null) {
         break missingId;
       }
 
       id = R.id.tvNickNameRight;
-      TextView tvNickNameRight = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNickNameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickNameRight == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -101,55 +101,55 @@ public final class AdapterConversationListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_view;
-      ConstraintLayout contentView = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvGone;
-      TextView tvGone = (TextView) ViewFinder.find(id, rootView);
+      TextView tvGone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGone == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.find(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tvSticky;
-      TextView tvSticky = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSticky = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSticky == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_unread_count;
-      TextView tvUnreadCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadCount == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binds adapter_diary_date_group: a date TextView and a nested RecyclerView, both required before
@@ -68,13 +68,13 @@ public final class AdapterDiaryDateGroupBinding implements ViewBinding {
     // rvDiaryEntries is named.
     missingId: {
       id = R.id.rvDiaryEntries;
-      RecyclerView rvDiaryEntries = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvDiaryEntries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDiaryEntries == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so rootView and tvTitle are always the same object.

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binds adapter_diary_item, which has six required children. Construction happens only after every
@@ -87,37 +87,37 @@ public final class AdapterDiaryItemBinding implements ViewBinding {
       id = R.id.llContent;
       // A view found under this id but of another type fails this cast with ClassCastException,
       // not with the missing-view message.
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvChapterNumber;
-      TextView tvChapterNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvChapterNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDiaryContent;
-      TextView tvDiaryContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiaryContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiaryContent == null) {
         break missingId;
       }
 
       id = R.id.tvDiaryTitle;
-      TextView tvDiaryTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiaryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

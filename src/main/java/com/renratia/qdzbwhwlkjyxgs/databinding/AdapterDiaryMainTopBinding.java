@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,11 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binds adapter_diary_main_top, which has nine required children. clHead, flAvatar and llHeadInfo
@@ -102,56 +102,56 @@ public final class AdapterDiaryMainTopBinding implements ViewBinding {
       id = R.id.clHead;
       // clHead must be a ConstraintLayout in the layout, or this cast throws ClassCastException
       // before any null check.
-      ConstraintLayout clHead = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clHead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHead == null) {
         break missingId;
       }
 
       id = R.id.flAvatar;
-      FrameLayout flAvatar = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivHeadBig;
-      ImageView ivHeadBig = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeadBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadBig == null) {
         break missingId;
       }
 
       id = R.id.llHeadInfo;
-      LinearLayout llHeadInfo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llHeadInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeadInfo == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTwo;
-      TextView tvTitleTwo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTwo == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateTime;
-      TextView tvUpdateTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTime == null) {
         break missingId;
       }
 
       // tvZXRJ is the last lookup, so it is reported only when all eight before it were found.
       id = R.id.tvZXRJ;
-      TextView tvZXRJ = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvZXRJ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZXRJ == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,12 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binds adapter_discuss_main, whose root is a ConstraintLayout. All seventeen child views are
@@ -138,7 +138,7 @@ public final class AdapterDiscussMainBinding implements ViewBinding {
     // that view, so only the first absent view is ever reported.
     missingId: {
       id = R.id.clUserName;
-      ConstraintLayout clUserName = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clUserName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserName == null) {
         break missingId;
       }
@@ -146,98 +146,98 @@ public final class AdapterDiscussMainBinding implements ViewBinding {
       id = R.id.ivAvatar;
       // The layout must declare a ShapeableImageView under this id. A plain ImageView passes the
       // lookup but fails this cast with ClassCastException.
-      ShapeableImageView ivAvatar = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivComment;
-      ImageView ivComment = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.llActions;
-      LinearLayout llActions = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
       id = R.id.llLike;
-      LinearLayout llLike = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       id = R.id.llUserLine;
-      LinearLayout llUserLine = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llUserLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserLine == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvHFLabel;
-      TextView tvHFLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHFLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHFLabel == null) {
         break missingId;
       }
 
       id = R.id.tvHFNickName;
-      TextView tvHFNickName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHFNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHFNickName == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      TextView tvLikeCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvMineOne;
-      TextView tvMineOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMineOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineOne == null) {
         break missingId;
       }
 
       id = R.id.tvMineTwo;
-      TextView tvMineTwo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMineTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineTwo == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // viewLine is kept as a plain View with no cast, so any view type under this id is accepted.
-      View viewLine = ViewFinder.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

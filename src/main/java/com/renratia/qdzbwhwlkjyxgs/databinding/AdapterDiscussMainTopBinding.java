@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,12 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binds adapter_discuss_main_top, a LinearLayout root with eight required children. An instance
@@ -97,7 +97,7 @@ public final class AdapterDiscussMainTopBinding implements ViewBinding {
     // not checked, so one missing id is reported at a time.
     missingId: {
       id = R.id.clUserName;
-      ConstraintLayout clUserName = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clUserName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserName == null) {
         break missingId;
       }
@@ -105,43 +105,43 @@ public final class AdapterDiscussMainTopBinding implements ViewBinding {
       id = R.id.ivAvatar;
       // A plain ImageView under this id fails this cast with ClassCastException, not with the
       // missing-view message.
-      ShapeableImageView ivAvatar = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvMine;
-      TextView tvMine = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -84,31 +84,31 @@ public final class AdapterFindSectionsBinding implements ViewBinding {
       id = R.id.ivTwo;
       // If the view with this id is not an ImageView, a ClassCastException is thrown instead of
       // the missing-view error.
-      ImageView ivTwo = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCard;
-      RecyclerView recyclerViewCard = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView recyclerViewCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCard == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView tvAll = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

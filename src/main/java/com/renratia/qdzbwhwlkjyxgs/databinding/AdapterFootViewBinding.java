@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.IOSLoadingView;
@@ -68,13 +68,13 @@ public final class AdapterFootViewBinding implements ViewBinding {
     // first when both are missing.
     missingId: {
       id = R.id.iOSLoadingView;
-      IOSLoadingView iOSLoadingView = (IOSLoadingView) ViewFinder.findView(id, rootView);
+      IOSLoadingView iOSLoadingView = (IOSLoadingView) ViewBindings.findChildViewById(rootView, id);
       if (iOSLoadingView == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -83,32 +83,32 @@ public final class AdapterGroupMemberKcbBinding implements ViewBinding {
     // alone.
     missingId: {
       id = R.id.clParent;
-      LinearLayout clParent = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout clParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clParent == null) {
         break missingId;
       }
 
       id = R.id.etKCB;
       // etKCB must be an EditText in the layout, or the cast throws ClassCastException.
-      EditText etKCB = (EditText) ViewFinder.find(id, rootView);
+      EditText etKCB = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etKCB == null) {
         break missingId;
       }
 
       id = R.id.ivChatSet;
-      ImageView ivChatSet = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivChatSet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatSet == null) {
         break missingId;
       }
 
       id = R.id.tvCountKCB;
-      TextView tvCountKCB = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCountKCB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountKCB == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -66,13 +66,13 @@ public final class AdapterItemSearchHistoryBinding implements ViewBinding {
     // If ivDelete is missing, tvTag is not checked, and the message names ivDelete.
     missingId: {
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tvTag = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds direct references to the views of adapter_member so an adapter can reach them without
  * further lookups. bind never constructs it with a null field.
  */
-public final class AdapterMemberBinding implements a_2 {
+public final class AdapterMemberBinding implements ViewBinding {
     public final ImageView ivMore;
     public final RelativeLayout reHead;
     private final ConstraintLayout rootView;
@@ -61,19 +61,19 @@ public final class AdapterMemberBinding implements a_2 {
         // id always holds the ID being looked up, so the exception below names the first view that
         // was not found.
         int id = R.id.ivMore;
-        ImageView ivMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivMore != null) {
             id = R.id.reHead;
-            RelativeLayout reHead = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout reHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (reHead != null) {
                 id = R.id.tvContent;
-                TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvContent != null) {
                     id = R.id.tvLabel;
-                    TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvLabel != null) {
                         id = R.id.tvTime;
-                        TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTime != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,18 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for adapter_mine_character. The root is a RelativeLayout, and all eight child views are
  * required. Once built, no field is null.
  */
-public final class AdapterMineCharacterBinding implements a_2 {
+public final class AdapterMineCharacterBinding implements ViewBinding {
     public final ShapeableImageView ivHead;
     public final ShapeableImageView ivLock;
     public final ImageView ivPont;
@@ -74,28 +74,28 @@ public final class AdapterMineCharacterBinding implements a_2 {
         // id is reassigned before each lookup, so on failure it points at the missing view, not
         // the last one that succeeded.
         int id = R.id.ivHead;
-        ShapeableImageView ivHead = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+        ShapeableImageView ivHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivHead != null) {
             id = R.id.ivLock;
-            ShapeableImageView ivLock = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView ivLock = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLock != null) {
                 id = R.id.ivPont;
-                ImageView ivPont = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView ivPont = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivPont != null) {
                     id = R.id.ivStatus;
-                    ImageView ivStatus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                    ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivStatus != null) {
                         id = R.id.llStatus;
-                        LinearLayout llStatus = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                        LinearLayout llStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (llStatus != null) {
                             id = R.id.reBottom;
-                            RelativeLayout reBottom = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                            RelativeLayout reBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (reBottom != null) {
                                 id = R.id.tvDetail;
-                                TextView tvDetail = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvDetail != null) {
                                     id = R.id.tvStatus;
-                                    TextView tvStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                    TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvStatus != null) {
                                         // The cast fails with ClassCastException if the layout's
                                         // root is changed to another type. Both the field type and

@@ -1,23 +1,23 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for adapter_mine_collect. The RelativeLayout root plus three required children, all
  * non-null once constructed.
  */
-public final class AdapterMineCollectBinding implements a_2 {
+public final class AdapterMineCollectBinding implements ViewBinding {
     public final ShapeableImageView ivHead;
     public final ShapeableImageView ivLock;
     private final RelativeLayout rootView;
@@ -53,13 +53,13 @@ public final class AdapterMineCollectBinding implements a_2 {
     public static AdapterMineCollectBinding bind(View rootView) {
         // id tracks the lookup in progress, so the message below names the first absent view.
         int id = R.id.ivHead;
-        ShapeableImageView ivHead = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+        ShapeableImageView ivHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivHead != null) {
             id = R.id.ivLock;
-            ShapeableImageView ivLock = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView ivLock = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLock != null) {
                 id = R.id.tvDetail;
-                TextView tvDetail = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDetail != null) {
                     // A root of any other type throws ClassCastException here.
                     return new AdapterMineCollectBinding((RelativeLayout) rootView, ivHead, ivLock, tvDetail);

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,18 +10,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for adapter_msg_system_latest. Several resource IDs use underscores, such as iv_avatar
  * and tv_unread_count, while the fields use camelCase. The field names therefore do not match the
  * XML IDs.
  */
-public final class AdapterMsgSystemLatestBinding implements a_2 {
+public final class AdapterMsgSystemLatestBinding implements ViewBinding {
     public final ConstraintLayout clCentry;
     public final ImageView ivAvatar;
     private final ConstraintLayout rootView;
@@ -68,31 +68,31 @@ public final class AdapterMsgSystemLatestBinding implements a_2 {
      */
     public static AdapterMsgSystemLatestBinding bind(View rootView) {
         int id = R.id.clCentry;
-        ConstraintLayout clCentry = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout clCentry = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clCentry != null) {
             // The layout must define iv_avatar, tv_message, tv_nickname, tv_time and
             // tv_unread_count under these exact names. Renaming one in XML means changing this
             // lookup too.
             id = R.id.iv_avatar;
-            ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar != null) {
                 id = R.id.tvBottom;
-                TextView tvBottom = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvBottom != null) {
                     id = R.id.tv_message;
-                    TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMessage != null) {
                         id = R.id.tv_nickname;
-                        TextView tvNickname = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvNickname != null) {
                             id = R.id.tv_time;
-                            TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+                            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTime != null) {
                                 id = R.id.tvTop;
-                                TextView tvTop = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTop != null) {
                                     id = R.id.tv_unread_count;
-                                    TextView tvUnreadCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                    TextView tvUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvUnreadCount != null) {
                                         // The root must be a ConstraintLayout. clCentry is a
                                         // separate child ConstraintLayout, not the root.

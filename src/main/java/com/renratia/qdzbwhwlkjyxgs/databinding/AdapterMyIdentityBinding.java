@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,17 +10,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for adapter_my_identity. The root layout itself is exposed as clParent, so clParent and
  * getRoot() return the same object.
  */
-public final class AdapterMyIdentityBinding implements a_2 {
+public final class AdapterMyIdentityBinding implements ViewBinding {
     public final ConstraintLayout clParent;
     public final ImageView ivEdit;
     private final ConstraintLayout rootView;
@@ -62,19 +62,19 @@ public final class AdapterMyIdentityBinding implements a_2 {
         ConstraintLayout clParent = (ConstraintLayout) rootView;
         // id follows the current lookup, so the exception reports the first missing view.
         int id = R.id.ivEdit;
-        ImageView ivEdit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivEdit != null) {
             id = R.id.tvDefault;
-            TextView tvDefault = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDefault != null) {
                 id = R.id.tvDetail;
-                TextView tvDetail = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDetail != null) {
                     id = R.id.tvGender;
-                    TextView tvGender = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView tvGender = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvGender != null) {
                         id = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             // The same root is passed twice: once as rootView and once as
                             // clParent.

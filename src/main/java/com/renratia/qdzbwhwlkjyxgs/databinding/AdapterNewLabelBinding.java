@@ -1,19 +1,20 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for adapter_new_label. The layout's root is the TextView, so tvLabel and getRoot() are
  * the same view.
  */
-public final class AdapterNewLabelBinding implements a_2 {
+public final class AdapterNewLabelBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView tvLabel;
 

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,17 +12,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for adapter_new_limited_task. It has a ConstraintLayout root and eight required
  * children, and no field is null after construction.
  */
-public final class AdapterNewLimitedTaskBinding implements a_2 {
+public final class AdapterNewLimitedTaskBinding implements ViewBinding {
     public final ImageView ivIcon;
     public final ImageView ivStatus;
     public final LinearLayout layoutTitle;
@@ -74,28 +74,28 @@ public final class AdapterNewLimitedTaskBinding implements a_2 {
         // id is overwritten before each lookup, so when the throw is reached it names the view
         // that was missing rather than the last one found.
         int id = R.id.ivIcon;
-        ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivIcon != null) {
             id = R.id.ivStatus;
-            ImageView ivStatus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStatus != null) {
                 id = R.id.layoutTitle;
-                LinearLayout layoutTitle = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutTitle != null) {
                     id = R.id.reAction;
-                    RelativeLayout reAction = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                    RelativeLayout reAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (reAction != null) {
                         id = R.id.tvAction;
-                        TextView tvAction = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAction != null) {
                             id = R.id.tvReward;
-                            TextView tvReward = (TextView) ViewFinder.findChildViewById(id, rootView);
+                            TextView tvReward = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvReward != null) {
                                 id = R.id.tvSubTitle;
-                                TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvSubTitle != null) {
                                     id = R.id.tvTitle;
-                                    TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvTitle != null) {
                                         // The cast throws ClassCastException if the layout's root
                                         // stops being a ConstraintLayout.

@@ -1,23 +1,23 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for adapter_new_task_sign. It has a FrameLayout root and three required children, all
  * non-null once built.
  */
-public final class AdapterNewTaskSignBinding implements a_2 {
+public final class AdapterNewTaskSignBinding implements ViewBinding {
     public final ImageView ivStatus;
     private final FrameLayout rootView;
     public final TextView tvDate;
@@ -53,13 +53,13 @@ public final class AdapterNewTaskSignBinding implements a_2 {
         // id always names the lookup in progress, so the exception identifies the first absent
         // view.
         int id = R.id.ivStatus;
-        ImageView ivStatus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivStatus != null) {
             id = R.id.tvDate;
-            TextView tvDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate != null) {
                 id = R.id.tvReward;
-                TextView tvReward = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView tvReward = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvReward != null) {
                     // Any root other than a FrameLayout throws ClassCastException here.
                     return new AdapterNewTaskSignBinding((FrameLayout) rootView, ivStatus, tvDate, tvReward);

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,19 +14,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the sixteen child views of the adapter_noraml_circle_friend layout and its
  * ConstraintLayout root, so callers avoid repeated lookups. Instances come only from bind, which
  * checks every view first.
  */
-public final class AdapterNoramlCircleFriendBinding implements a_2 {
+public final class AdapterNoramlCircleFriendBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -143,98 +143,98 @@ public final class AdapterNoramlCircleFriendBinding implements a_2 {
         // names the first missing view. A layout missing several ids reports only that one.
         missingId: {
             id = R.id.ivCircleHead;
-            ShapeableImageView ivCircleHead = (ShapeableImageView) h_2.h(id, rootView);
+            ShapeableImageView ivCircleHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCircleHead == null) {
                 break missingId;
             }
 
             id = R.id.ivHead;
-            ImageView ivHead = (ImageView) h_2.h(id, rootView);
+            ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.ivLike;
-            ImageView ivLike = (ImageView) h_2.h(id, rootView);
+            ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
             id = R.id.llLike;
-            LinearLayout llLike = (LinearLayout) h_2.h(id, rootView);
+            LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
             }
 
             id = R.id.llPeopleParent;
-            LinearLayout llPeopleParent = (LinearLayout) h_2.h(id, rootView);
+            LinearLayout llPeopleParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPeopleParent == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewPeople;
-            RecyclerView recyclerViewPeople = (RecyclerView) h_2.h(id, rootView);
+            RecyclerView recyclerViewPeople = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewPeople == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewReply;
-            RecyclerView recyclerViewReply = (RecyclerView) h_2.h(id, rootView);
+            RecyclerView recyclerViewReply = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewReply == null) {
                 break missingId;
             }
 
             id = R.id.tvAi;
-            TextView tvAi = (TextView) h_2.h(id, rootView);
+            TextView tvAi = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAi == null) {
                 break missingId;
             }
 
             id = R.id.tvClickExpend;
-            TextView tvClickExpend = (TextView) h_2.h(id, rootView);
+            TextView tvClickExpend = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClickExpend == null) {
                 break missingId;
             }
 
             id = R.id.tvCommentCount;
-            TextView tvCommentCount = (TextView) h_2.h(id, rootView);
+            TextView tvCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) h_2.h(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvLikeCount;
-            TextView tvLikeCount = (TextView) h_2.h(id, rootView);
+            TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tvLocation;
-            TextView tvLocation = (TextView) h_2.h(id, rootView);
+            TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tvNick;
-            TextView tvNick = (TextView) h_2.h(id, rootView);
+            TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNick == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) h_2.h(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.viewPeopleDivider;
             // Looked up as a plain View, so any view type under this id passes.
-            View viewPeopleDivider = h_2.h(id, rootView);
+            View viewPeopleDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewPeopleDivider == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,16 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binds the adapter_open_vip_product layout, whose LinearLayout root doubles as llParent.
  */
-public final class AdapterOpenVipProductBinding implements a_2 {
+public final class AdapterOpenVipProductBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -79,19 +79,19 @@ public final class AdapterOpenVipProductBinding implements a_2 {
             LinearLayout llParent = (LinearLayout) rootView;
 
             id = R.id.tvDiamond;
-            TextView tvDiamond = (TextView) h_2.h(id, rootView);
+            TextView tvDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDiamond == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) h_2.h(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = (TextView) h_2.h(id, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }

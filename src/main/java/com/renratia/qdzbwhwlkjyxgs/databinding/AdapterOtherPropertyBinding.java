@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -9,18 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView;
 
-import r4.a_2;
 
 /**
  * Binds the adapter_other_property layout: a RelativeLayout root holding a RoundImageView head and
  * one TextView.
  */
-public final class AdapterOtherPropertyBinding implements a_2 {
+public final class AdapterOtherPropertyBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -67,13 +67,13 @@ public final class AdapterOtherPropertyBinding implements a_2 {
         // ivHead is checked before tvDetail, so a layout lacking both reports ivHead.
         missingId: {
             id = R.id.ivHead;
-            RoundImageView ivHead = (RoundImageView) h_2.h(id, rootView);
+            RoundImageView ivHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.tvDetail;
-            TextView tvDetail = (TextView) h_2.h(id, rootView);
+            TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDetail == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,18 +15,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binds the adapter_plot_chat_msg_left layout: fifteen child views under a RelativeLayout root,
  * including a ConstraintLayout Barrier. All of them are required, so a layout lacking any one
  * cannot be bound.
  */
-public final class AdapterPlotChatMsgLeftBinding implements a_2 {
+public final class AdapterPlotChatMsgLeftBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -137,7 +137,7 @@ public final class AdapterPlotChatMsgLeftBinding implements a_2 {
         // missing view, and later views are not checked.
         missingId: {
             id = R.id.clNormalmsg;
-            ConstraintLayout clNormalmsg = (ConstraintLayout) h_2.h(id, rootView);
+            ConstraintLayout clNormalmsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clNormalmsg == null) {
                 break missingId;
             }
@@ -145,85 +145,85 @@ public final class AdapterPlotChatMsgLeftBinding implements a_2 {
             // The Barrier has no content of its own but is still required, so removing it from the
             // layout makes bind throw.
             id = R.id.contentBottomBarrier;
-            Barrier contentBottomBarrier = (Barrier) h_2.h(id, rootView);
+            Barrier contentBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (contentBottomBarrier == null) {
                 break missingId;
             }
 
             id = R.id.ivAgain;
-            ImageView ivAgain = (ImageView) h_2.h(id, rootView);
+            ImageView ivAgain = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAgain == null) {
                 break missingId;
             }
 
             id = R.id.ivAvatarLeft;
-            ImageView ivAvatarLeft = (ImageView) h_2.h(id, rootView);
+            ImageView ivAvatarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarLeft == null) {
                 break missingId;
             }
 
             id = R.id.ivBubbleIconLeft;
-            ImageView ivBubbleIconLeft = (ImageView) h_2.h(id, rootView);
+            ImageView ivBubbleIconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBubbleIconLeft == null) {
                 break missingId;
             }
 
             id = R.id.ivMsgMiddleDelete;
-            ImageView ivMsgMiddleDelete = (ImageView) h_2.h(id, rootView);
+            ImageView ivMsgMiddleDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMsgMiddleDelete == null) {
                 break missingId;
             }
 
             id = R.id.ivRefresh;
-            ImageView ivRefresh = (ImageView) h_2.h(id, rootView);
+            ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRefresh == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectLeft;
-            ImageView ivSelectLeft = (ImageView) h_2.h(id, rootView);
+            ImageView ivSelectLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectLeft == null) {
                 break missingId;
             }
 
             id = R.id.llAvatarLeft;
-            LinearLayout llAvatarLeft = (LinearLayout) h_2.h(id, rootView);
+            LinearLayout llAvatarLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llAvatarLeft == null) {
                 break missingId;
             }
 
             id = R.id.llBottom;
-            LinearLayout llBottom = (LinearLayout) h_2.h(id, rootView);
+            LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.llMiddleEdit;
-            LinearLayout llMiddleEdit = (LinearLayout) h_2.h(id, rootView);
+            LinearLayout llMiddleEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMiddleEdit == null) {
                 break missingId;
             }
 
             id = R.id.reMsgLeft;
-            RelativeLayout reMsgLeft = (RelativeLayout) h_2.h(id, rootView);
+            RelativeLayout reMsgLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (reMsgLeft == null) {
                 break missingId;
             }
 
             id = R.id.tvMsgLeft;
-            TextView tvMsgLeft = (TextView) h_2.h(id, rootView);
+            TextView tvMsgLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsgLeft == null) {
                 break missingId;
             }
 
             id = R.id.tvStoryDiaryReminder;
-            TextView tvStoryDiaryReminder = (TextView) h_2.h(id, rootView);
+            TextView tvStoryDiaryReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStoryDiaryReminder == null) {
                 break missingId;
             }
 
             id = R.id.tvTopMsg;
-            TextView tvTopMsg = (TextView) h_2.h(id, rootView);
+            TextView tvTopMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopMsg == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,18 +13,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView;
 
-import r4.a_2;
 
 /**
  * Binds the adapter_plot_chat_msg_right layout: a ConstraintLayout root with avatar, bubble icon,
  * photo, selector, message container and text views.
  */
-public final class AdapterPlotChatMsgRightBinding implements a_2 {
+public final class AdapterPlotChatMsgRightBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -93,13 +93,13 @@ public final class AdapterPlotChatMsgRightBinding implements a_2 {
         // reported.
         missingId: {
             id = R.id.ivAvatarRight;
-            ImageView ivAvatarRight = (ImageView) h_2.h(id, rootView);
+            ImageView ivAvatarRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarRight == null) {
                 break missingId;
             }
 
             id = R.id.ivBubbleIconRight;
-            ImageView ivBubbleIconRight = (ImageView) h_2.h(id, rootView);
+            ImageView ivBubbleIconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBubbleIconRight == null) {
                 break missingId;
             }
@@ -107,25 +107,25 @@ public final class AdapterPlotChatMsgRightBinding implements a_2 {
             id = R.id.ivPhoto;
             // ivPhoto must be the custom RoundImageView, so a plain ImageView under this id throws
             // ClassCastException.
-            RoundImageView ivPhoto = (RoundImageView) h_2.h(id, rootView);
+            RoundImageView ivPhoto = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectRight;
-            ImageView ivSelectRight = (ImageView) h_2.h(id, rootView);
+            ImageView ivSelectRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectRight == null) {
                 break missingId;
             }
 
             id = R.id.reMsgRight;
-            RelativeLayout reMsgRight = (RelativeLayout) h_2.h(id, rootView);
+            RelativeLayout reMsgRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (reMsgRight == null) {
                 break missingId;
             }
 
             id = R.id.tvMsgRight;
-            TextView tvMsgRight = (TextView) h_2.h(id, rootView);
+            TextView tvMsgRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsgRight == null) {
                 break missingId;
             }

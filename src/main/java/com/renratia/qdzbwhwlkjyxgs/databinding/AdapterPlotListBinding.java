@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
@@ -119,25 +119,25 @@ public final class AdapterPlotListBinding implements ViewBinding {
     // that view's id, which the error below reports.
     missingId: {
       id = R.id.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLeft;
-      ImageView ivLeft = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
@@ -145,55 +145,55 @@ public final class AdapterPlotListBinding implements ViewBinding {
       id = R.id.ivPhoto;
       // The cast must match the layout's element type. A plain ImageView here would throw
       // ClassCastException rather than the missing-view error.
-      ShapeableImageView ivPhoto = (ShapeableImageView) ViewFinder.find(id, rootView);
+      ShapeableImageView ivPhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      LinearLayout llParent = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.llRight;
-      LinearLayout llRight = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
       id = R.id.rePhoto;
-      RelativeLayout rePhoto = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rePhoto = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rePhoto == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      TextView tvLikeCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvPeople;
-      TextView tvPeople = (TextView) ViewFinder.find(id, rootView);
+      TextView tvPeople = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -121,37 +121,37 @@ public final class AdapterRecommendReplayUserBinding implements ViewBinding {
     // view, and the later lookups are skipped.
     missingId: {
       id = R.id.clUserName;
-      ConstraintLayout clUserName = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clUserName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUserName == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.llLike;
-      LinearLayout llLike = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       id = R.id.llNickname;
-      LinearLayout llNickname = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llNickname = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNickname == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
@@ -159,49 +159,49 @@ public final class AdapterRecommendReplayUserBinding implements ViewBinding {
       id = R.id.tvHFLabel;
       // Despite its prefix this field is an ImageView. The cast and field type must match the
       // layout element, or binding throws ClassCastException.
-      ImageView tvHFLabel = (ImageView) ViewFinder.find(id, rootView);
+      ImageView tvHFLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvHFLabel == null) {
         break missingId;
       }
 
       id = R.id.tvHFNickName;
-      TextView tvHFNickName = (TextView) ViewFinder.find(id, rootView);
+      TextView tvHFNickName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHFNickName == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      TextView tvLikeCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvMineOne;
-      TextView tvMineOne = (TextView) ViewFinder.find(id, rootView);
+      TextView tvMineOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineOne == null) {
         break missingId;
       }
 
       id = R.id.tvMineTwo;
-      TextView tvMineTwo = (TextView) ViewFinder.find(id, rootView);
+      TextView tvMineTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMineTwo == null) {
         break missingId;
       }
 
       id = R.id.tvReply;
-      TextView tvReply = (TextView) ViewFinder.find(id, rootView);
+      TextView tvReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewFinder.find(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

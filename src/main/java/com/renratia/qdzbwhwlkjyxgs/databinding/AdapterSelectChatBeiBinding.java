@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,18 +12,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView;
 
-import r4.a_2;
 
 /**
  * Holds the seven child views of adapter_select_chat_bei. bind constructs it only when all seven
  * are present.
  */
-public final class AdapterSelectChatBeiBinding implements a_2 {
+public final class AdapterSelectChatBeiBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,43 +95,43 @@ public final class AdapterSelectChatBeiBinding implements a_2 {
       id = R.id.ivHead;
       // The view with this id must be a RoundImageView, not just any ImageView. Otherwise a
       // ClassCastException is thrown instead of the missing-view error.
-      RoundImageView ivHead = (RoundImageView) h_2.h(id, rootView);
+      RoundImageView ivHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivMiddleButton;
-      ImageView ivMiddleButton = (ImageView) h_2.h(id, rootView);
+      ImageView ivMiddleButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMiddleButton == null) {
         break missingId;
       }
 
       id = R.id.ivMiddleIcon;
-      ImageView ivMiddleIcon = (ImageView) h_2.h(id, rootView);
+      ImageView ivMiddleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMiddleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) h_2.h(id, rootView);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ivVipLabel;
-      ImageView ivVipLabel = (ImageView) h_2.h(id, rootView);
+      ImageView ivVipLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel == null) {
         break missingId;
       }
 
       id = R.id.llMiddle;
-      LinearLayout llMiddle = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llMiddle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMiddle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

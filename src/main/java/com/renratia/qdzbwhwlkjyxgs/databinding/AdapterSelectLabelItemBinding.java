@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,13 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * The layout root is itself the only view, so rootView and tvLabelName are the same TextView
  * object.
  */
-public final class AdapterSelectLabelItemBinding implements a_2 {
+public final class AdapterSelectLabelItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

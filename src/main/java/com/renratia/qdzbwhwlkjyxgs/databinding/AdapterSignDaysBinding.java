@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,16 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for adapter_sign_days. llParent is the same object as rootView.
  */
-public final class AdapterSignDaysBinding implements a_2 {
+public final class AdapterSignDaysBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class AdapterSignDaysBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) h_2.h(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class AdapterSignDaysBinding implements a_2 {
       LinearLayout llParent = (LinearLayout) rootView;
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

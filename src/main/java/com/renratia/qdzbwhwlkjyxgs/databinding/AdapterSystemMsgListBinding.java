@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,18 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView;
 
-import r4.a_2;
 
 /**
  * Holds the six child views of adapter_system_msg_list. bind builds it only after every one is
  * found.
  */
-public final class AdapterSystemMsgListBinding implements a_2 {
+public final class AdapterSystemMsgListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class AdapterSystemMsgListBinding implements a_2 {
       id = R.id.ivIcon;
       // The view must be a RoundImageView. A plain ImageView with this id fails with
       // ClassCastException rather than the missing-view error.
-      RoundImageView ivIcon = (RoundImageView) h_2.h(id, rootView);
+      RoundImageView ivIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) h_2.h(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) h_2.h(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvTimeBottom;
-      TextView tvTimeBottom = (TextView) h_2.h(id, rootView);
+      TextView tvTimeBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBottom == null) {
         break missingId;
       }
 
       id = R.id.tvTimeRight;
-      TextView tvTimeRight = (TextView) h_2.h(id, rootView);
+      TextView tvTimeRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeRight == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

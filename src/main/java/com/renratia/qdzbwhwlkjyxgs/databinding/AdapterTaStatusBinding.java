@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,17 +13,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the fourteen child views of adapter_ta_status. bind constructs it only when all of them
  * are present, so no field is null.
  */
-public final class AdapterTaStatusBinding implements a_2 {
+public final class AdapterTaStatusBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -124,37 +124,37 @@ public final class AdapterTaStatusBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) h_2.h(id, rootView);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivItemBig;
-      ImageView ivItemBig = (ImageView) h_2.h(id, rootView);
+      ImageView ivItemBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemBig == null) {
         break missingId;
       }
 
       id = R.id.ivLeftOne;
-      ImageView ivLeftOne = (ImageView) h_2.h(id, rootView);
+      ImageView ivLeftOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftOne == null) {
         break missingId;
       }
 
       id = R.id.ivNew;
-      ImageView ivNew = (ImageView) h_2.h(id, rootView);
+      ImageView ivNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
       id = R.id.ivStar;
-      ImageView ivStar = (ImageView) h_2.h(id, rootView);
+      ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.llTime;
-      LinearLayout llTime = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
@@ -162,43 +162,43 @@ public final class AdapterTaStatusBinding implements a_2 {
       id = R.id.reHead;
       // The view with this id must be a RelativeLayout, or the cast throws ClassCastException
       // instead of the missing-view error.
-      RelativeLayout reHead = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reHead == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) h_2.h(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      TextView tvMonth = (TextView) h_2.h(id, rootView);
+      TextView tvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tvStatusContent;
-      TextView tvStatusContent = (TextView) h_2.h(id, rootView);
+      TextView tvStatusContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusContent == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) h_2.h(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLabel;
-      TextView tvTitleLabel = (TextView) h_2.h(id, rootView);
+      TextView tvTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.tvWeek;
-      TextView tvWeek = (TextView) h_2.h(id, rootView);
+      TextView tvWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;
       }
@@ -206,7 +206,7 @@ public final class AdapterTaStatusBinding implements a_2 {
       id = R.id.viewCircle;
       // There is no cast here, so any View type with this id is accepted; only its absence fails
       // binding.
-      View viewCircle = h_2.h(id, rootView);
+      View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }

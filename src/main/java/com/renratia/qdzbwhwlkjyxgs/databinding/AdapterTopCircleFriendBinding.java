@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
@@ -119,73 +119,73 @@ public final class AdapterTopCircleFriendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHeadOne;
-      ImageView ivHeadOne = (ImageView) h_2.h(id, rootView);
+      ImageView ivHeadOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadOne == null) {
         break missingId;
       }
 
       id = R.id.ivHeadTwo;
-      ImageView ivHeadTwo = (ImageView) h_2.h(id, rootView);
+      ImageView ivHeadTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadTwo == null) {
         break missingId;
       }
 
       id = R.id.ivLoading;
-      ImageView ivLoading = (ImageView) h_2.h(id, rootView);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.ivUnlock;
-      ImageView ivUnlock = (ImageView) h_2.h(id, rootView);
+      ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUnlock == null) {
         break missingId;
       }
 
       id = R.id.llUnlockView;
-      LinearLayout llUnlockView = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llUnlockView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnlockView == null) {
         break missingId;
       }
 
       id = R.id.llUserLine;
-      ConstraintLayout llUserLine = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout llUserLine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserLine == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      TextView tvLoading = (TextView) h_2.h(id, rootView);
+      TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.tvMine;
-      TextView tvMine = (TextView) h_2.h(id, rootView);
+      TextView tvMine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
       id = R.id.tvNickOne;
-      TextView tvNickOne = (TextView) h_2.h(id, rootView);
+      TextView tvNickOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickOne == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) h_2.h(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) h_2.h(id, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.viewBlack;
-      View viewBlack = h_2.h(id, rootView);
+      View viewBlack = ViewBindings.findChildViewById(rootView, id);
       if (viewBlack == null) {
         break missingId;
       }

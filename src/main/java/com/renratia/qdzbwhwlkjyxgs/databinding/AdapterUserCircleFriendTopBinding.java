@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
@@ -77,19 +77,19 @@ public final class AdapterUserCircleFriendTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHeadOne;
-      ImageView ivHeadOne = (ImageView) h_2.h(id, rootView);
+      ImageView ivHeadOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadOne == null) {
         break missingId;
       }
 
       id = R.id.ivLine;
-      ImageView ivLine = (ImageView) h_2.h(id, rootView);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.tvNickOne;
-      TextView tvNickOne = (TextView) h_2.h(id, rootView);
+      TextView tvNickOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickOne == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class AdapterUserCircleFriendTopBinding implements ViewBinding {
       id = R.id.viewBlack;
       // No cast is applied here, so this lookup cannot throw ClassCastException, whatever class
       // the view is.
-      View viewBlack = h_2.h(id, rootView);
+      View viewBlack = ViewBindings.findChildViewById(rootView, id);
       if (viewBlack == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
@@ -74,19 +74,19 @@ public final class AdapterVoiceListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCheckBox;
-      ImageView ivCheckBox = (ImageView) h_2.h(id, rootView);
+      ImageView ivCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckBox == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceIcon;
-      ImageView ivVoiceIcon = (ImageView) h_2.h(id, rootView);
+      ImageView ivVoiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceName;
-      TextView tvVoiceName = (TextView) h_2.h(id, rootView);
+      TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceName == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renratia.app.R;
@@ -76,7 +76,7 @@ public final class ChatInspirationReplyLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivChange;
-      ImageView ivChange = (ImageView) h_2.h(id, rootView);
+      ImageView ivChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChange == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ChatInspirationReplyLayoutBinding implements ViewBinding {
       id = R.id.lottieAnimationView;
       // A view under this ID that is not a LottieAnimationView throws ClassCastException instead
       // of the missing-view error.
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) h_2.h(id, rootView);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewReply;
-      RecyclerView recyclerViewReply = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView recyclerViewReply = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReply == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,11 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the root ConstraintLayout of chat_restart_im_layout and the eighteen child views it uses.
@@ -148,7 +148,7 @@ public final class ChatRestartImLayoutBinding implements ViewBinding {
         // are absent, only tvTopic appears in the message.
         missingId: {
             id = R.id.clCircle;
-            ConstraintLayout clCircle = (ConstraintLayout) ViewFinder.find(id, rootView);
+            ConstraintLayout clCircle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCircle == null) {
                 break missingId;
             }
@@ -156,85 +156,85 @@ public final class ChatRestartImLayoutBinding implements ViewBinding {
             // Flow is a ConstraintLayout helper but still a View with its own id, so it is looked
             // up like the others.
             id = R.id.flow;
-            Flow flow = (Flow) ViewFinder.find(id, rootView);
+            Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (flow == null) {
                 break missingId;
             }
 
             id = R.id.ivCircleIcon;
-            ImageView ivCircleIcon = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivCircleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCircleIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivRijiIcon;
-            ImageView ivRijiIcon = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivRijiIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRijiIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivStatusIcon;
-            ImageView ivStatusIcon = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStatusIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvCircleText;
-            TextView tvCircleText = (TextView) ViewFinder.find(id, rootView);
+            TextView tvCircleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCircleText == null) {
                 break missingId;
             }
 
             id = R.id.tvEmojis;
-            TextView tvEmojis = (TextView) ViewFinder.find(id, rootView);
+            TextView tvEmojis = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmojis == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoto;
-            TextView tvPhoto = (TextView) ViewFinder.find(id, rootView);
+            TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoto == null) {
                 break missingId;
             }
 
             id = R.id.tvRestart;
-            TextView tvRestart = (TextView) ViewFinder.find(id, rootView);
+            TextView tvRestart = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRestart == null) {
                 break missingId;
             }
 
             id = R.id.tvRiji;
-            ConstraintLayout tvRiji = (ConstraintLayout) ViewFinder.find(id, rootView);
+            ConstraintLayout tvRiji = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvRiji == null) {
                 break missingId;
             }
 
             id = R.id.tvRijiText;
-            TextView tvRijiText = (TextView) ViewFinder.find(id, rootView);
+            TextView tvRijiText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRijiText == null) {
                 break missingId;
             }
 
             id = R.id.tvStatusText;
-            TextView tvStatusText = (TextView) ViewFinder.find(id, rootView);
+            TextView tvStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatusText == null) {
                 break missingId;
             }
 
             id = R.id.tvTaStatus;
-            ConstraintLayout tvTaStatus = (ConstraintLayout) ViewFinder.find(id, rootView);
+            ConstraintLayout tvTaStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvTaStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvTopic;
-            TextView tvTopic = (TextView) ViewFinder.find(id, rootView);
+            TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopic == null) {
                 break missingId;
             }
 
             id = R.id.tvTransfer;
-            TextView tvTransfer = (TextView) ViewFinder.find(id, rootView);
+            TextView tvTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTransfer == null) {
                 break missingId;
             }
@@ -243,19 +243,19 @@ public final class ChatRestartImLayoutBinding implements ViewBinding {
             // typed lookups above throw ClassCastException instead when the view under the id has
             // another type.
             id = R.id.viewCircleRedDot;
-            View viewCircleRedDot = ViewFinder.find(id, rootView);
+            View viewCircleRedDot = ViewBindings.findChildViewById(rootView, id);
             if (viewCircleRedDot == null) {
                 break missingId;
             }
 
             id = R.id.viewRijiRedDot;
-            View viewRijiRedDot = ViewFinder.find(id, rootView);
+            View viewRijiRedDot = ViewBindings.findChildViewById(rootView, id);
             if (viewRijiRedDot == null) {
                 break missingId;
             }
 
             id = R.id.viewStatusRedDot;
-            View viewStatusRedDot = ViewFinder.find(id, rootView);
+            View viewStatusRedDot = ViewBindings.findChildViewById(rootView, id);
             if (viewStatusRedDot == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,11 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for chat_restart_im_layout_plot: a ConstraintLayout root with a Flow and four TextViews,
@@ -81,31 +81,31 @@ public final class ChatRestartImLayoutPlotBinding implements ViewBinding {
         // one missing id.
         missingId: {
             id = R.id.flow;
-            Flow flow = (Flow) ViewFinder.find(id, rootView);
+            Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (flow == null) {
                 break missingId;
             }
 
             id = R.id.tvCamera;
-            TextView tvCamera = (TextView) ViewFinder.find(id, rootView);
+            TextView tvCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCamera == null) {
                 break missingId;
             }
 
             id = R.id.tvPhoto;
-            TextView tvPhoto = (TextView) ViewFinder.find(id, rootView);
+            TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoto == null) {
                 break missingId;
             }
 
             id = R.id.tvRestart;
-            TextView tvRestart = (TextView) ViewFinder.find(id, rootView);
+            TextView tvRestart = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRestart == null) {
                 break missingId;
             }
 
             id = R.id.tvTopic;
-            TextView tvTopic = (TextView) ViewFinder.find(id, rootView);
+            TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopic == null) {
                 break missingId;
             }

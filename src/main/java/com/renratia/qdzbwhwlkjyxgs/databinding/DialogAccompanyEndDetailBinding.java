@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for dialog_accompany_end_detail: a LinearLayout root holding two ImageViews and eleven
@@ -125,79 +125,79 @@ public final class DialogAccompanyEndDetailBinding implements ViewBinding {
             id = R.id.ivCancel;
             // A view under this id with another type makes the cast throw ClassCastException
             // instead of the missing-view exception.
-            ImageView ivCancel = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCancel == null) {
                 break missingId;
             }
 
             id = R.id.ivHead;
-            ImageView ivHead = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewFinder.find(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvEight;
-            TextView tvEight = (TextView) ViewFinder.find(id, rootView);
+            TextView tvEight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEight == null) {
                 break missingId;
             }
 
             id = R.id.tvEleven;
-            TextView tvEleven = (TextView) ViewFinder.find(id, rootView);
+            TextView tvEleven = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEleven == null) {
                 break missingId;
             }
 
             id = R.id.tvFive;
-            TextView tvFive = (TextView) ViewFinder.find(id, rootView);
+            TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFive == null) {
                 break missingId;
             }
 
             id = R.id.tvFour;
-            TextView tvFour = (TextView) ViewFinder.find(id, rootView);
+            TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFour == null) {
                 break missingId;
             }
 
             id = R.id.tvNine;
-            TextView tvNine = (TextView) ViewFinder.find(id, rootView);
+            TextView tvNine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNine == null) {
                 break missingId;
             }
 
             id = R.id.tvSeven;
-            TextView tvSeven = (TextView) ViewFinder.find(id, rootView);
+            TextView tvSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSeven == null) {
                 break missingId;
             }
 
             id = R.id.tvSix;
-            TextView tvSix = (TextView) ViewFinder.find(id, rootView);
+            TextView tvSix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSix == null) {
                 break missingId;
             }
 
             id = R.id.tvTen;
-            TextView tvTen = (TextView) ViewFinder.find(id, rootView);
+            TextView tvTen = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTen == null) {
                 break missingId;
             }
 
             id = R.id.tvThree;
-            TextView tvThree = (TextView) ViewFinder.find(id, rootView);
+            TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvThree == null) {
                 break missingId;
             }
 
             id = R.id.tvTwo;
-            TextView tvTwo = (TextView) ViewFinder.find(id, rootView);
+            TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTwo == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,11 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for dialog_adapter_discuss_item: a ConstraintLayout root with a nested RecyclerView,
@@ -140,43 +140,43 @@ public final class DialogAdapterDiscussItemBinding implements ViewBinding {
             id = R.id.ivHead;
             // Each cast assumes the view under this id has the declared type. A different type
             // throws ClassCastException, not the missing-view exception.
-            ImageView ivHead = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.ivLike;
-            ImageView ivLike = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
             id = R.id.llExpendClick;
-            LinearLayout llExpendClick = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout llExpendClick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llExpendClick == null) {
                 break missingId;
             }
 
             id = R.id.llLike;
-            LinearLayout llLike = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
             }
 
             id = R.id.llPackup;
-            LinearLayout llPackup = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout llPackup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPackup == null) {
                 break missingId;
             }
 
             id = R.id.llSecondMoreData;
-            LinearLayout llSecondMoreData = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout llSecondMoreData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSecondMoreData == null) {
                 break missingId;
             }
 
             id = R.id.llUserName;
-            LinearLayout llUserName = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout llUserName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUserName == null) {
                 break missingId;
             }
@@ -184,49 +184,49 @@ public final class DialogAdapterDiscussItemBinding implements ViewBinding {
             id = R.id.recyclerView;
             // The RecyclerView is only found here. This class sets no adapter or layout manager on
             // it.
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewFinder.find(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvExpendNums;
-            TextView tvExpendNums = (TextView) ViewFinder.find(id, rootView);
+            TextView tvExpendNums = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExpendNums == null) {
                 break missingId;
             }
 
             id = R.id.tvLikeCount;
-            TextView tvLikeCount = (TextView) ViewFinder.find(id, rootView);
+            TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLikeCount == null) {
                 break missingId;
             }
 
             id = R.id.tvMineOne;
-            TextView tvMineOne = (TextView) ViewFinder.find(id, rootView);
+            TextView tvMineOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMineOne == null) {
                 break missingId;
             }
 
             id = R.id.tvNickname;
-            TextView tvNickname = (TextView) ViewFinder.find(id, rootView);
+            TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
             id = R.id.tvReply;
-            TextView tvReply = (TextView) ViewFinder.find(id, rootView);
+            TextView tvReply = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReply == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewFinder.find(id, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for dialog_adapter_new_recommend_group_member: a LinearLayout root, two ImageViews, a
@@ -82,26 +82,26 @@ public final class DialogAdapterNewRecommendGroupMemberBinding implements ViewBi
         // when several are missing.
         missingId: {
             id = R.id.ivHead;
-            ImageView ivHead = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.ivMiddleIcon;
-            ImageView ivMiddleIcon = (ImageView) ViewFinder.find(id, rootView);
+            ImageView ivMiddleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMiddleIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             // viewCircle is typed as View, so any view type with this id is accepted.
             id = R.id.viewCircle;
-            View viewCircle = ViewFinder.find(id, rootView);
+            View viewCircle = ViewBindings.findChildViewById(rootView, id);
             if (viewCircle == null) {
                 break missingId;
             }

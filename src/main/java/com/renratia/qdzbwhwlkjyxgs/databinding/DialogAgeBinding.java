@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.dialog_age. Every field is set once in the constructor, and bind
  * either fills them all or throws.
  */
-public final class DialogAgeBinding implements a_2 {
+public final class DialogAgeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class DialogAgeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv18Above;
-      TextView tv18Above = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv18Above = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv18Above == null) {
         break missingId;
       }
 
       id = R.id.tv18Below;
-      TextView tv18Below = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tv18Below = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv18Below == null) {
         break missingId;
       }

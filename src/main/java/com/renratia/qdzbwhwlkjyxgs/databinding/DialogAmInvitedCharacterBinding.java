@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,17 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.dialog_am_invited_character: two images, a RelativeLayout, a
  * RecyclerView and two text views, under a LinearLayout root.
  */
-public final class DialogAmInvitedCharacterBinding implements a_2 {
+public final class DialogAmInvitedCharacterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,13 +86,13 @@ public final class DialogAmInvitedCharacterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      ImageView ivOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class DialogAmInvitedCharacterBinding implements a_2 {
       id = R.id.reBottom;
       // A view with this id of a type other than RelativeLayout, or a subclass of it, throws
       // ClassCastException here.
-      RelativeLayout reBottom = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reBottom == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class DialogAmInvitedCharacterBinding implements a_2 {
       id = R.id.recyclerView;
       // The cast needs the layout to declare this id on the androidx RecyclerView class or a
       // subclass.
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,17 +16,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the twenty child views of R.layout.dialog_am_study, under a LinearLayout root. bind either
  * finds all twenty or throws, so no field is null.
  */
-public final class DialogAmStudyBinding implements a_2 {
+public final class DialogAmStudyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -156,7 +156,7 @@ public final class DialogAmStudyBinding implements a_2 {
       id = R.id.clCharacter;
       // Each cast throws ClassCastException if the layout gives this id to a view of another type,
       // before any later id is checked.
-      ConstraintLayout clCharacter = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCharacter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCharacter == null) {
         break missingId;
       }
@@ -164,115 +164,115 @@ public final class DialogAmStudyBinding implements a_2 {
       id = R.id.etContent;
       // etContent and etTime are both EditTexts. A type check alone cannot tell them apart, only
       // the id can.
-      EditText etContent = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.etTime;
-      EditText etTime = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTime == null) {
         break missingId;
       }
 
       id = R.id.ivAdd;
-      ImageView ivAdd = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      ImageView ivOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.reBottom;
-      RelativeLayout reBottom = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reBottom == null) {
         break missingId;
       }
 
       id = R.id.reInputTime;
-      RelativeLayout reInputTime = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reInputTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reInputTime == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTime;
-      RecyclerView recyclerViewTime = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewTime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTime == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewVoice;
-      RecyclerView recyclerViewVoice = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewVoice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVoice == null) {
         break missingId;
       }
 
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tvEight;
-      TextView tvEight = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEight == null) {
         break missingId;
       }
 
       id = R.id.tvFive;
-      TextView tvFive = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
       id = R.id.tvFour;
-      TextView tvFour = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tvNine;
-      TextView tvNine = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNine == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvSeven;
-      TextView tvSeven = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.tvSix;
-      TextView tvSix = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
       id = R.id.tvThree;
-      TextView tvThree = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,12 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of dialog_birthday_select; bind throws rather than leave any field null.
@@ -71,19 +71,19 @@ public final class DialogBirthdaySelectBinding implements ViewBinding {
     missingId: {
       id = R.id.dateWl;
       // A view with this id that is not a DateWheelLayout throws ClassCastException here.
-      DateWheelLayout dateWl = (DateWheelLayout) ViewFinder.find(id, rootView);
+      DateWheelLayout dateWl = (DateWheelLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateWl == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

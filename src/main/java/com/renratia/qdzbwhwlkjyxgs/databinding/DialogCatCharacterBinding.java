@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,11 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * 猫咪性格 dialog
@@ -79,26 +79,26 @@ public final class DialogCatCharacterBinding implements ViewBinding {
     // reordering them changes which id a broken layout reports.
     missingId: {
       id = R.id.ivStar;
-      ImageView ivStar = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
       // Fails with ClassCastException if the layout gives recyclerView another view type.
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

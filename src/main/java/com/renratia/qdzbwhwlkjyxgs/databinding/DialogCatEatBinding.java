@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,11 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * 饲养猫咪
@@ -80,25 +80,25 @@ public final class DialogCatEatBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.llDiamond;
-      LinearLayout llDiamond = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llDiamond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDiamond == null) {
         break missingId;
       }
 
       id = R.id.llJinbi;
-      LinearLayout llJinbi = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llJinbi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llJinbi == null) {
         break missingId;
       }
 
       id = R.id.tvDiamond;
-      TextView tvDiamond = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
       id = R.id.tvJinbi;
-      TextView tvJinbi = (TextView) ViewFinder.find(id, rootView);
+      TextView tvJinbi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJinbi == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,11 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Holds the thirteen views of dialog_cat_open_door; all are required, so bind throws if any id
@@ -118,73 +118,73 @@ public final class DialogCatOpenDoorBinding implements ViewBinding {
       id = R.id.clDating;
       // clDating and clTingyuan must be ConstraintLayouts and the ImageView fields ImageViews, or
       // the casts throw ClassCastException.
-      ConstraintLayout clDating = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clDating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDating == null) {
         break missingId;
       }
 
       id = R.id.clTingyuan;
-      ConstraintLayout clTingyuan = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clTingyuan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTingyuan == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivLabel;
-      ImageView ivLabel = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
       id = R.id.ivLabel1;
-      ImageView ivLabel1 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivLabel1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView tvTitle1 = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle3;
-      TextView tvTitle3 = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle4;
-      TextView tvTitle4 = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle5;
-      TextView tvTitle5 = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle5 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle6;
-      TextView tvTitle6 = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle6 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,11 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of dialog_chat_p2; its fields match DialogChatP3Binding, but each class inflates
@@ -81,31 +81,31 @@ public final class DialogChatP2Binding implements ViewBinding {
     missingId: {
       id = R.id.llCommit;
       // llCommit must be a LinearLayout in the layout, or this cast throws ClassCastException.
-      LinearLayout llCommit = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llCommit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommit == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.find(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneContent;
-      TextView tvPhoneContent = (TextView) ViewFinder.find(id, rootView);
+      TextView tvPhoneContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneContent == null) {
         break missingId;
       }

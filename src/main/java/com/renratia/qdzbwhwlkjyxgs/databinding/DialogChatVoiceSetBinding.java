@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,11 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * 语音配置
@@ -84,32 +84,32 @@ public final class DialogChatVoiceSetBinding implements ViewBinding {
     // Five required views in field order; the exception names only the first one missing.
     missingId: {
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.rvVoiceTypes;
       // rvVoiceTypes must be a RecyclerView in the layout, or this cast throws ClassCastException.
-      RecyclerView rvVoiceTypes = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvVoiceTypes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVoiceTypes == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.find(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.find(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

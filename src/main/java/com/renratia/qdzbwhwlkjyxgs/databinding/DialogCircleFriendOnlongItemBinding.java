@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the six views of dialog_circle_friend_onlong_item, and every public field is non-null once
@@ -87,37 +87,37 @@ public final class DialogCircleFriendOnlongItemBinding implements ViewBinding {
       id = R.id.ivReport;
       // If a view under this id has another type, the cast fails with ClassCastException and the
       // missing-view error is never reached.
-      ImageView ivReport = (ImageView) h_2.h(id, rootView);
+      ImageView ivReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
       id = R.id.llCopy;
-      LinearLayout llCopy = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llCopy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCopy == null) {
         break missingId;
       }
 
       id = R.id.llHuiFu;
-      LinearLayout llHuiFu = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llHuiFu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHuiFu == null) {
         break missingId;
       }
 
       id = R.id.llReports;
-      LinearLayout llReports = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReports == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) h_2.h(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) h_2.h(id, rootView);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

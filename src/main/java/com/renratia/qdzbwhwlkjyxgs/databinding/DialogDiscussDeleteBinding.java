@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds eight views of dialog_discuss_delete. clDelete is declared as a LinearLayout, so the view
@@ -94,49 +94,49 @@ public final class DialogDiscussDeleteBinding implements ViewBinding {
     // returns, so the throw runs only for a missing view.
     missingId: {
       id = R.id.clDelete;
-      LinearLayout clDelete = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout clDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDelete == null) {
         break missingId;
       }
 
       id = R.id.ivLabel;
-      ImageView ivLabel = (ImageView) h_2.h(id, rootView);
+      ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
       id = R.id.ivReport;
-      ImageView ivReport = (ImageView) h_2.h(id, rootView);
+      ImageView ivReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
       id = R.id.llCopy;
-      LinearLayout llCopy = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llCopy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCopy == null) {
         break missingId;
       }
 
       id = R.id.llHuiFu;
-      LinearLayout llHuiFu = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llHuiFu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHuiFu == null) {
         break missingId;
       }
 
       id = R.id.llReports;
-      LinearLayout llReports = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReports == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) h_2.h(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) h_2.h(id, rootView);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,11 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the views of dialog_edit_and_send, whose root is a ConstraintLayout. getRoot returns that
@@ -91,7 +91,7 @@ public final class DialogEditAndSendBinding implements ViewBinding {
       id = R.id.clInput;
       // clInput is checked first, so if it is missing the error names it even when later views are
       // also absent.
-      ConstraintLayout clInput = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
       }
@@ -99,37 +99,37 @@ public final class DialogEditAndSendBinding implements ViewBinding {
       id = R.id.etContent;
       // EditText extends TextView, so a plain TextView under etContent fails this cast with
       // ClassCastException rather than the missing-view error.
-      EditText etContent = (EditText) h_2.h(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView ivTitleIcon = (ImageView) h_2.h(id, rootView);
+      ImageView ivTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) h_2.h(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) h_2.h(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) h_2.h(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

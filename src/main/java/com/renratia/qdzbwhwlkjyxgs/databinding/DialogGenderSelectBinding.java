@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,18 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of dialog_gender_select. Each field is set once in the constructor and is never
  * null.
  */
-public final class DialogGenderSelectBinding implements a_2 {
+public final class DialogGenderSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class DialogGenderSelectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) h_2.h(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) h_2.h(id, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      WheelView wheelView = (WheelView) h_2.h(id, rootView);
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,17 +12,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for dialog_home_auth2, with seven required views. If the layout lacks any of them, bind
  * throws instead of returning a partial object.
  */
-public final class DialogHomeAuth2Binding implements a_2 {
+public final class DialogHomeAuth2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,19 +88,19 @@ public final class DialogHomeAuth2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.etCardNum;
-      EditText etCardNum = (EditText) h_2.h(id, rootView);
+      EditText etCardNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardNum == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) h_2.h(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      EditText etPhone = (EditText) h_2.h(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class DialogHomeAuth2Binding implements a_2 {
       id = R.id.llContactPhone;
       // llContactPhone must be a LinearLayout in the layout, or this cast throws
       // ClassCastException.
-      LinearLayout llContactPhone = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llContactPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContactPhone == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) h_2.h(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) h_2.h(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) h_2.h(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

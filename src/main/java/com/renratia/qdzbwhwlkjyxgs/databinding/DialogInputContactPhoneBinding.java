@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,17 +12,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for dialog_input_contact_phone. An instance exists only when etContent, tvCommit and
  * tvNext are all found.
  */
-public final class DialogInputContactPhoneBinding implements a_2 {
+public final class DialogInputContactPhoneBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class DialogInputContactPhoneBinding implements a_2 {
       id = R.id.etContent;
       // etContent must be an EditText. Any other view type under this ID throws ClassCastException
       // before the null check.
-      EditText etContent = (EditText) h_2.h(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) h_2.h(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) h_2.h(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

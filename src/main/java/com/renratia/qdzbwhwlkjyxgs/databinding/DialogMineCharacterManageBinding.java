@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the fifteen views of the dialog_mine_character_manage layout, and every one is required.
  * The constructor is private, so instances come only from bind, after each view has been checked.
  */
-public final class DialogMineCharacterManageBinding implements a_2 {
+public final class DialogMineCharacterManageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnCancel;
@@ -110,91 +110,91 @@ public final class DialogMineCharacterManageBinding implements a_2 {
       // Lookups run in field order, so when several views are absent, only the first in this order
       // is reported.
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) h_2.h(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) h_2.h(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      ImageView ivOne = (ImageView) h_2.h(id, rootView);
+      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.ivVoice;
-      ImageView ivVoice = (ImageView) h_2.h(id, rootView);
+      ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
       id = R.id.llDelete;
-      ConstraintLayout llDelete = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout llDelete = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.id.llEdit;
-      ConstraintLayout llEdit = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout llEdit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
       id = R.id.llVoice;
-      ConstraintLayout llVoice = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout llVoice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoice == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) h_2.h(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteTwo;
-      TextView tvDeleteTwo = (TextView) h_2.h(id, rootView);
+      TextView tvDeleteTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteTwo == null) {
         break missingId;
       }
 
       id = R.id.tvOne;
-      TextView tvOne = (TextView) h_2.h(id, rootView);
+      TextView tvOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = (TextView) h_2.h(id, rootView);
+      TextView tvTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) h_2.h(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvVoice;
-      TextView tvVoice = (TextView) h_2.h(id, rootView);
+      TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceTwo;
-      TextView tvVoiceTwo = (TextView) h_2.h(id, rootView);
+      TextView tvVoiceTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTwo == null) {
         break missingId;
       }

@@ -1,23 +1,23 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for dialog_mine_select_chat. Both image views are required, and bind is the only way to
  * build one.
  */
-public final class DialogMineSelectChatBinding implements a_2 {
+public final class DialogMineSelectChatBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivChat;
@@ -56,13 +56,13 @@ public final class DialogMineSelectChatBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivChat;
-      ImageView ivChat = (ImageView) h_2.h(id, rootView);
+      ImageView ivChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
       id = R.id.ivGroupChat;
-      ImageView ivGroupChat = (ImageView) h_2.h(id, rootView);
+      ImageView ivGroupChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGroupChat == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for dialog_new_recommend_jianjie. llParent and getRoot() return the same LinearLayout
  * object.
  */
-public final class DialogNewRecommendJianjieBinding implements a_2 {
+public final class DialogNewRecommendJianjieBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivEndIcon;
@@ -69,7 +69,7 @@ public final class DialogNewRecommendJianjieBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivEndIcon;
-      ImageView ivEndIcon = (ImageView) h_2.h(id, rootView);
+      ImageView ivEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEndIcon == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class DialogNewRecommendJianjieBinding implements a_2 {
       // id is reset before this lookup, so a break reports recyclerView and not the earlier
       // ivEndIcon.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) h_2.h(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvJianjieLabel;
-      TextView tvJianjieLabel = (TextView) h_2.h(id, rootView);
+      TextView tvJianjieLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJianjieLabel == null) {
         break missingId;
       }

@@ -1,23 +1,23 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for dialog_open_vip_success, whose root is a RelativeLayout. All three child views are
  * required, and bind is the only way to build one.
  */
-public final class DialogOpenVipSuccessBinding implements a_2 {
+public final class DialogOpenVipSuccessBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivHead;
@@ -60,19 +60,19 @@ public final class DialogOpenVipSuccessBinding implements a_2 {
     missingId: {
       // Lookups run in field order, so only the first absent view is named.
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) h_2.h(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tvDiamond;
-      TextView tvDiamond = (TextView) h_2.h(id, rootView);
+      TextView tvDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceNum;
-      TextView tvVoiceNum = (TextView) h_2.h(id, rootView);
+      TextView tvVoiceNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceNum == null) {
         break missingId;
       }

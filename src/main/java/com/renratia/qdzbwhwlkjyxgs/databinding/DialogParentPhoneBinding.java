@@ -1,23 +1,23 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for dialog_parent_phone. The input field and both text views are required, and bind is
  * the only way to build one.
  */
-public final class DialogParentPhoneBinding implements a_2 {
+public final class DialogParentPhoneBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText etContent;
@@ -61,19 +61,19 @@ public final class DialogParentPhoneBinding implements a_2 {
       id = R.id.etContent;
       // A view with this id that is not an EditText throws ClassCastException, not the
       // missing-view error.
-      EditText etContent = (EditText) h_2.h(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) h_2.h(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) h_2.h(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

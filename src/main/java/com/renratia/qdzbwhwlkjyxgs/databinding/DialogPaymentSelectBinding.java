@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,17 +11,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binding for dialog_payment_select, with a ConstraintLayout root and nine required child views.
  * The constructor is private, so instances come only from bind, after each view has been checked.
  */
-public final class DialogPaymentSelectBinding implements a_2 {
+public final class DialogPaymentSelectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivAlipaySel;
@@ -84,55 +84,55 @@ public final class DialogPaymentSelectBinding implements a_2 {
       id = R.id.ivAlipaySel;
       // A view found under an id but of another type throws ClassCastException at its cast, not
       // the missing-view error.
-      ImageView ivAlipaySel = (ImageView) h_2.h(id, rootView);
+      ImageView ivAlipaySel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlipaySel == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) h_2.h(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivWechatSel;
-      ImageView ivWechatSel = (ImageView) h_2.h(id, rootView);
+      ImageView ivWechatSel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatSel == null) {
         break missingId;
       }
 
       id = R.id.llAlipay;
-      LinearLayout llAlipay = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llAlipay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAlipay == null) {
         break missingId;
       }
 
       id = R.id.llPrice;
-      LinearLayout llPrice = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.llWechat;
-      LinearLayout llWechat = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llWechat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWechat == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsName;
-      TextView tvGoodsName = (TextView) h_2.h(id, rootView);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tvPayConfirm;
-      TextView tvPayConfirm = (TextView) h_2.h(id, rootView);
+      TextView tvPayConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) h_2.h(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for dialog_report. The ivReport, llReports, tvCancel and tvReport IDs also appear in
@@ -75,25 +75,25 @@ public final class DialogReportBinding implements ViewBinding {
     // Views are checked in declaration order, and the first null stops the search.
     missingId: {
       id = R.id.ivReport;
-      ImageView ivReport = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
       id = R.id.llReports;
-      LinearLayout llReports = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReports == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      TextView tvReport = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -13,11 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * 种子图片预览弹窗的视图绑定类
@@ -99,43 +99,43 @@ public final class DialogSeedingImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      ImageButton btnNext = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton btnNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPrevious;
-      ImageView btnPrevious = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView btnPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
       id = R.id.previewContent;
-      RelativeLayout previewContent = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout previewContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewContent == null) {
         break missingId;
       }
 
       id = R.id.tvPage;
-      TextView tvPage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPage == null) {
         break missingId;
       }
 
       id = R.id.tvSwipeHint;
-      TextView tvSwipeHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSwipeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwipeHint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

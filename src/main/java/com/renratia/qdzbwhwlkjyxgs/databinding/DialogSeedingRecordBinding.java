@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,11 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for dialog_seeding_record. All four children are required, so removing any of them from
@@ -77,25 +77,25 @@ public final class DialogSeedingRecordBinding implements ViewBinding {
     // throw below.
     missingId: {
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivNoData;
-      ImageView ivNoData = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,11 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Binding for dialog_set_teen_password. etRealInput and the four tvCode views are separate
@@ -89,13 +89,13 @@ public final class DialogSetTeenPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etRealInput;
-      EditText etRealInput = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etRealInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRealInput == null) {
         break missingId;
       }
 
       id = R.id.llCodeContainer;
-      LinearLayout llCodeContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCodeContainer == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class DialogSetTeenPasswordBinding implements ViewBinding {
       // tvCode1 through tvCode4 are looked up one by one. Adding or removing a code box means
       // changing the fields, the constructor and this chain together.
       id = R.id.tvCode1;
-      TextView tvCode1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCode1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode1 == null) {
         break missingId;
       }
 
       id = R.id.tvCode2;
-      TextView tvCode2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCode2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode2 == null) {
         break missingId;
       }
 
       id = R.id.tvCode3;
-      TextView tvCode3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCode3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode3 == null) {
         break missingId;
       }
 
       id = R.id.tvCode4;
-      TextView tvCode4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCode4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode4 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -102,63 +102,63 @@ public final class DialogTransferCollectionBinding implements ViewBinding {
     // these views reports only the earliest, e.g. btnConfirm before tvTime.
     missingId: {
       id = R.id.btnConfirm;
-      TextView btnConfirm = (TextView) ViewFinder.find(id, rootView);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnReturn;
-      TextView btnReturn = (TextView) ViewFinder.find(id, rootView);
+      TextView btnReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
       id = R.id.flIcon;
       // flIcon is cast to ImageView, so the layout must declare it as an ImageView or a subclass.
-      ImageView flIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView flIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      TextView tvNote = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvNoteLabel;
-      TextView tvNoteLabel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNoteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteLabel == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewFinder.find(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLabel;
-      TextView tvTimeLabel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // viewLine is left uncast, so any View type satisfies it.
-      View viewLine = ViewFinder.find(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

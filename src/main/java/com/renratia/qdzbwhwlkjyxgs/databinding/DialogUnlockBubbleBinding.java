@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -101,55 +101,55 @@ public final class DialogUnlockBubbleBinding implements ViewBinding {
     missingId: {
       id = R.id.clCost;
       // clCost must be a ConstraintLayout in the layout, or the cast fails before any null check.
-      ConstraintLayout clCost = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clCost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCost == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceLabel;
-      TextView tvBalanceLabel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBalanceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceValue;
-      TextView tvBalanceValue = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBalanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.find(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.find(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvFee;
-      TextView tvFee = (TextView) ViewFinder.find(id, rootView);
+      TextView tvFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

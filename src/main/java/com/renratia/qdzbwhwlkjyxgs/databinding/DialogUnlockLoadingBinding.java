@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -60,7 +60,7 @@ public final class DialogUnlockLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
@@ -81,7 +81,7 @@ public final class DialogUnlockRoleMomentBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class DialogUnlockRoleMomentBinding implements ViewBinding {
       id = R.id.ivHead;
       // A plain ImageView under this id would throw ClassCastException here rather than the
       // missing-view error.
-      ShapeableImageView ivHead = (ShapeableImageView) ViewFinder.find(id, rootView);
+      ShapeableImageView ivHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.llCommit;
-      LinearLayout llCommit = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llCommit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommit == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

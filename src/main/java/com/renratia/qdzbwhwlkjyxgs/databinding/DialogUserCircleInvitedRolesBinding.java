@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,11 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Binding for dialog_user_circle_invited_roles, with nine required children under a
@@ -102,55 +102,55 @@ public final class DialogUserCircleInvitedRolesBinding implements ViewBinding {
     // missing child. For example, if tvChat and tvNoData are both absent, only tvChat is named.
     missingId: {
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.reList;
-      RelativeLayout reList = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reList == null) {
         break missingId;
       }
 
       id = R.id.reTop;
-      RelativeLayout reTop = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvChat;
-      TextView tvChat = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tvCreate;
-      TextView tvCreate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

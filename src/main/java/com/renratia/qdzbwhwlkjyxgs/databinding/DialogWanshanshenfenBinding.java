@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,11 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Binding for dialog_wanshanshenfen: two EditTexts and three TextViews under a LinearLayout root,
@@ -80,31 +80,31 @@ public final class DialogWanshanshenfenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etCardNum;
-      EditText etCardNum = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etCardNum = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardNum == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

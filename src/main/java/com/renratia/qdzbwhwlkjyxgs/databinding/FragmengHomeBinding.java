@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +20,6 @@ import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import binding.ViewBinding;
 
 /**
  * Binding for fragmeng_home. The root is a SmartRefreshLayout and is also exposed as smartRefresh,
@@ -110,31 +110,31 @@ public final class FragmengHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      Banner banner = (Banner) ViewFinder.findChildViewById(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.ivLabel;
-      ImageView ivLabel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
       id = R.id.ivSign;
-      ImageView ivSign = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewClassify;
-      RecyclerView recyclerViewClassify = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewClassify = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClassify == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class FragmengHomeBinding implements ViewBinding {
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      TextView tvSearch = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.view_offset_helper;
-      View viewOffsetHelper = ViewFinder.findChildViewById(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -11,11 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Binding for fragment_character_detail with a NestedScrollView root. llGroup is typed
@@ -82,13 +82,13 @@ public final class FragmentCharacterDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llGroup;
-      RelativeLayout llGroup = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout llGroup = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGroup == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class FragmentCharacterDetailBinding implements ViewBinding {
       // Found by its own id, separate from recyclerView; the presence of one does not satisfy the
       // other.
       RecyclerView recyclerViewGroupMember =
-          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGroupMember == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTwo;
-      TextView tvTitleTwo = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTwo == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renratia.app.R;
@@ -157,158 +157,158 @@ public final class FragmentChatImConversationBinding implements ViewBinding {
       id = R.id.clInspiration;
       // Each cast assumes the view found under the id has the declared type. A different type
       // throws ClassCastException instead of the missing-view error.
-      ConstraintLayout clInspiration = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clInspiration = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInspiration == null) {
         break missingId;
       }
 
       id = R.id.clMore;
-      ConstraintLayout clMore = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMore == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = (Flow) ViewFinder.findChildViewById(id, rootView);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.ivAtIcon;
-      ImageView ivAtIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivAtIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAtIcon == null) {
         break missingId;
       }
 
       id = R.id.ivBracket;
-      ImageView ivBracket = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBracket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBracket == null) {
         break missingId;
       }
 
       id = R.id.ivChange;
-      ImageView ivChange = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChange == null) {
         break missingId;
       }
 
       id = R.id.ivFeedbackBack;
-      ImageView ivFeedbackBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivFeedbackBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedbackBack == null) {
         break missingId;
       }
 
       id = R.id.ivInspiration;
-      ImageView ivInspiration = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivInspiration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInspiration == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivSend;
-      ImageView ivSend = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       id = R.id.llActions;
-      LinearLayout llActions = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llFeedback;
-      LinearLayout llFeedback = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      LinearLayout llParent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.reSend;
-      RelativeLayout reSend = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reSend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reSend == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewReply;
-      RecyclerView recyclerViewReply = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewReply = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReply == null) {
         break missingId;
       }
 
       id = R.id.tvCamera;
-      TextView tvCamera = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackNext;
-      TextView tvFeedbackNext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFeedbackNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackNext == null) {
         break missingId;
       }
 
       id = R.id.tvPhoto;
-      TextView tvPhoto = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvRestart;
-      TextView tvRestart = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRestart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestart == null) {
         break missingId;
       }
 
       id = R.id.tvTopic;
-      TextView tvTopic = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;
       }
 
       id = R.id.tvTransfer;
-      TextView tvTransfer = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }
 
       id = R.id.viewParent;
       // No cast is needed, since the field takes any View.
-      View viewParent = ViewFinder.findChildViewById(id, rootView);
+      View viewParent = ViewBindings.findChildViewById(rootView, id);
       if (viewParent == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renratia.app.R;
@@ -145,134 +145,134 @@ public final class FragmentChatImConversationListBinding implements ViewBinding 
       // The casts require the layout to declare the matching class under each id, including the
       // SVGAImageView and ViewPager2 entries. A mismatch throws ClassCastException rather than the
       // missing-view error.
-      ConstraintLayout clInspiration = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clInspiration = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInspiration == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ivBracket;
-      ImageView ivBracket = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBracket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBracket == null) {
         break missingId;
       }
 
       id = R.id.ivChange;
-      ImageView ivChange = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChange == null) {
         break missingId;
       }
 
       id = R.id.ivFeedbackBack;
-      ImageView ivFeedbackBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivFeedbackBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedbackBack == null) {
         break missingId;
       }
 
       id = R.id.ivInspiration;
-      ImageView ivInspiration = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivInspiration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInspiration == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivSend;
-      ImageView ivSend = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       id = R.id.ivSvga;
-      SVGAImageView ivSvga = (SVGAImageView) ViewFinder.findChildViewById(id, rootView);
+      SVGAImageView ivSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSvga == null) {
         break missingId;
       }
 
       id = R.id.llActions;
-      LinearLayout llActions = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
       id = R.id.llChatFuncation;
-      LinearLayout llChatFuncation = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llChatFuncation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChatFuncation == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llFeedback;
-      LinearLayout llFeedback = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
       id = R.id.llIndicators;
-      LinearLayout llIndicators = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIndicators == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      LinearLayout llParent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.reSend;
-      RelativeLayout reSend = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reSend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reSend == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewReply;
-      RecyclerView recyclerViewReply = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewReply = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReply == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackNext;
-      TextView tvFeedbackNext = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFeedbackNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackNext == null) {
         break missingId;
       }
 
       id = R.id.viewParent;
       // This lookup has no cast, because the field is typed as View.
-      View viewParent = ViewFinder.findChildViewById(id, rootView);
+      View viewParent = ViewBindings.findChildViewById(rootView, id);
       if (viewParent == null) {
         break missingId;
       }
 
       id = R.id.vpFunctions;
-      ViewPager2 vpFunctions = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 vpFunctions = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpFunctions == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -15,7 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renratia.app.R;
@@ -23,7 +24,6 @@ import com.renratia.app.R;
 import eightbitlab.com.blurview.BlurTarget;
 import eightbitlab.com.blurview.BlurView;
 
-import binding.ViewBinding;
 
 /**
  * Holds direct references to the views of the fragment_chat_msg layout, so callers look each one
@@ -167,110 +167,110 @@ public final class FragmentChatMsgBinding implements ViewBinding {
     // even if several are missing.
     missingId: {
       id = R.id.blurView;
-      BlurView blurView = (BlurView) ViewFinder.findChildViewById(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.clInspiration;
-      ConstraintLayout clInspiration = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clInspiration = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInspiration == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ivBracket;
-      ImageView ivBracket = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBracket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBracket == null) {
         break missingId;
       }
 
       id = R.id.ivChange;
-      ImageView ivChange = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChange == null) {
         break missingId;
       }
 
       id = R.id.ivInspiration;
-      ImageView ivInspiration = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivInspiration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInspiration == null) {
         break missingId;
       }
 
       id = R.id.ivLeftVoice;
-      ImageView ivLeftVoice = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLeftVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftVoice == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivSend;
-      ImageView ivSend = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       id = R.id.llActions;
-      LinearLayout llActions = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
       LottieAnimationView lottieAnimationView =
-          (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.reSend;
-      RelativeLayout reSend = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reSend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reSend == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewReply;
-      RecyclerView recyclerViewReply = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewReply = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReply == null) {
         break missingId;
       }
 
       id = R.id.target;
-      BlurTarget target = (BlurTarget) ViewFinder.findChildViewById(id, rootView);
+      BlurTarget target = (BlurTarget) ViewBindings.findChildViewById(rootView, id);
       if (target == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceBtn;
-      TextView tvVoiceBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVoiceBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceBtn == null) {
         break missingId;
       }
 
       id = R.id.vsRestart;
-      ViewStub vsRestart = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+      ViewStub vsRestart = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsRestart == null) {
         break missingId;
       }

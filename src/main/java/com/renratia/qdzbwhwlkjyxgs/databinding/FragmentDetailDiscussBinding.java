@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,12 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
 
 /**
  * Binding for fragment_detail_discuss with a LinearLayout root. All six child views are required,
@@ -85,38 +85,38 @@ public final class FragmentDetailDiscussBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvHot;
-      TextView tvHot = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
       id = R.id.tvNewest;
-      TextView tvNewest = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNewest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewest == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -14,12 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
 
 /**
  * Binding for fragment_find. All sixteen child views must exist under the RelativeLayout root,
@@ -146,80 +146,80 @@ public final class FragmentFindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clSearch;
-      ConstraintLayout clSearch = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.llHistory;
-      LinearLayout llHistory = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.llInput;
-      LinearLayout llInput = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.llTextDelete;
-      LinearLayout llTextDelete = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTextDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextDelete == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh =
-          (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      TextView tvClear = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryTitle;
-      TextView tvHistoryTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNoHistory;
-      TextView tvNoHistory = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNoHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoHistory == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      TextView tvSearch = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tvTextLength;
-      TextView tvTextLength = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTextLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextLength == null) {
         break missingId;
       }
@@ -227,19 +227,19 @@ public final class FragmentFindBinding implements ViewBinding {
       // Typed as plain View, so no cast is done and a view of any kind carrying this id is
       // accepted.
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewFinder.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.vsEmpty;
-      ViewStub vsEmpty = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+      ViewStub vsEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsEmpty == null) {
         break missingId;
       }

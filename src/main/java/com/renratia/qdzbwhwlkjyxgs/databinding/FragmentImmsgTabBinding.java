@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,12 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renratia.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_immsg_tab, all resolved once in bind. Every field is set
@@ -89,38 +89,38 @@ public final class FragmentImmsgTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clCircle;
-      ConstraintLayout clCircle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCircle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCircle == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ivCircleIcon;
-      ImageView ivCircleIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCircleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircleIcon == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewCircleRedDot;
-      ImageView viewCircleRedDot = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView viewCircleRedDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewCircleRedDot == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // Kept as a plain View, so a widget of any type with this id is accepted.
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,13 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewutil.ViewFinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_mine. All 26 child views are looked up in bind and must exist. The
@@ -183,67 +183,67 @@ public final class FragmentMineBinding implements ViewBinding {
       id = R.id.clEdit;
       // Cast to LinearLayout. A widget of another type under this id throws ClassCastException
       // instead of the missing-view error.
-      LinearLayout clEdit = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout clEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEdit == null) {
         break missingId;
       }
 
       id = R.id.clGold;
-      LinearLayout clGold = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout clGold = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGold == null) {
         break missingId;
       }
 
       id = R.id.clRecharge;
-      LinearLayout clRecharge = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout clRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRecharge == null) {
         break missingId;
       }
 
       id = R.id.ivCreateVirtual;
-      ImageView ivCreateVirtual = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCreateVirtual = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreateVirtual == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivRechargeBtn;
-      ImageView ivRechargeBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRechargeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeBtn == null) {
         break missingId;
       }
 
       id = R.id.ivSet;
-      ImageView ivSet = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSet == null) {
         break missingId;
       }
 
       id = R.id.ivTask;
-      ImageView ivTask = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTask == null) {
         break missingId;
       }
 
       id = R.id.llFans;
-      LinearLayout llFans = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = R.id.llFollow;
-      LinearLayout llFollow = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFollow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFollow == null) {
         break missingId;
       }
 
       id = R.id.llNick;
-      LinearLayout llNick = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llNick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNick == null) {
         break missingId;
       }
@@ -251,92 +251,92 @@ public final class FragmentMineBinding implements ViewBinding {
       // Here the refresh layout is a child found by id, not the root, so it can be missing like
       // any other child.
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvBio;
-      TextView tvBio = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBio == null) {
         break missingId;
       }
 
       id = R.id.tvDiamondNum;
-      TextView tvDiamondNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiamondNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondNum == null) {
         break missingId;
       }
 
       id = R.id.tvFansLabel;
-      TextView tvFansLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFansLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansLabel == null) {
         break missingId;
       }
 
       id = R.id.tvFansNum;
-      TextView tvFansNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tvFollowLabel;
-      TextView tvFollowLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFollowLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowLabel == null) {
         break missingId;
       }
 
       id = R.id.tvFollowNum;
-      TextView tvFollowNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvFollowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
       id = R.id.tvGoldNum;
-      TextView tvGoldNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGoldNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldNum == null) {
         break missingId;
       }
 
       id = R.id.tvLikeLabel;
-      TextView tvLikeLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLikeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLikeNum;
-      TextView tvLikeNum = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvUid;
-      TextView tvUid = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUid == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // Left as a plain View; only its presence is checked.
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -10,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewFinder;
 
 import com.renratia.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_mine_collect, with a RelativeLayout root and two required
@@ -66,7 +66,7 @@ public final class FragmentMineCollectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentMineCollectBinding implements ViewBinding {
       // If recyclerView is missing, this step is never reached, so only the first absent view is
       // reported.
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

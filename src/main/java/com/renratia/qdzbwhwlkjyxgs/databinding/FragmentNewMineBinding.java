@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,20 +15,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ba.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.fragment_new_mine. The root is a SmartRefreshLayout, and every field
  * is non-null once bind returns.
  */
-public final class FragmentNewMineBinding implements a_2 {
+public final class FragmentNewMineBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -187,67 +187,67 @@ public final class FragmentNewMineBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.clSet;
-      ConstraintLayout clSet = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clSet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSet == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivCreateVirtual;
-      ImageView ivCreateVirtual = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivCreateVirtual = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreateVirtual == null) {
         break missingId;
       }
 
       id = R.id.ivSet;
-      ImageView ivSet = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSet == null) {
         break missingId;
       }
 
       id = R.id.ivVipIcon;
-      ImageView ivVipIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivVipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVipLevel;
-      ImageView ivVipLevel = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivVipLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipLevel == null) {
         break missingId;
       }
 
       id = R.id.ivVipStatus;
-      ImageView ivVipStatus = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivVipStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipStatus == null) {
         break missingId;
       }
 
       id = R.id.llEdit;
-      LinearLayout llEdit = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEdit == null) {
         break missingId;
       }
 
       id = R.id.llTa;
-      LinearLayout llTa = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llTa = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTa == null) {
         break missingId;
       }
 
       id = R.id.reVipOpen;
-      RelativeLayout reVipOpen = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout reVipOpen = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reVipOpen == null) {
         break missingId;
       }
@@ -257,80 +257,80 @@ public final class FragmentNewMineBinding implements a_2 {
       SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvBio;
-      TextView tvBio = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBio == null) {
         break missingId;
       }
 
       id = R.id.tvDiamond;
-      TextView tvDiamond = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
       id = R.id.tvFansNum;
-      TextView tvFansNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tvFansText;
-      TextView tvFansText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFansText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFansText == null) {
         break missingId;
       }
 
       id = R.id.tvFollowNum;
-      TextView tvFollowNum = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFollowNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
       id = R.id.tvFollowText;
-      TextView tvFollowText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFollowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowText == null) {
         break missingId;
       }
 
       id = R.id.tvGold;
-      TextView tvGold = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvNick = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvUid;
-      TextView tvUid = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvUid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUid == null) {
         break missingId;
       }
 
       id = R.id.tvVipStatus;
-      TextView tvVipStatus = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvVipStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipStatus == null) {
         break missingId;
       }
 
       // viewHeight is kept as a plain View, so any view type with this id is accepted.
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.findChildView(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,17 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.fragment_one_chat_funcation2 under a ConstraintLayout root. bind
  * either fills every field or throws.
  */
-public final class FragmentOneChatFuncation2Binding implements a_2 {
+public final class FragmentOneChatFuncation2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class FragmentOneChatFuncation2Binding implements a_2 {
     // lookup order.
     missingId: {
       id = R.id.flow;
-      Flow flow = (Flow) ViewFinder.findChildView(id, rootView);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.tvTopic;
-      TextView tvTopic = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;
       }
 
       id = R.id.tvTopic1;
-      TextView tvTopic1 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTopic1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopic1 == null) {
         break missingId;
       }
 
       id = R.id.tvTopic2;
-      TextView tvTopic2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTopic2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopic2 == null) {
         break missingId;
       }
 
       id = R.id.tvTopic3;
-      TextView tvTopic3 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTopic3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopic3 == null) {
         break missingId;
       }

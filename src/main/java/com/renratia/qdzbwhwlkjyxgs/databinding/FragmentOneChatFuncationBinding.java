@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,17 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.fragment_one_chat_funcation under a ConstraintLayout root. Every
  * field is non-null after bind.
  */
-public final class FragmentOneChatFuncationBinding implements a_2 {
+public final class FragmentOneChatFuncationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -166,61 +166,61 @@ public final class FragmentOneChatFuncationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.clCircle;
-      ConstraintLayout clCircle = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clCircle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCircle == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = (Flow) ViewFinder.findChildView(id, rootView);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.ivCircleIcon;
-      ImageView ivCircleIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivCircleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivRijiIcon;
-      ImageView ivRijiIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivRijiIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRijiIcon == null) {
         break missingId;
       }
 
       id = R.id.ivStatusIcon;
-      ImageView ivStatusIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.ivYuehuiIcon;
-      ImageView ivYuehuiIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivYuehuiIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYuehuiIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCircleText;
-      TextView tvCircleText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCircleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCircleText == null) {
         break missingId;
       }
 
       id = R.id.tvEmojis;
-      TextView tvEmojis = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvEmojis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmojis == null) {
         break missingId;
       }
 
       id = R.id.tvPhoto;
-      TextView tvPhoto = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvRestart;
-      TextView tvRestart = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRestart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestart == null) {
         break missingId;
       }
@@ -228,67 +228,67 @@ public final class FragmentOneChatFuncationBinding implements a_2 {
       // A view with this id that is not a ConstraintLayout fails here with ClassCastException, not
       // with the missing-view message.
       id = R.id.tvRiji;
-      ConstraintLayout tvRiji = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout tvRiji = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvRiji == null) {
         break missingId;
       }
 
       id = R.id.tvRijiText;
-      TextView tvRijiText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRijiText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRijiText == null) {
         break missingId;
       }
 
       id = R.id.tvStatusText;
-      TextView tvStatusText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusText == null) {
         break missingId;
       }
 
       id = R.id.tvTaStatus;
-      ConstraintLayout tvTaStatus = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout tvTaStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvTaStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTransfer;
-      TextView tvTransfer = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransfer == null) {
         break missingId;
       }
 
       id = R.id.tvYuehui;
-      ConstraintLayout tvYuehui = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout tvYuehui = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvYuehui == null) {
         break missingId;
       }
 
       id = R.id.tvYuehuiText;
-      TextView tvYuehuiText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvYuehuiText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYuehuiText == null) {
         break missingId;
       }
 
       id = R.id.viewCircleRedDot;
-      View viewCircleRedDot = ViewFinder.findChildView(id, rootView);
+      View viewCircleRedDot = ViewBindings.findChildViewById(rootView, id);
       if (viewCircleRedDot == null) {
         break missingId;
       }
 
       id = R.id.viewRijiRedDot;
-      View viewRijiRedDot = ViewFinder.findChildView(id, rootView);
+      View viewRijiRedDot = ViewBindings.findChildViewById(rootView, id);
       if (viewRijiRedDot == null) {
         break missingId;
       }
 
       id = R.id.viewStatusRedDot;
-      View viewStatusRedDot = ViewFinder.findChildView(id, rootView);
+      View viewStatusRedDot = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusRedDot == null) {
         break missingId;
       }
 
       id = R.id.viewYuehuiRedDot;
-      View viewYuehuiRedDot = ViewFinder.findChildView(id, rootView);
+      View viewYuehuiRedDot = ViewBindings.findChildViewById(rootView, id);
       if (viewYuehuiRedDot == null) {
         break missingId;
       }

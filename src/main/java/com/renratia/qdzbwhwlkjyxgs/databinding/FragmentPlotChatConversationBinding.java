@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renratia.app.R;
@@ -138,103 +138,103 @@ public final class FragmentPlotChatConversationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clInspiration;
-            ConstraintLayout clInspiration = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clInspiration = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clInspiration == null) {
                 break missingId;
             }
 
             id = R.id.etContent;
-            EditText etContent = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
             id = R.id.ivBracket;
-            ImageView ivBracket = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivBracket = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBracket == null) {
                 break missingId;
             }
 
             id = R.id.ivChange;
-            ImageView ivChange = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivChange == null) {
                 break missingId;
             }
 
             id = R.id.ivFeedbackBack;
-            ImageView ivFeedbackBack = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivFeedbackBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFeedbackBack == null) {
                 break missingId;
             }
 
             id = R.id.ivInspiration;
-            ImageView ivInspiration = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivInspiration = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInspiration == null) {
                 break missingId;
             }
 
             id = R.id.ivMore;
-            ImageView ivMore = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.ivSend;
-            ImageView ivSend = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSend == null) {
                 break missingId;
             }
 
             id = R.id.llActions;
-            LinearLayout llActions = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llActions == null) {
                 break missingId;
             }
 
             id = R.id.llContent;
-            LinearLayout llContent = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R.id.llFeedback;
-            LinearLayout llFeedback = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFeedback == null) {
                 break missingId;
             }
 
             id = R.id.llParent;
-            LinearLayout llParent = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llParent == null) {
                 break missingId;
             }
 
             id = R.id.lottieAnimationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(id, rootView);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.reSend;
-            RelativeLayout reSend = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout reSend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (reSend == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewReply;
-            RecyclerView recyclerViewReply = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView recyclerViewReply = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewReply == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedbackNext;
-            TextView tvFeedbackNext = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvFeedbackNext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackNext == null) {
                 break missingId;
             }
@@ -242,13 +242,13 @@ public final class FragmentPlotChatConversationBinding implements ViewBinding {
             id = R.id.viewParent;
             // Plain View with no cast, so any view type under this ID is accepted. The other
             // lookups throw ClassCastException on a type mismatch.
-            View viewParent = ViewFinder.findChildView(id, rootView);
+            View viewParent = ViewBindings.findChildViewById(rootView, id);
             if (viewParent == null) {
                 break missingId;
             }
 
             id = R.id.vsRestart;
-            ViewStub vsRestart = (ViewStub) ViewFinder.findChildView(id, rootView);
+            ViewStub vsRestart = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (vsRestart == null) {
                 break missingId;
             }

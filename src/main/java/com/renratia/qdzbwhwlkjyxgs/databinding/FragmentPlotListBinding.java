@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -71,25 +71,25 @@ public final class FragmentPlotListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivBottomLine;
-            ImageView ivBottomLine = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBottomLine == null) {
                 break missingId;
             }
 
             id = R.id.ivLineTwo;
-            ImageView ivLineTwo = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivLineTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLineTwo == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.smartRefresh;
-            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findChildView(id, rootView);
+            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartRefresh == null) {
                 break missingId;
             }

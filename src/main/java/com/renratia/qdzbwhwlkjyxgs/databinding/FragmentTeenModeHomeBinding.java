@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -62,20 +62,20 @@ public final class FragmentTeenModeHomeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivLabel;
-            ImageView ivLabel = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLabel == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.viewHeight;
             // No cast, so any view type under this ID satisfies the lookup.
-            View viewHeight = ViewFinder.findChildView(id, rootView);
+            View viewHeight = ViewBindings.findChildViewById(rootView, id);
             if (viewHeight == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -94,62 +94,62 @@ public final class FragmentTeenModeMineBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clAboutUs;
-            ConstraintLayout clAboutUs = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clAboutUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAboutUs == null) {
                 break missingId;
             }
 
             id = R.id.clAccountSafe;
-            ConstraintLayout clAccountSafe = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clAccountSafe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAccountSafe == null) {
                 break missingId;
             }
 
             id = R.id.clChat;
-            ConstraintLayout clChat = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clChat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clChat == null) {
                 break missingId;
             }
 
             id = R.id.clLoginout;
-            ConstraintLayout clLoginout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clLoginout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLoginout == null) {
                 break missingId;
             }
 
             id = R.id.clPrivacy;
-            ConstraintLayout clPrivacy = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clPrivacy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.clStandard;
-            ConstraintLayout clStandard = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clStandard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clStandard == null) {
                 break missingId;
             }
 
             id = R.id.clTeenMode;
-            ConstraintLayout clTeenMode = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clTeenMode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clTeenMode == null) {
                 break missingId;
             }
 
             id = R.id.clUserAgreement;
-            ConstraintLayout clUserAgreement = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clUserAgreement = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clUserAgreement == null) {
                 break missingId;
             }
 
             id = R.id.rlFeedback;
-            ConstraintLayout rlFeedback = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout rlFeedback = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlFeedback == null) {
                 break missingId;
             }
 
             id = R.id.viewHeight;
             // Fetched without a cast, so the layout may use any View subclass here.
-            View viewHeight = ViewFinder.findChildView(id, rootView);
+            View viewHeight = ViewBindings.findChildViewById(rootView, id);
             if (viewHeight == null) {
                 break missingId;
             }

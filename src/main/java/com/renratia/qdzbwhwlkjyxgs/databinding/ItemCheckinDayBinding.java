@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -81,31 +81,31 @@ public final class ItemCheckinDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clDayBg;
-      ConstraintLayout clDayBg = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDayBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDayBg == null) {
         break missingId;
       }
 
       id = R.id.ivCheck;
-      ImageView ivCheck = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.tvBonus;
-      TextView tvBonus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
       id = R.id.tvDayName;
-      TextView tvDayName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayName == null) {
         break missingId;
       }
 
       id = R.id.tvGoldLabel;
-      TextView tvGoldLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGoldLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldLabel == null) {
         break missingId;
       }

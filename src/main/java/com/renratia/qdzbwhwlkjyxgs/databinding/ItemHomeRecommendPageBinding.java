@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
@@ -151,13 +151,13 @@ public final class ItemHomeRecommendPageBinding implements ViewBinding {
       id = R.id.clJianjie;
       // The cast fails with ClassCastException if the layout gives this id to another view type.
       // The same holds for every cast below.
-      LinearLayout clJianjie = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout clJianjie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clJianjie == null) {
         break missingId;
       }
 
       id = R.id.clOpeningParent;
-      ConstraintLayout clOpeningParent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clOpeningParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOpeningParent == null) {
         break missingId;
       }
@@ -165,103 +165,103 @@ public final class ItemHomeRecommendPageBinding implements ViewBinding {
       id = R.id.ivHead;
       // The view with this id must be a ShapeableImageView or a subclass; a plain ImageView fails
       // the cast.
-      ShapeableImageView ivHead = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLike;
-      ImageView ivLike = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llDiscussContent;
-      LinearLayout llDiscussContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDiscussContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDiscussContent == null) {
         break missingId;
       }
 
       id = R.id.llLike;
-      LinearLayout llLike = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llLike = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       id = R.id.llQipao;
-      LinearLayout llQipao = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llQipao = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQipao == null) {
         break missingId;
       }
 
       id = R.id.reBottom;
-      RelativeLayout reBottom = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reBottom == null) {
         break missingId;
       }
 
       id = R.id.reOpening;
-      RelativeLayout reOpening = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reOpening = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reOpening == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvCreateName;
-      TextView tvCreateName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCreateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateName == null) {
         break missingId;
       }
 
       id = R.id.tvDiscussCount;
-      TextView tvDiscussCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscussCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscussCount == null) {
         break missingId;
       }
 
       id = R.id.tvGroupTitle;
-      TextView tvGroupTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.tvJianjieLabel;
-      TextView tvJianjieLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvJianjieLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJianjieLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      TextView tvLikeCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLikeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      TextView tvNickname = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tvOpening;
-      TextView tvOpening = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOpening = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpening == null) {
         break missingId;
       }

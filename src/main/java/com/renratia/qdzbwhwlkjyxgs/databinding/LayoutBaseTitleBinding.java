@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -86,31 +86,31 @@ public final class LayoutBaseTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.flContent;
-      FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class LayoutBaseTitleBinding implements ViewBinding {
       // reported under the id's name, not the field's.
       id = R.id.view_offset_helper;
       // Held as a plain View, so any view type with this id passes.
-      View viewOffsetHelper = ViewFinder.findChildViewById(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

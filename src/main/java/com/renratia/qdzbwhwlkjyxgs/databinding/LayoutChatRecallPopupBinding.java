@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -72,25 +72,25 @@ public final class LayoutChatRecallPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llCopy;
-      LinearLayout llCopy = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCopy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCopy == null) {
         break missingId;
       }
 
       id = R.id.llDelete;
-      LinearLayout llDelete = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
       id = R.id.llFeedback;
-      LinearLayout llFeedback = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
       id = R.id.llRecall;
-      LinearLayout llRecall = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llRecall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecall == null) {
         break missingId;
       }

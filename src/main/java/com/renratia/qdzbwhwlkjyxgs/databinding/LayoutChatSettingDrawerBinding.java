@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -113,55 +113,55 @@ public final class LayoutChatSettingDrawerBinding implements ViewBinding {
       // The id is stored before each lookup so that a break reports exactly the view that was not
       // found. The first missing view wins, and the views after it are never looked up.
       id = R.id.clChatIdentity;
-      ConstraintLayout clChatIdentity = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clChatIdentity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatIdentity == null) {
         break missingId;
       }
 
       id = R.id.ivEdit;
-      ImageView ivEdit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.switchMultiMsg;
-      SwitchCompat switchMultiMsg = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchMultiMsg = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchMultiMsg == null) {
         break missingId;
       }
 
       id = R.id.switchProactive;
-      SwitchCompat switchProactive = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat switchProactive = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchProactive == null) {
         break missingId;
       }
 
       id = R.id.tvDefault;
-      TextView tvDefault = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvGender;
-      TextView tvGender = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ba.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renratia.app.R;
@@ -75,19 +75,19 @@ public final class LayoutVoiceIndicatorBinding implements ViewBinding {
       id = R.id.llVoiceIndicator;
       // A view with this id but another type throws ClassCastException here, not the missing-id
       // error.
-      RelativeLayout llVoiceIndicator = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout llVoiceIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoiceIndicator == null) {
         break missingId;
       }
 
       id = R.id.lottieVoice;
-      LottieAnimationView lottieVoice = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieVoice = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieVoice == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceHint;
-      TextView tvVoiceHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVoiceHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceHint == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -104,62 +104,62 @@ public final class UiAccompanyModeBinding implements ViewBinding {
       id = R.id.ivBack;
       // A view found under an id but of another type throws ClassCastException at its cast, not
       // the missing-id error.
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivFour;
-      ImageView ivFour = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFour == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      ImageView ivOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.ivRecord;
-      ImageView ivRecord = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRecord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecord == null) {
         break missingId;
       }
 
       id = R.id.ivText;
-      ImageView ivText = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
       id = R.id.ivThree;
-      ImageView ivThree = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThree == null) {
         break missingId;
       }
 
       id = R.id.ivTwo;
-      ImageView ivTwo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }
 
       id = R.id.llOne;
-      LinearLayout llOne = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
       id = R.id.llTwo;
-      LinearLayout llTwo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // Kept as a plain View, so any view type with this id is accepted.
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

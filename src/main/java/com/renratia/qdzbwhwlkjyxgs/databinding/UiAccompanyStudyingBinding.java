@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,11 +11,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ba.ViewFinder;
 
 import com.renratia.app.R;
 
-import r4.ViewBinding;
 
 /**
  * Holds the child views of ui_accompany_studying. Instances come only from bind(), which either
@@ -190,205 +190,205 @@ public final class UiAccompanyStudyingBinding implements ViewBinding {
       id = R.id.audioProgress;
       // Each cast assumes the view under that id has the declared type. A view of another type
       // throws a ClassCastException rather than counting as missing.
-      ProgressBar audioProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar audioProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (audioProgress == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivEndIcon;
-      ImageView ivEndIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEndIcon == null) {
         break missingId;
       }
 
       id = R.id.ivGuliIcon;
-      ImageView ivGuliIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivGuliIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGuliIcon == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivHuaDong;
-      ImageView ivHuaDong = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHuaDong = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHuaDong == null) {
         break missingId;
       }
 
       id = R.id.ivLeftVoice;
-      ImageView ivLeftVoice = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLeftVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftVoice == null) {
         break missingId;
       }
 
       id = R.id.ivParentBig;
-      ImageView ivParentBig = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivParentBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivParentBig == null) {
         break missingId;
       }
 
       id = R.id.ivRightVoice;
-      ImageView ivRightVoice = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRightVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightVoice == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceIcon;
-      ImageView ivVoiceIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivVoiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVoicePlay;
-      ImageView ivVoicePlay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivVoicePlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoicePlay == null) {
         break missingId;
       }
 
       id = R.id.ivVoicePro;
-      ImageView ivVoicePro = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivVoicePro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoicePro == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llMiddleVoice;
-      LinearLayout llMiddleVoice = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMiddleVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMiddleVoice == null) {
         break missingId;
       }
 
       id = R.id.llVoiceChange;
-      LinearLayout llVoiceChange = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llVoiceChange = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoiceChange == null) {
         break missingId;
       }
 
       id = R.id.llVoiceEnd;
-      LinearLayout llVoiceEnd = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llVoiceEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoiceEnd == null) {
         break missingId;
       }
 
       id = R.id.llVoiceGuli;
-      LinearLayout llVoiceGuli = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llVoiceGuli = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoiceGuli == null) {
         break missingId;
       }
 
       id = R.id.llVoicePlay;
-      LinearLayout llVoicePlay = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llVoicePlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoicePlay == null) {
         break missingId;
       }
 
       id = R.id.reGuliChange;
-      RelativeLayout reGuliChange = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reGuliChange = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reGuliChange == null) {
         break missingId;
       }
 
       id = R.id.reVoiceChage;
-      RelativeLayout reVoiceChage = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reVoiceChage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reVoiceChage == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentTime;
-      TextView tvCurrentTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tvEndLabel;
-      TextView tvEndLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvEndLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndLabel == null) {
         break missingId;
       }
 
       id = R.id.tvGuliContent;
-      TextView tvGuliContent = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGuliContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuliContent == null) {
         break missingId;
       }
 
       id = R.id.tvGuliLabel;
-      TextView tvGuliLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGuliLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuliLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLeftVoice;
-      TextView tvLeftVoice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvLeftVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftVoice == null) {
         break missingId;
       }
 
       id = R.id.tvMiddleVoice;
-      TextView tvMiddleVoice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMiddleVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleVoice == null) {
         break missingId;
       }
 
       id = R.id.tvRightVoice;
-      TextView tvRightVoice = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRightVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightVoice == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTime2;
-      TextView tvTime2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTime2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMiddle;
-      TextView tvTitleMiddle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitleMiddle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMiddle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTime;
-      TextView tvTotalTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceLabel;
-      TextView tvVoiceLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVoiceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvVoicePlay;
-      TextView tvVoicePlay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVoicePlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoicePlay == null) {
         break missingId;
       }
@@ -396,7 +396,7 @@ public final class UiAccompanyStudyingBinding implements ViewBinding {
       id = R.id.viewHeight;
       // No cast is needed because the field is a plain View, so any view type with this id is
       // accepted.
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,19 +13,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FirstLineIconTextView2;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FullWidthUnderlineTextView;
 
-import r4.a_2;
 
 /**
  * Holds one reference per view in ui_appointment_finish. The only route to an instance is bind,
  * which rejects a layout missing any of these views.
  */
-public final class UiAppointmentFinishBinding implements a_2 {
+public final class UiAppointmentFinishBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ConstraintLayout clHeader;
@@ -147,146 +147,146 @@ public final class UiAppointmentFinishBinding implements a_2 {
     // this order.
     missingId: {
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivHeadTa;
-      ImageView ivHeadTa = (ImageView) h_2.h(id, rootView);
+      ImageView ivHeadTa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadTa == null) {
         break missingId;
       }
 
       id = R.id.ivHeadUser;
-      ImageView ivHeadUser = (ImageView) h_2.h(id, rootView);
+      ImageView ivHeadUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadUser == null) {
         break missingId;
       }
 
       id = R.id.ivKaZheng;
-      ImageView ivKaZheng = (ImageView) h_2.h(id, rootView);
+      ImageView ivKaZheng = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKaZheng == null) {
         break missingId;
       }
 
       id = R.id.ivLeftCommit;
-      ImageView ivLeftCommit = (ImageView) h_2.h(id, rootView);
+      ImageView ivLeftCommit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftCommit == null) {
         break missingId;
       }
 
       id = R.id.ivRightCommit;
-      ImageView ivRightCommit = (ImageView) h_2.h(id, rootView);
+      ImageView ivRightCommit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightCommit == null) {
         break missingId;
       }
 
       id = R.id.llLabel;
-      RecyclerView llLabel = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView llLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
       id = R.id.progressJike;
-      ProgressBar progressJike = (ProgressBar) h_2.h(id, rootView);
+      ProgressBar progressJike = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressJike == null) {
         break missingId;
       }
 
       id = R.id.progressZhanyou;
-      ProgressBar progressZhanyou = (ProgressBar) h_2.h(id, rootView);
+      ProgressBar progressZhanyou = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressZhanyou == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewKeepsake;
-      RecyclerView recyclerViewKeepsake = (RecyclerView) h_2.h(id, rootView);
+      RecyclerView recyclerViewKeepsake = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewKeepsake == null) {
         break missingId;
       }
 
       id = R.id.tvCardNum;
-      TextView tvCardNum = (TextView) h_2.h(id, rootView);
+      TextView tvCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
       id = R.id.tvContentOne;
-      FullWidthUnderlineTextView tvContentOne = (FullWidthUnderlineTextView) h_2.h(id, rootView);
+      FullWidthUnderlineTextView tvContentOne = (FullWidthUnderlineTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentOne == null) {
         break missingId;
       }
 
       id = R.id.tvJikeZhengLabel;
-      TextView tvJikeZhengLabel = (TextView) h_2.h(id, rootView);
+      TextView tvJikeZhengLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJikeZhengLabel == null) {
         break missingId;
       }
 
       id = R.id.tvKuaiZhaoOne;
-      TextView tvKuaiZhaoOne = (TextView) h_2.h(id, rootView);
+      TextView tvKuaiZhaoOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKuaiZhaoOne == null) {
         break missingId;
       }
 
       id = R.id.tvPlanA;
-      FirstLineIconTextView2 tvPlanA = (FirstLineIconTextView2) h_2.h(id, rootView);
+      FirstLineIconTextView2 tvPlanA = (FirstLineIconTextView2) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanA == null) {
         break missingId;
       }
 
       id = R.id.tvPlanB;
-      FirstLineIconTextView2 tvPlanB = (FirstLineIconTextView2) h_2.h(id, rootView);
+      FirstLineIconTextView2 tvPlanB = (FirstLineIconTextView2) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanB == null) {
         break missingId;
       }
 
       id = R.id.tvRule;
-      TextView tvRule = (TextView) h_2.h(id, rootView);
+      TextView tvRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
       id = R.id.tvZJikeNum;
-      TextView tvZJikeNum = (TextView) h_2.h(id, rootView);
+      TextView tvZJikeNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZJikeNum == null) {
         break missingId;
       }
 
       id = R.id.tvZhJikeContent;
-      TextView tvZhJikeContent = (TextView) h_2.h(id, rootView);
+      TextView tvZhJikeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhJikeContent == null) {
         break missingId;
       }
 
       id = R.id.tvZhanyouyuContent;
-      TextView tvZhanyouyuContent = (TextView) h_2.h(id, rootView);
+      TextView tvZhanyouyuContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhanyouyuContent == null) {
         break missingId;
       }
 
       id = R.id.tvZhanyouyuLabel;
-      TextView tvZhanyouyuLabel = (TextView) h_2.h(id, rootView);
+      TextView tvZhanyouyuLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhanyouyuLabel == null) {
         break missingId;
       }
 
       id = R.id.tvZhanyouyuNum;
-      TextView tvZhanyouyuNum = (TextView) h_2.h(id, rootView);
+      TextView tvZhanyouyuNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZhanyouyuNum == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // Kept as a plain View, so no cast is needed and any view type with this id is accepted.
-      View viewHeight = h_2.h(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

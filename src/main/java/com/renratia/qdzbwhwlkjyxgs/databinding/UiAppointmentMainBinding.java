@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
@@ -161,122 +161,122 @@ public final class UiAppointmentMainBinding implements ViewBinding {
       id = R.id.clTitle;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view message.
-      ConstraintLayout clTitle = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ShapeableImageView ivHead = (ShapeableImageView) ViewFinder.findView(id, rootView);
+      ShapeableImageView ivHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivHudu;
-      ImageView ivHudu = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivHudu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHudu == null) {
         break missingId;
       }
 
       id = R.id.ivJiaopian;
-      ImageView ivJiaopian = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivJiaopian = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJiaopian == null) {
         break missingId;
       }
 
       id = R.id.ivLeftHuaban;
-      ImageView ivLeftHuaban = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivLeftHuaban = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftHuaban == null) {
         break missingId;
       }
 
       id = R.id.ivNoData;
-      ImageView ivNoData = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView ivTitleIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivWhiteBg;
-      ImageView ivWhiteBg = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivWhiteBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhiteBg == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      LinearLayout llHead = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.reBottom;
-      RelativeLayout reBottom = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout reBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reBottom == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findView(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvCardNum;
-      TextView tvCardNum = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLabel;
-      TextView tvTitleLabel = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.tvUnlock;
-      TextView tvUnlock = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
       id = R.id.tvYuehuiNum;
-      TextView tvYuehuiNum = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvYuehuiNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYuehuiNum == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // No cast, so any View subclass is accepted under this id.
-      View viewHeight = ViewFinder.findView(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
@@ -82,31 +82,31 @@ public final class UiAttentionWechatBinding implements ViewBinding {
     // wrong class throws ClassCastException instead.
     missingId: {
       id = R.id.ivHead;
-      ShapeableImageView ivHead = (ShapeableImageView) ViewFinder.findView(id, rootView);
+      ShapeableImageView ivHead = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivText;
-      ImageView ivText = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
       id = R.id.llPhoto;
-      LinearLayout llPhoto = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -158,61 +158,61 @@ public final class UiCatDetailBinding implements ViewBinding {
     // Only the first missing view in this order is reported.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivEat;
-      ImageView ivEat = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivEat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEat == null) {
         break missingId;
       }
 
       id = R.id.ivGif;
-      ImageView ivGif = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.ivMo;
-      ImageView ivMo = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivMo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMo == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      ImageView ivPlay = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.llEat;
-      LinearLayout llEat = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llEat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEat == null) {
         break missingId;
       }
 
       id = R.id.llMo;
-      LinearLayout llMo = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llMo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMo == null) {
         break missingId;
       }
 
       id = R.id.llPlay;
-      LinearLayout llPlay = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlay == null) {
         break missingId;
       }
 
       id = R.id.llProgress;
-      LinearLayout llProgress = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
@@ -220,67 +220,67 @@ public final class UiCatDetailBinding implements ViewBinding {
       id = R.id.progressHao;
       // The view under progressHao must be a ProgressBar or a subclass. Otherwise the cast throws
       // ClassCastException rather than reporting a missing view.
-      ProgressBar progressHao = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar progressHao = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHao == null) {
         break missingId;
       }
 
       id = R.id.reTitle;
-      RelativeLayout reTitle = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout reTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCatType;
-      TextView tvCatType = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCatType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCatType == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentNum;
-      TextView tvCurrentNum = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvCurrentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentNum == null) {
         break missingId;
       }
 
       id = R.id.tvEat;
-      TextView tvEat = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvEat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEat == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelGet;
-      TextView tvLabelGet = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvLabelGet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelGet == null) {
         break missingId;
       }
 
       id = R.id.tvMo;
-      TextView tvMo = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvMo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMo == null) {
         break missingId;
       }
 
       id = R.id.tvMsgShow;
-      TextView tvMsgShow = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvMsgShow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgShow == null) {
         break missingId;
       }
 
       id = R.id.tvPlay;
-      TextView tvPlay = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvPlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlay == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,12 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.ui_character_member. The constructor is private, so only bind
@@ -137,110 +137,110 @@ public final class UiCharacterMemberBinding implements ViewBinding {
         missingId:
         {
             id = R.id.clTitle;
-            ConstraintLayout clTitle = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clTitle == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivBottomLine;
-            ImageView ivBottomLine = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBottomLine == null) {
                 break missingId;
             }
 
             id = R.id.ivJiChu;
-            ImageView ivJiChu = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivJiChu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivJiChu == null) {
                 break missingId;
             }
 
             id = R.id.ivQd;
-            ImageView ivQd = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivQd = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivQd == null) {
                 break missingId;
             }
 
             id = R.id.ivShendu;
-            ImageView ivShendu = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivShendu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShendu == null) {
                 break missingId;
             }
 
             id = R.id.ivTashi;
-            ImageView ivTashi = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivTashi = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTashi == null) {
                 break missingId;
             }
 
             id = R.id.llJiChu;
-            LinearLayout llJiChu = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout llJiChu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llJiChu == null) {
                 break missingId;
             }
 
             id = R.id.reShendu;
-            RelativeLayout reShendu = (RelativeLayout) ViewFinder.findView(id, rootView);
+            RelativeLayout reShendu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (reShendu == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.smartRefresh;
-            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.findView(id, rootView);
+            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartRefresh == null) {
                 break missingId;
             }
 
             id = R.id.tvCurrentContent;
-            TextView tvCurrentContent = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvCurrentContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentContent == null) {
                 break missingId;
             }
 
             id = R.id.tvJiChu;
-            TextView tvJiChu = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvJiChu = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJiChu == null) {
                 break missingId;
             }
 
             id = R.id.tvJiChuLbel;
-            TextView tvJiChuLbel = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvJiChuLbel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJiChuLbel == null) {
                 break missingId;
             }
 
             id = R.id.tvShenDu;
-            TextView tvShenDu = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvShenDu = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShenDu == null) {
                 break missingId;
             }
 
             id = R.id.tvShenDuLabel;
-            TextView tvShenDuLabel = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvShenDuLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShenDuLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvTaShiTitle;
-            TextView tvTaShiTitle = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTaShiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTaShiTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewHeight;
             // There is no cast here, so any view type with this id is accepted.
-            View viewHeight = ViewFinder.findView(id, rootView);
+            View viewHeight = ViewBindings.findChildViewById(rootView, id);
             if (viewHeight == null) {
                 break missingId;
             }

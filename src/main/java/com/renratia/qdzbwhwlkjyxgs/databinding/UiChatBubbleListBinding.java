@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,12 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.renratia.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.ui_chat_bubble_list. Only bind builds it, so all six view fields are
@@ -80,7 +80,7 @@ public final class UiChatBubbleListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivHead;
-            ImageView ivHead = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
@@ -88,31 +88,31 @@ public final class UiChatBubbleListBinding implements ViewBinding {
             id = R.id.ivPreview;
             // The view under this id must be a ShapeableImageView; a plain ImageView fails the
             // cast.
-            ShapeableImageView ivPreview = (ShapeableImageView) ViewFinder.findView(id, rootView);
+            ShapeableImageView ivPreview = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPreview == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tvConfirm;
-            TextView tvConfirm = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvYangShi;
-            TextView tvYangShi = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvYangShi = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYangShi == null) {
                 break missingId;
             }
 
             id = R.id.tvYuLan;
-            TextView tvYuLan = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvYuLan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYuLan == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -8,11 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.ui_commit_real_auth. Instances come only from bind, so the three
@@ -75,31 +75,31 @@ public final class UiCommitRealAuthBinding implements ViewBinding {
         missingId:
         {
             id = R.id.etCardNum;
-            EditText etCardNum = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCardNum = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCardNum == null) {
                 break missingId;
             }
 
             id = R.id.etName;
-            EditText etName = (EditText) ViewFinder.findView(id, rootView);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.etPhone;
-            EditText etPhone = (EditText) ViewFinder.findView(id, rootView);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.tvConfirm;
-            TextView tvConfirm = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -8,11 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.ui_delete_account2. bind is the only way to build one, so all ten
@@ -96,61 +96,61 @@ public final class UiDeleteAccount2Binding implements ViewBinding {
         missingId:
         {
             id = R.id.etCode1;
-            EditText etCode1 = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCode1 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode1 == null) {
                 break missingId;
             }
 
             id = R.id.etCode2;
-            EditText etCode2 = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCode2 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode2 == null) {
                 break missingId;
             }
 
             id = R.id.etCode3;
-            EditText etCode3 = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCode3 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode3 == null) {
                 break missingId;
             }
 
             id = R.id.etCode4;
-            EditText etCode4 = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCode4 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode4 == null) {
                 break missingId;
             }
 
             id = R.id.etCode5;
-            EditText etCode5 = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCode5 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode5 == null) {
                 break missingId;
             }
 
             id = R.id.etCode6;
-            EditText etCode6 = (EditText) ViewFinder.findView(id, rootView);
+            EditText etCode6 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode6 == null) {
                 break missingId;
             }
 
             id = R.id.llVerificationCode;
-            LinearLayout llVerificationCode = (LinearLayout) ViewFinder.findView(id, rootView);
+            LinearLayout llVerificationCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llVerificationCode == null) {
                 break missingId;
             }
 
             id = R.id.tvCommit;
-            TextView tvCommit = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommit == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvGetCode;
-            TextView tvGetCode = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetCode == null) {
                 break missingId;
             }

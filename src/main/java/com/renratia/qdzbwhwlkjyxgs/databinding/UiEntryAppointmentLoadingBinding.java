@@ -1,18 +1,18 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.AppointmentLoadingProgressView;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.ui_entry_appointment_loading. Only bind constructs it, after every
@@ -71,7 +71,7 @@ public final class UiEntryAppointmentLoadingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
@@ -80,19 +80,19 @@ public final class UiEntryAppointmentLoadingBinding implements ViewBinding {
             // The view under this id must be an AppointmentLoadingProgressView or a subclass of
             // it, or the cast throws.
             AppointmentLoadingProgressView loadingProgress =
-                    (AppointmentLoadingProgressView) ViewFinder.findView(id, rootView);
+                    (AppointmentLoadingProgressView) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleTwo;
-            TextView tvTitleTwo = (TextView) ViewFinder.findView(id, rootView);
+            TextView tvTitleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTwo == null) {
                 break missingId;
             }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,17 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.ui_get_cat. Every field is assigned once in the constructor and is
  * never null, because bind builds no instance while any required child is missing.
  */
-public final class UiGetCatBinding implements a_2 {
+public final class UiGetCatBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -120,80 +120,80 @@ public final class UiGetCatBinding implements a_2 {
     // decides which name is reported when several are missing.
     missingId: {
       id = R.id.clTitle;
-      ConstraintLayout clTitle = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.etContent;
-      EditText etContent = (EditText) h_2.h(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCushion;
-      ImageView ivCushion = (ImageView) h_2.h(id, rootView);
+      ImageView ivCushion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCushion == null) {
         break missingId;
       }
 
       id = R.id.ivGet;
-      ImageView ivGet = (ImageView) h_2.h(id, rootView);
+      ImageView ivGet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGet == null) {
         break missingId;
       }
 
       id = R.id.ivGetEar;
-      ImageView ivGetEar = (ImageView) h_2.h(id, rootView);
+      ImageView ivGetEar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGetEar == null) {
         break missingId;
       }
 
       id = R.id.ivGetFoot;
-      ImageView ivGetFoot = (ImageView) h_2.h(id, rootView);
+      ImageView ivGetFoot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGetFoot == null) {
         break missingId;
       }
 
       id = R.id.ivGif;
-      ImageView ivGif = (ImageView) h_2.h(id, rootView);
+      ImageView ivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.reInput;
-      RelativeLayout reInput = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reInput = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reInput == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) h_2.h(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView tvTitle2 = (TextView) h_2.h(id, rootView);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // There is no cast here, so a viewHeight of any View type is accepted.
-      View viewHeight = h_2.h(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

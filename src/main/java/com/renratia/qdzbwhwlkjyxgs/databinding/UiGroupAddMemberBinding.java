@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,19 +14,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView;
 
-import r4.a_2;
 
 /**
  * Holds the views of R.layout.ui_group_add_member. All 26 child fields and the root are assigned
  * once in the constructor and are never null, because bind throws before constructing if any child
  * is missing.
  */
-public final class UiGroupAddMemberBinding implements a_2 {
+public final class UiGroupAddMemberBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -181,31 +181,31 @@ public final class UiGroupAddMemberBinding implements a_2 {
       id = R.id.btnSave;
       // Casting to TextView also accepts subclasses such as Button, so the widget declared for
       // btnSave may be either.
-      TextView btnSave = (TextView) h_2.h(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.etBDXG;
-      EditText etBDXG = (EditText) h_2.h(id, rootView);
+      EditText etBDXG = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBDXG == null) {
         break missingId;
       }
 
       id = R.id.etJSSD;
-      EditText etJSSD = (EditText) h_2.h(id, rootView);
+      EditText etJSSD = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etJSSD == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) h_2.h(id, rootView);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etXingge;
-      EditText etXingge = (EditText) h_2.h(id, rootView);
+      EditText etXingge = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etXingge == null) {
         break missingId;
       }
@@ -214,19 +214,19 @@ public final class UiGroupAddMemberBinding implements a_2 {
       // Despite its iv prefix, this child must be a TextView or a subclass. An ImageView with this
       // ID passes the null check but throws ClassCastException here, not the missing-view
       // exception.
-      TextView ivChangePhoto = (TextView) h_2.h(id, rootView);
+      TextView ivChangePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivChangePhoto == null) {
         break missingId;
       }
 
       id = R.id.ivChar;
-      ImageView ivChar = (ImageView) h_2.h(id, rootView);
+      ImageView ivChar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChar == null) {
         break missingId;
       }
 
       id = R.id.ivCreationGuide;
-      ImageView ivCreationGuide = (ImageView) h_2.h(id, rootView);
+      ImageView ivCreationGuide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreationGuide == null) {
         break missingId;
       }
@@ -234,109 +234,109 @@ public final class UiGroupAddMemberBinding implements a_2 {
       id = R.id.ivHead;
       // The layout must declare this child as RoundImageView or a subclass. A plain ImageView with
       // this ID fails the cast instead of being reported as missing.
-      RoundImageView ivHead = (RoundImageView) h_2.h(id, rootView);
+      RoundImageView ivHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivUser;
-      ImageView ivUser = (ImageView) h_2.h(id, rootView);
+      ImageView ivUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.llBDXG;
-      LinearLayout llBDXG = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llBDXG = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBDXG == null) {
         break missingId;
       }
 
       id = R.id.llName;
-      LinearLayout llName = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.llSheding;
-      LinearLayout llSheding = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llSheding = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSheding == null) {
         break missingId;
       }
 
       id = R.id.llXingGe;
-      LinearLayout llXingGe = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout llXingGe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llXingGe == null) {
         break missingId;
       }
 
       id = R.id.reSelect;
-      RelativeLayout reSelect = (RelativeLayout) h_2.h(id, rootView);
+      RelativeLayout reSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reSelect == null) {
         break missingId;
       }
 
       id = R.id.tvBDXG;
-      TextView tvBDXG = (TextView) h_2.h(id, rootView);
+      TextView tvBDXG = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBDXG == null) {
         break missingId;
       }
 
       id = R.id.tvBoy;
-      TextView tvBoy = (TextView) h_2.h(id, rootView);
+      TextView tvBoy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBoy == null) {
         break missingId;
       }
 
       id = R.id.tvCountBDXG;
-      TextView tvCountBDXG = (TextView) h_2.h(id, rootView);
+      TextView tvCountBDXG = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountBDXG == null) {
         break missingId;
       }
 
       id = R.id.tvCountJSMC;
-      TextView tvCountJSMC = (TextView) h_2.h(id, rootView);
+      TextView tvCountJSMC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountJSMC == null) {
         break missingId;
       }
 
       id = R.id.tvCountJSSD;
-      TextView tvCountJSSD = (TextView) h_2.h(id, rootView);
+      TextView tvCountJSSD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountJSSD == null) {
         break missingId;
       }
 
       id = R.id.tvCountXingGe;
-      TextView tvCountXingGe = (TextView) h_2.h(id, rootView);
+      TextView tvCountXingGe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountXingGe == null) {
         break missingId;
       }
 
       id = R.id.tvGirl;
-      TextView tvGirl = (TextView) h_2.h(id, rootView);
+      TextView tvGirl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGirl == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) h_2.h(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOther;
-      TextView tvOther = (TextView) h_2.h(id, rootView);
+      TextView tvOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
       id = R.id.tvSheding;
-      TextView tvSheding = (TextView) h_2.h(id, rootView);
+      TextView tvSheding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSheding == null) {
         break missingId;
       }
 
       id = R.id.tvXingge;
-      TextView tvXingge = (TextView) h_2.h(id, rootView);
+      TextView tvXingge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvXingge == null) {
         break missingId;
       }

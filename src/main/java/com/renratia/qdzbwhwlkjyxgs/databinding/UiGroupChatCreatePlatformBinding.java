@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,12 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView;
 
-import binding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.ui_group_chat_create_platform. Adding a view means adding a
@@ -233,211 +233,211 @@ public final class UiGroupChatCreatePlatformBinding implements ViewBinding {
       // The cast assumes the layout declares this ID on a TextView or a subclass. A view of
       // another type with the same ID throws ClassCastException instead of the missing-view
       // exception.
-      TextView btnSave = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.clPhoto;
-      ConstraintLayout clPhoto = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPhoto == null) {
         break missingId;
       }
 
       id = R.id.etGroupTitle;
-      EditText etGroupTitle = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etGroupTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.etJJ;
-      EditText etJJ = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etJJ = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etJJ == null) {
         break missingId;
       }
 
       id = R.id.etSD;
-      EditText etSD = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etSD = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSD == null) {
         break missingId;
       }
 
       id = R.id.ivCreationGuide;
-      ImageView ivCreationGuide = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivCreationGuide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreationGuide == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      RoundImageView ivHead = (RoundImageView) ViewFinder.findChildView(id, rootView);
+      RoundImageView ivHead = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      RoundImageView ivOne = (RoundImageView) ViewFinder.findChildView(id, rootView);
+      RoundImageView ivOne = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.ivPhotoSelect;
-      ImageView ivPhotoSelect = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivPhotoSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoSelect == null) {
         break missingId;
       }
 
       id = R.id.ivThree;
-      RoundImageView ivThree = (RoundImageView) ViewFinder.findChildView(id, rootView);
+      RoundImageView ivThree = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThree == null) {
         break missingId;
       }
 
       id = R.id.ivTwo;
-      RoundImageView ivTwo = (RoundImageView) ViewFinder.findChildView(id, rootView);
+      RoundImageView ivTwo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }
 
       id = R.id.llHeadCrop;
-      ConstraintLayout llHeadCrop = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout llHeadCrop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeadCrop == null) {
         break missingId;
       }
 
       id = R.id.llJianjie;
-      LinearLayout llJianjie = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llJianjie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llJianjie == null) {
         break missingId;
       }
 
       id = R.id.llSheding;
-      LinearLayout llSheding = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llSheding = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSheding == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.reDisplay;
-      RelativeLayout reDisplay = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout reDisplay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reDisplay == null) {
         break missingId;
       }
 
       id = R.id.reOne;
-      RelativeLayout reOne = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout reOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reOne == null) {
         break missingId;
       }
 
       id = R.id.reTwo;
-      RelativeLayout reTwo = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout reTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTwo == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewBQ;
-      RecyclerView recyclerViewBQ = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerViewBQ = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBQ == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGroupMember;
-      RecyclerView recyclerViewGroupMember = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerViewGroupMember = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGroupMember == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewKCB;
-      RecyclerView recyclerViewKCB = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerViewKCB = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewKCB == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewProduct;
-      RecyclerView recyclerViewProduct = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerViewProduct = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProduct == null) {
         break missingId;
       }
 
       id = R.id.tvCountZPBQ;
-      TextView tvCountZPBQ = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvCountZPBQ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountZPBQ == null) {
         break missingId;
       }
 
       id = R.id.tvGroupMember;
-      TextView tvGroupMember = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvGroupMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupMember == null) {
         break missingId;
       }
 
       id = R.id.tvGroupTitleCount;
-      TextView tvGroupTitleCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvGroupTitleCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupTitleCount == null) {
         break missingId;
       }
 
       id = R.id.tvJJCount;
-      TextView tvJJCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvJJCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJJCount == null) {
         break missingId;
       }
 
       id = R.id.tvJianjie;
-      TextView tvJianjie = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvJianjie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJianjie == null) {
         break missingId;
       }
 
       id = R.id.tvKCBLabel;
-      TextView tvKCBLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvKCBLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKCBLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPrivate;
-      TextView tvPrivate = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPrivate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tvPublic;
-      TextView tvPublic = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPublic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublic == null) {
         break missingId;
       }
 
       id = R.id.tvRoleHeadSub;
-      TextView tvRoleHeadSub = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRoleHeadSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoleHeadSub == null) {
         break missingId;
       }
 
       id = R.id.tvRoleHeadTitle;
-      TextView tvRoleHeadTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvRoleHeadTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRoleHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSDCount;
-      TextView tvSDCount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSDCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSDCount == null) {
         break missingId;
       }
 
       id = R.id.tvSheding;
-      TextView tvSheding = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSheding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSheding == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

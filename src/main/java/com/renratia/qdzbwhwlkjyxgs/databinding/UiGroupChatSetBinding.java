@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,11 +14,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Holds the child views of R.layout.ui_group_chat_set under a NestedScrollView root. A new view
@@ -170,91 +170,91 @@ public final class UiGroupChatSetBinding implements ViewBinding {
       // id is set before each lookup so a break leaves it pointing at the failing view. Order is
       // fixed, so with several views missing only the first is reported.
       id = R.id.clBasicBg;
-      ConstraintLayout clBasicBg = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clBasicBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBasicBg == null) {
         break missingId;
       }
 
       id = R.id.clChatBg;
-      ConstraintLayout clChatBg = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clChatBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatBg == null) {
         break missingId;
       }
 
       id = R.id.clChatBubble;
-      ConstraintLayout clChatBubble = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clChatBubble = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatBubble == null) {
         break missingId;
       }
 
       id = R.id.clChatModel;
-      ConstraintLayout clChatModel = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clChatModel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChatModel == null) {
         break missingId;
       }
 
       id = R.id.clMyIdentity;
-      ConstraintLayout clMyIdentity = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clMyIdentity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMyIdentity == null) {
         break missingId;
       }
 
       id = R.id.ivArrow1;
-      ImageView ivArrow1 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivArrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow3;
-      ImageView ivArrow3 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivArrow3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
       id = R.id.ivArrow4;
-      ImageView ivArrow4 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivArrow4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow4 == null) {
         break missingId;
       }
 
       id = R.id.ivArrowBubble;
-      ImageView ivArrowBubble = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivArrowBubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowBubble == null) {
         break missingId;
       }
 
       id = R.id.ivArrowModel;
-      ImageView ivArrowModel = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivArrowModel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowModel == null) {
         break missingId;
       }
 
       id = R.id.ivBgIcon;
-      ImageView ivBgIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgIcon == null) {
         break missingId;
       }
 
       id = R.id.ivBgIconBasic;
-      ImageView ivBgIconBasic = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBgIconBasic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgIconBasic == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleIcon;
-      ImageView ivBubbleIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivBubbleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivModel;
-      ImageView ivModel = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivModel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivModel == null) {
         break missingId;
       }
 
       id = R.id.ivPurificationMsg;
-      ImageView ivPurificationMsg = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivPurificationMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPurificationMsg == null) {
         break missingId;
       }
@@ -262,49 +262,49 @@ public final class UiGroupChatSetBinding implements ViewBinding {
       id = R.id.switchPurificationMsg;
       // The layout must declare this ID on a SwitchCompat or a subclass. Another view type with
       // the same ID throws ClassCastException rather than the missing-view exception.
-      SwitchCompat switchPurificationMsg = (SwitchCompat) ViewFinder.findChildView(id, rootView);
+      SwitchCompat switchPurificationMsg = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchPurificationMsg == null) {
         break missingId;
       }
 
       id = R.id.tvBgValue;
-      TextView tvBgValue = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBgValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgValue == null) {
         break missingId;
       }
 
       id = R.id.tvBgValueBasic;
-      TextView tvBgValueBasic = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBgValueBasic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgValueBasic == null) {
         break missingId;
       }
 
       id = R.id.tvBubbleValue;
-      TextView tvBubbleValue = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvBubbleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBubbleValue == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvGender;
-      TextView tvGender = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvGender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
       id = R.id.tvIdentityName;
-      TextView tvIdentityName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvIdentityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentityName == null) {
         break missingId;
       }
 
       id = R.id.tvModel;
-      TextView tvModel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvModel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModel == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,11 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the ui_login_cell_phone_input layout. Every field is required, so a built
@@ -118,74 +118,74 @@ public final class UiLoginCellPhoneInputBinding implements ViewBinding {
     // changes which ID is reported when several are missing.
     missingId: {
       id = R.id.cbAgree;
-      ImageView cbAgree = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cbAgree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
       id = R.id.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      EditText etPhone = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivPhone;
-      ImageView ivPhone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.llPhoneInput;
-      LinearLayout llPhoneInput = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPhoneInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoneInput == null) {
         break missingId;
       }
 
       id = R.id.reCb;
-      RelativeLayout reCb = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reCb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reCb == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      TextView tvAgreement = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneLabel;
-      TextView tvPhoneLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLabel == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // viewHeight is kept as a plain View, so any view type with this ID is accepted.
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

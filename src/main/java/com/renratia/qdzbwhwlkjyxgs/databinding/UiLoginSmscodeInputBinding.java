@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,11 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the ui_login_smscode_input layout. All nineteen fields are required, so a
@@ -146,13 +146,13 @@ public final class UiLoginSmscodeInputBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.cbAgree;
-      ImageView cbAgree = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cbAgree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
       id = R.id.clBottom;
-      ConstraintLayout clBottom = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
@@ -162,98 +162,98 @@ public final class UiLoginSmscodeInputBinding implements ViewBinding {
       id = R.id.etCode1;
       // The casts are unchecked. A view with this ID but another type throws ClassCastException,
       // not the missing-view error.
-      EditText etCode1 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etCode1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode1 == null) {
         break missingId;
       }
 
       id = R.id.etCode2;
-      EditText etCode2 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etCode2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode2 == null) {
         break missingId;
       }
 
       id = R.id.etCode3;
-      EditText etCode3 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etCode3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode3 == null) {
         break missingId;
       }
 
       id = R.id.etCode4;
-      EditText etCode4 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etCode4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode4 == null) {
         break missingId;
       }
 
       id = R.id.etCode5;
-      EditText etCode5 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etCode5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode5 == null) {
         break missingId;
       }
 
       id = R.id.etCode6;
-      EditText etCode6 = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText etCode6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode6 == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      ImageView ivCancel = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivPhone;
-      ImageView ivPhone = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.llVerificationCode;
-      LinearLayout llVerificationCode = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llVerificationCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.reCb;
-      RelativeLayout reCb = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reCb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reCb == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      TextView tvAgreement = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvCommit;
-      TextView tvCommit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCommit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView tvGetCode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneLabel;
-      TextView tvPhoneLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPhoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLabel == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
       // viewHeight is kept as a plain View, so any view type with this ID is accepted.
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -11,11 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
 
 import com.renratia.app.R;
 
-import binding.ViewBinding;
 
 /**
  * Holds the views of the ui_lovely_house layout, whose root is a RelativeLayout. All twenty-three
@@ -167,7 +167,7 @@ public final class UiLovelyHouseBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.contentContainer;
-      RelativeLayout contentContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout contentContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -176,97 +176,97 @@ public final class UiLovelyHouseBinding implements ViewBinding {
       // The casts are unchecked. If a view with this ID is not a HorizontalScrollView, this throws
       // ClassCastException and not the missing-view error. The same holds for every typed lookup
       // here.
-      HorizontalScrollView hScrollview = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView hScrollview = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hScrollview == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCatStatus;
-      ImageView ivCatStatus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCatStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCatStatus == null) {
         break missingId;
       }
 
       id = R.id.ivCircle;
-      ImageView ivCircle = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle == null) {
         break missingId;
       }
 
       id = R.id.ivDiary;
-      ImageView ivDiary = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDiary = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiary == null) {
         break missingId;
       }
 
       id = R.id.ivHead;
-      ImageView ivHead = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ivLeftMove;
-      ImageView ivLeftMove = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLeftMove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftMove == null) {
         break missingId;
       }
 
       id = R.id.ivLookCat;
-      ImageView ivLookCat = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLookCat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLookCat == null) {
         break missingId;
       }
 
       id = R.id.ivLovely;
-      ImageView ivLovely = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLovely = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLovely == null) {
         break missingId;
       }
 
       id = R.id.ivOutdoor;
-      ImageView ivOutdoor = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivOutdoor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOutdoor == null) {
         break missingId;
       }
 
       id = R.id.ivRightMove;
-      ImageView ivRightMove = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRightMove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightMove == null) {
         break missingId;
       }
 
       id = R.id.ivTaStatus;
-      ImageView ivTaStatus = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTaStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTaStatus == null) {
         break missingId;
       }
 
       id = R.id.ivWaitGet;
-      ImageView ivWaitGet = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivWaitGet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWaitGet == null) {
         break missingId;
       }
 
       id = R.id.reGetCat;
-      RelativeLayout reGetCat = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reGetCat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reGetCat == null) {
         break missingId;
       }
 
       id = R.id.reNickname;
-      RelativeLayout reNickname = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout reNickname = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reNickname == null) {
         break missingId;
       }
 
       id = R.id.tvCatNickname;
-      TextView tvCatNickname = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCatNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCatNickname == null) {
         break missingId;
       }
@@ -274,37 +274,37 @@ public final class UiLovelyHouseBinding implements ViewBinding {
       // The remaining six views are kept as plain Views with no cast, so any view type with these
       // IDs is accepted. They only need to exist.
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.findChildViewById(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
 
       id = R.id.viewRedCat;
-      View viewRedCat = ViewFinder.findChildViewById(id, rootView);
+      View viewRedCat = ViewBindings.findChildViewById(rootView, id);
       if (viewRedCat == null) {
         break missingId;
       }
 
       id = R.id.viewRedCircle;
-      View viewRedCircle = ViewFinder.findChildViewById(id, rootView);
+      View viewRedCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewRedCircle == null) {
         break missingId;
       }
 
       id = R.id.viewRedDiary;
-      View viewRedDiary = ViewFinder.findChildViewById(id, rootView);
+      View viewRedDiary = ViewBindings.findChildViewById(rootView, id);
       if (viewRedDiary == null) {
         break missingId;
       }
 
       id = R.id.viewRedOutDoor;
-      View viewRedOutDoor = ViewFinder.findChildViewById(id, rootView);
+      View viewRedOutDoor = ViewBindings.findChildViewById(rootView, id);
       if (viewRedOutDoor == null) {
         break missingId;
       }
 
       id = R.id.viewRedStatus;
-      View viewRedStatus = ViewFinder.findChildViewById(id, rootView);
+      View viewRedStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewRedStatus == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.renratia.app.R;
 
-import util.ViewFinder;
 
 /**
  * Typed references to the views of the ui_main layout, whose root must be a LinearLayout. Every
@@ -100,67 +100,67 @@ public final class UiMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ivFind;
-      ImageView ivFind = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivFind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFind == null) {
         break missingId;
       }
 
       id = R.id.ivHome;
-      ImageView ivHome = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.ivMine;
-      ImageView ivMine = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivMine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMine == null) {
         break missingId;
       }
 
       id = R.id.ivMsg;
-      ImageView ivMsg = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llFind;
-      LinearLayout llFind = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llFind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFind == null) {
         break missingId;
       }
 
       id = R.id.llHome;
-      LinearLayout llHome = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.llMine;
-      LinearLayout llMine = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llMine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMine == null) {
         break missingId;
       }
 
       id = R.id.llMsgLabel;
-      LinearLayout llMsgLabel = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llMsgLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMsgLabel == null) {
         break missingId;
       }
 
       id = R.id.reMsg;
-      RelativeLayout reMsg = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reMsg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reMsg == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class UiMainBinding implements ViewBinding {
       LinearLayout reParent = (LinearLayout) rootView;
 
       id = R.id.tvUnReadCount;
-      TextView tvUnReadCount = (TextView) ViewFinder.find(id, rootView);
+      TextView tvUnReadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnReadCount == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.renratia.app.R;
 
-import util.ViewFinder;
 
 /**
  * Binding for ui_meet_ta. The root must be a RelativeLayout, or the cast in bind throws
@@ -69,25 +69,25 @@ public final class UiMeetTaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView ivTitleIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvBottom;
-      TextView tvBottom = (TextView) ViewFinder.find(id, rootView);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class UiMeetTaBinding implements ViewBinding {
       id = R.id.viewHeight;
       // There is no cast here: viewHeight is kept as a plain View, so a view of any type with this
       // ID passes.
-      View viewHeight = ViewFinder.find(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -17,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ViewFinder;
 
 /**
  * Binding for ui_new_search_entry, with a RelativeLayout root. Every listed view is required,
@@ -117,19 +117,19 @@ public final class UiNewSearchEntryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etContent;
-      EditText etContent = (EditText) ViewFinder.find(id, rootView);
+      EditText etContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      ImageView ivOne = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
@@ -137,79 +137,79 @@ public final class UiNewSearchEntryBinding implements ViewBinding {
       id = R.id.llHistory;
       // llHistory is cast to NestedScrollView, so the layout must declare that type under this ID.
       // Any other type throws ClassCastException here instead of the missing-view exception.
-      NestedScrollView llHistory = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView llHistory = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.llTextDelete;
-      LinearLayout llTextDelete = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llTextDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextDelete == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.reOne;
-      RelativeLayout reOne = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reOne == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGroup;
-      RecyclerView recyclerViewGroup = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerViewGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGroup == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      TextView tvClear = (TextView) ViewFinder.find(id, rootView);
+      TextView tvClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvHistoryTitle;
-      TextView tvHistoryTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      TextView tvSearch = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tvTextLength;
-      TextView tvTextLength = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTextLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextLength == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.find(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class UiNewSearchEntryBinding implements ViewBinding {
       id = R.id.vsEmpty;
       // A ViewStub removes itself from its parent when inflated. After that, vsEmpty still points
       // at the stub, not at the view that replaced it.
-      ViewStub vsEmpty = (ViewStub) ViewFinder.find(id, rootView);
+      ViewStub vsEmpty = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsEmpty == null) {
         break missingId;
       }

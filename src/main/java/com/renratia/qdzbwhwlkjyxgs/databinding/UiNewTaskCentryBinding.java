@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.renratia.app.R;
 
-import util.ViewFinder;
 
 /**
  * Binding for ui_new_task_centry, whose root must be a RelativeLayout. Both viewHeight and
@@ -109,49 +109,49 @@ public final class UiNewTaskCentryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBackTwo;
-      ImageView ivBackTwo = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBackTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackTwo == null) {
         break missingId;
       }
 
       id = R.id.ivChangeData;
-      ImageView ivChangeData = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivChangeData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChangeData == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      LinearLayout llParent = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      LinearLayout llTop = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTask;
-      RecyclerView recyclerViewTask = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerViewTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTask == null) {
         break missingId;
       }
@@ -159,43 +159,43 @@ public final class UiNewTaskCentryBinding implements ViewBinding {
       id = R.id.scrollView;
       // scrollView must be a NestedScrollView. A different type under this ID throws
       // ClassCastException rather than the missing-view exception.
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvChangeData;
-      TextView tvChangeData = (TextView) ViewFinder.find(id, rootView);
+      TextView tvChangeData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeData == null) {
         break missingId;
       }
 
       id = R.id.tvDays;
-      TextView tvDays = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.find(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class UiNewTaskCentryBinding implements ViewBinding {
       // The resource ID is view_offset_helper while the field is viewOffsetHelper. Renaming either
       // side must keep this lookup pointing at the layout's ID.
       id = R.id.view_offset_helper;
-      View viewOffsetHelper = ViewFinder.find(id, rootView);
+      View viewOffsetHelper = ViewBindings.findChildViewById(rootView, id);
       if (viewOffsetHelper == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 
@@ -81,25 +81,25 @@ public final class UiPlotEntryLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llLoadingDots;
-      LinearLayout llLoadingDots = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llLoadingDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoadingDots == null) {
         break missingId;
       }
 
       id = R.id.viewDotOne;
-      View viewDotOne = ViewFinder.find(id, rootView);
+      View viewDotOne = ViewBindings.findChildViewById(rootView, id);
       if (viewDotOne == null) {
         break missingId;
       }
 
       id = R.id.viewDotThree;
-      View viewDotThree = ViewFinder.find(id, rootView);
+      View viewDotThree = ViewBindings.findChildViewById(rootView, id);
       if (viewDotThree == null) {
         break missingId;
       }
 
       id = R.id.viewDotTwo;
-      View viewDotTwo = ViewFinder.find(id, rootView);
+      View viewDotTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewDotTwo == null) {
         break missingId;
       }

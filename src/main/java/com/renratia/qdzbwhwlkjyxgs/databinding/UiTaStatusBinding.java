@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
 
 import com.renratia.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -158,121 +158,121 @@ public final class UiTaStatusBinding implements ViewBinding {
       id = R.id.clHeader;
       // Each cast assumes the layout declares this ID with that view class. A different class
       // throws ClassCastException here instead of reaching the missing-view branch.
-      ConstraintLayout clHeader = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.flAvatar;
-      FrameLayout flAvatar = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout flAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBigBg;
-      ImageView ivBigBg = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBigBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBigBg == null) {
         break missingId;
       }
 
       id = R.id.ivNoData;
-      ImageView ivNoData = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
       id = R.id.reBottom;
-      RelativeLayout reBottom = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reBottom == null) {
         break missingId;
       }
 
       id = R.id.reHead;
-      RelativeLayout reHead = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reHead == null) {
         break missingId;
       }
 
       id = R.id.reTimeline;
-      RelativeLayout reTimeline = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout reTimeline = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTimeline == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smartRefresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewFinder.find(id, rootView);
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvCurrent;
-      TextView tvCurrent = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrent == null) {
         break missingId;
       }
 
       id = R.id.tvDiamondNum;
-      TextView tvDiamondNum = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDiamondNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondNum == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.find(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvRecords;
-      TextView tvRecords = (TextView) ViewFinder.find(id, rootView);
+      TextView tvRecords = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecords == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTwo;
-      TextView tvTitleTwo = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTwo == null) {
         break missingId;
       }
 
       id = R.id.tvUnlock;
-      TextView tvUnlock = (TextView) ViewFinder.find(id, rootView);
+      TextView tvUnlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = ViewFinder.find(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,18 +15,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binds the views of layout ui_ta_status_detail to final fields. An instance exists only after
  * every id below was found under the root, so no field is null once constructed. The root itself
  * must be a RelativeLayout.
  */
-public final class UiTaStatusDetailBinding implements a_2 {
+public final class UiTaStatusDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -336,295 +336,295 @@ public final class UiTaStatusDetailBinding implements a_2 {
     // return at the block's end, so code placed after the block runs only on failure.
     missingId: {
       id = R.id.clControl;
-      ConstraintLayout clControl = (ConstraintLayout) h_2.h(id, view);
+      ConstraintLayout clControl = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clControl == null) {
         break missingId;
       }
 
       id = R.id.clHaoGan;
-      ConstraintLayout clHaoGan = (ConstraintLayout) h_2.h(id, view);
+      ConstraintLayout clHaoGan = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clHaoGan == null) {
         break missingId;
       }
 
       id = R.id.clHeader;
-      ConstraintLayout clHeader = (ConstraintLayout) h_2.h(id, view);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.clTrust;
-      ConstraintLayout clTrust = (ConstraintLayout) h_2.h(id, view);
+      ConstraintLayout clTrust = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clTrust == null) {
         break missingId;
       }
 
       id = R.id.clrelyon;
-      ConstraintLayout clrelyon = (ConstraintLayout) h_2.h(id, view);
+      ConstraintLayout clrelyon = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clrelyon == null) {
         break missingId;
       }
 
       id = R.id.flAvatar;
-      FrameLayout flAvatar = (FrameLayout) h_2.h(id, view);
+      FrameLayout flAvatar = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (flAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAction;
-      ImageView ivAction = (ImageView) h_2.h(id, view);
+      ImageView ivAction = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivAction == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) h_2.h(id, view);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, view);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCostom;
-      ImageView ivCostom = (ImageView) h_2.h(id, view);
+      ImageView ivCostom = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivCostom == null) {
         break missingId;
       }
 
       id = R.id.ivKe;
-      ImageView ivKe = (ImageView) h_2.h(id, view);
+      ImageView ivKe = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivKe == null) {
         break missingId;
       }
 
       id = R.id.ivOne;
-      ImageView ivOne = (ImageView) h_2.h(id, view);
+      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.ivTwo;
-      ImageView ivTwo = (ImageView) h_2.h(id, view);
+      ImageView ivTwo = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivTwo == null) {
         break missingId;
       }
 
       id = R.id.progressControl;
-      ProgressBar progressControl = (ProgressBar) h_2.h(id, view);
+      ProgressBar progressControl = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressControl == null) {
         break missingId;
       }
 
       id = R.id.progressHao;
-      ProgressBar progressHao = (ProgressBar) h_2.h(id, view);
+      ProgressBar progressHao = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressHao == null) {
         break missingId;
       }
 
       id = R.id.progressRely;
-      ProgressBar progressRely = (ProgressBar) h_2.h(id, view);
+      ProgressBar progressRely = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressRely == null) {
         break missingId;
       }
 
       id = R.id.progressTrust;
-      ProgressBar progressTrust = (ProgressBar) h_2.h(id, view);
+      ProgressBar progressTrust = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressTrust == null) {
         break missingId;
       }
 
       id = R.id.reHead;
-      RelativeLayout reHead = (RelativeLayout) h_2.h(id, view);
+      RelativeLayout reHead = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (reHead == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) h_2.h(id, view);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvActionContent;
-      TextView tvActionContent = (TextView) h_2.h(id, view);
+      TextView tvActionContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvActionContent == null) {
         break missingId;
       }
 
       id = R.id.tvAnima;
-      TextView tvAnima = (TextView) h_2.h(id, view);
+      TextView tvAnima = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvAnima == null) {
         break missingId;
       }
 
       id = R.id.tvBulbContent;
-      TextView tvBulbContent = (TextView) h_2.h(id, view);
+      TextView tvBulbContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvBulbContent == null) {
         break missingId;
       }
 
       id = R.id.tvBulbLabel;
-      TextView tvBulbLabel = (TextView) h_2.h(id, view);
+      TextView tvBulbLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvBulbLabel == null) {
         break missingId;
       }
 
       id = R.id.tvBulbTitle;
-      TextView tvBulbTitle = (TextView) h_2.h(id, view);
+      TextView tvBulbTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvBulbTitle == null) {
         break missingId;
       }
 
       id = R.id.tvControlContent;
-      TextView tvControlContent = (TextView) h_2.h(id, view);
+      TextView tvControlContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvControlContent == null) {
         break missingId;
       }
 
       id = R.id.tvControlLabel;
-      TextView tvControlLabel = (TextView) h_2.h(id, view);
+      TextView tvControlLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvControlLabel == null) {
         break missingId;
       }
 
       id = R.id.tvControlNum;
-      TextView tvControlNum = (TextView) h_2.h(id, view);
+      TextView tvControlNum = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvControlNum == null) {
         break missingId;
       }
 
       id = R.id.tvCostume;
-      TextView tvCostume = (TextView) h_2.h(id, view);
+      TextView tvCostume = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCostume == null) {
         break missingId;
       }
 
       id = R.id.tvCostumeContent;
-      TextView tvCostumeContent = (TextView) h_2.h(id, view);
+      TextView tvCostumeContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCostumeContent == null) {
         break missingId;
       }
 
       id = R.id.tvHaoNum;
-      TextView tvHaoNum = (TextView) h_2.h(id, view);
+      TextView tvHaoNum = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvHaoNum == null) {
         break missingId;
       }
 
       id = R.id.tvHaogandu;
-      TextView tvHaogandu = (TextView) h_2.h(id, view);
+      TextView tvHaogandu = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvHaogandu == null) {
         break missingId;
       }
 
       id = R.id.tvHaoganduLabel;
-      TextView tvHaoganduLabel = (TextView) h_2.h(id, view);
+      TextView tvHaoganduLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvHaoganduLabel == null) {
         break missingId;
       }
 
       id = R.id.tvKwContent;
-      TextView tvKwContent = (TextView) h_2.h(id, view);
+      TextView tvKwContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvKwContent == null) {
         break missingId;
       }
 
       id = R.id.tvKwLabel;
-      TextView tvKwLabel = (TextView) h_2.h(id, view);
+      TextView tvKwLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvKwLabel == null) {
         break missingId;
       }
 
       id = R.id.tvKwTitle;
-      TextView tvKwTitle = (TextView) h_2.h(id, view);
+      TextView tvKwTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvKwTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = (TextView) h_2.h(id, view);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvOsContent;
-      TextView tvOsContent = (TextView) h_2.h(id, view);
+      TextView tvOsContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvOsContent == null) {
         break missingId;
       }
 
       id = R.id.tvOsLabel;
-      TextView tvOsLabel = (TextView) h_2.h(id, view);
+      TextView tvOsLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvOsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvOsTitle;
-      TextView tvOsTitle = (TextView) h_2.h(id, view);
+      TextView tvOsTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvOsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRelyContent;
-      TextView tvRelyContent = (TextView) h_2.h(id, view);
+      TextView tvRelyContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvRelyContent == null) {
         break missingId;
       }
 
       id = R.id.tvRelyLabel;
-      TextView tvRelyLabel = (TextView) h_2.h(id, view);
+      TextView tvRelyLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvRelyLabel == null) {
         break missingId;
       }
 
       id = R.id.tvRelyNum;
-      TextView tvRelyNum = (TextView) h_2.h(id, view);
+      TextView tvRelyNum = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvRelyNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCentry;
-      TextView tvTitleCentry = (TextView) h_2.h(id, view);
+      TextView tvTitleCentry = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitleCentry == null) {
         break missingId;
       }
 
       id = R.id.tvTitleLabel;
-      TextView tvTitleLabel = (TextView) h_2.h(id, view);
+      TextView tvTitleLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitleThree;
-      TextView tvTitleThree = (TextView) h_2.h(id, view);
+      TextView tvTitleThree = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitleThree == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTwo;
-      TextView tvTitleTwo = (TextView) h_2.h(id, view);
+      TextView tvTitleTwo = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitleTwo == null) {
         break missingId;
       }
 
       id = R.id.tvTrustContent;
-      TextView tvTrustContent = (TextView) h_2.h(id, view);
+      TextView tvTrustContent = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTrustContent == null) {
         break missingId;
       }
 
       id = R.id.tvTrustLabel;
-      TextView tvTrustLabel = (TextView) h_2.h(id, view);
+      TextView tvTrustLabel = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTrustLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTrustNum;
-      TextView tvTrustNum = (TextView) h_2.h(id, view);
+      TextView tvTrustNum = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTrustNum == null) {
         break missingId;
       }
@@ -632,55 +632,55 @@ public final class UiTaStatusDetailBinding implements a_2 {
       // These plain View lookups need no cast but are just as required. A null for any of them
       // fails the bind like the typed ones.
       id = R.id.viewControlBottom;
-      View viewControlBottom = h_2.h(id, view);
+      View viewControlBottom = ViewBindings.findChildViewById(view, id);
       if (viewControlBottom == null) {
         break missingId;
       }
 
       id = R.id.viewControlTop;
-      View viewControlTop = h_2.h(id, view);
+      View viewControlTop = ViewBindings.findChildViewById(view, id);
       if (viewControlTop == null) {
         break missingId;
       }
 
       id = R.id.viewHaoganduBottom;
-      View viewHaoganduBottom = h_2.h(id, view);
+      View viewHaoganduBottom = ViewBindings.findChildViewById(view, id);
       if (viewHaoganduBottom == null) {
         break missingId;
       }
 
       id = R.id.viewHaoganduTop;
-      View viewHaoganduTop = h_2.h(id, view);
+      View viewHaoganduTop = ViewBindings.findChildViewById(view, id);
       if (viewHaoganduTop == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = h_2.h(id, view);
+      View viewHeight = ViewBindings.findChildViewById(view, id);
       if (viewHeight == null) {
         break missingId;
       }
 
       id = R.id.viewRelyBottom;
-      View viewRelyBottom = h_2.h(id, view);
+      View viewRelyBottom = ViewBindings.findChildViewById(view, id);
       if (viewRelyBottom == null) {
         break missingId;
       }
 
       id = R.id.viewRelyTop;
-      View viewRelyTop = h_2.h(id, view);
+      View viewRelyTop = ViewBindings.findChildViewById(view, id);
       if (viewRelyTop == null) {
         break missingId;
       }
 
       id = R.id.viewTrustBottom;
-      View viewTrustBottom = h_2.h(id, view);
+      View viewTrustBottom = ViewBindings.findChildViewById(view, id);
       if (viewTrustBottom == null) {
         break missingId;
       }
 
       id = R.id.viewTrustTop;
-      View viewTrustTop = h_2.h(id, view);
+      View viewTrustTop = ViewBindings.findChildViewById(view, id);
       if (viewTrustTop == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,17 +13,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
-import r4.a_2;
 
 /**
  * Binds the views of layout ui_teen_mode_activity. Every field is non-null once built, and the
  * root must be a LinearLayout.
  */
-public final class UiTeenModeActivityBinding implements a_2 {
+public final class UiTeenModeActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,37 +97,37 @@ public final class UiTeenModeActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) h_2.h(id, view);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ivHome;
-      ImageView ivHome = (ImageView) h_2.h(id, view);
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.ivMine;
-      ImageView ivMine = (ImageView) h_2.h(id, view);
+      ImageView ivMine = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivMine == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) h_2.h(id, view);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llHome;
-      LinearLayout llHome = (LinearLayout) h_2.h(id, view);
+      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.llMine;
-      LinearLayout llMine = (LinearLayout) h_2.h(id, view);
+      LinearLayout llMine = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llMine == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class UiTeenModeActivityBinding implements a_2 {
       LinearLayout reParent = (LinearLayout) view;
 
       id = R.id.tvHome;
-      TextView tvHome = (TextView) h_2.h(id, view);
+      TextView tvHome = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvHome == null) {
         break missingId;
       }
 
       id = R.id.tvMine;
-      TextView tvMine = (TextView) h_2.h(id, view);
+      TextView tvMine = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvMine == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
@@ -134,99 +134,99 @@ public final class UiVipCentryBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.clRewardCard;
-      // A null result from h_2.h counts as a missing view. A view of the wrong type fails the cast
+      // A null result from findChildViewById counts as a missing view. A view of the wrong type fails the cast
       // with ClassCastException instead.
-      ConstraintLayout clRewardCard = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clRewardCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRewardCard == null) {
         break missingId;
       }
 
       id = R.id.clToolbar;
-      ConstraintLayout clToolbar = (ConstraintLayout) h_2.h(id, rootView);
+      ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.flAvatar;
-      FrameLayout flAvatar = (FrameLayout) h_2.h(id, rootView);
+      FrameLayout flAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      ImageView ivAvatar = (ImageView) h_2.h(id, rootView);
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) h_2.h(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivVipLevel;
-      ImageView ivVipLevel = (ImageView) h_2.h(id, rootView);
+      ImageView ivVipLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipLevel == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) h_2.h(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvAgreement;
-      TextView tvAgreement = (TextView) h_2.h(id, rootView);
+      TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvLevelName;
-      TextView tvLevelName = (TextView) h_2.h(id, rootView);
+      TextView tvLevelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelName == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) h_2.h(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvReceive;
-      TextView tvReceive = (TextView) h_2.h(id, rootView);
+      TextView tvReceive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceive == null) {
         break missingId;
       }
 
       id = R.id.tvRenew;
-      TextView tvRenew = (TextView) h_2.h(id, rootView);
+      TextView tvRenew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenew == null) {
         break missingId;
       }
 
       id = R.id.tvRewardDesc;
-      TextView tvRewardDesc = (TextView) h_2.h(id, rootView);
+      TextView tvRewardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewardDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) h_2.h(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.h(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHeight;
-      View viewHeight = h_2.h(id, rootView);
+      View viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ba.h_2;
 
 import com.renratia.app.R;
 
@@ -73,19 +73,19 @@ public final class ViewWechatRefreshHeaderBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.headerContent;
-      LinearLayout headerContent = (LinearLayout) h_2.h(id, rootView);
+      LinearLayout headerContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContent == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) h_2.h(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvRefreshStatus;
-      TextView tvRefreshStatus = (TextView) h_2.h(id, rootView);
+      TextView tvRefreshStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshStatus == null) {
         break missingId;
       }
