@@ -1,0 +1,165 @@
+// Replacement server (stands in for the app's backend): log-in and user endpoints.
+package server;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Log-in and user: SMS code and log-in, one-key log-in, the user's own data, real-name status, upload credentials.
+ * A user row (Store "users") carries the fields of the app's user beans; "im_user" is the user's IM name
+ * (user_<id>), "banned" (when present: reason, duration_text, started_at_text, unban_at_text) bans the account,
+ * "logout_applied" marks an account whose deletion was applied for, and the real-name flags (is_real_auth,
+ * is_teenager, is_nonage, ...) default to false.
+ */
+public final class LoginApi {
+    private LoginApi() {}
+
+    /** The one-key log-in stand-in's token for a phone number: this prefix and the number. */
+    public static final String ONE_KEY_PREFIX = "onekey-";
+
+    private static final String[] AUTH_FLAGS = {"is_real_auth", "is_teenager", "is_nonage", "is_recharge_amount_reached",
+        "need_global_real_auth", "need_character_real_auth", "need_recharge_real_auth", "need_message_real_auth"};
+
+    public static void register(Server s) {
+        s.route("/api/send-code", c -> {
+            s.store.newSmsCode(phone(c));
+            return "发送成功";
+        });
+        s.route("/api/login", c -> {
+            String phone = phone(c);
+            if (!s.store.useSmsCode(phone, c.str("code"))) throw new ApiError(400, "验证码错误");
+            return logIn(s, c, phone);
+        });
+        s.route("/api/aliOneKeyLogin", c -> {
+            String token = c.need("token");
+            String phone = token.startsWith(ONE_KEY_PREFIX) ? token.substring(ONE_KEY_PREFIX.length()) : "";
+            if (!phone.matches("1\\d{10}")) throw new ApiError(400, "一键登录失败，请使用其他手机号登录");
+            return logIn(s, c, phone);
+        });
+        s.route("/api/user/visit", c -> {
+            String id = c.str("user_id", c.userId());
+            JsonObject u = s.store.user(id);
+            if (u == null) throw new ApiError(404, "用户不存在");
+            return userInfo(s, u, c.user);
+        });
+        s.route("/api/user/getRealAuthStatus", c -> authInfo(c.requireUser()));
+        s.route("/api/upload/stsToken", c -> {
+            c.requireUser();
+            JsonObject o = new JsonObject();
+            String endpoint = s.baseUrl();
+            for (String[] kv : new String[][] {{"AccessKeyId", "local"}, {"AccessKeySecret", "local"}, {"Bucket", "oss"},
+                {"Endpoint", endpoint}, {"Expiration", "2099-01-01T00:00:00Z"}, {"SecurityToken", "local"}}) {
+                o.addProperty(kv[0], kv[1]);
+                o.addProperty(Character.toLowerCase(kv[0].charAt(0)) + kv[0].substring(1), kv[1]);
+            }
+            o.addProperty("dir", "upload/" + c.userId());
+            o.addProperty("host", endpoint + "/oss");
+            return o;
+        });
+    }
+
+    private static String phone(Call c) {
+        String phone = c.need("phone").trim();
+        if (!phone.matches("1\\d{10}")) throw new ApiError(400, "手机号格式错误");
+        return phone;
+    }
+
+    /** Finds or makes the user of [phone], refuses a banned one, and answers the log-in bean with a new token. */
+    static JsonObject logIn(Server s, Call c, String phone) {
+        JsonObject u = s.store.userByPhone(phone);
+        boolean first = u == null;
+        if (first) u = s.store.createUser(phone);
+        if (!u.has("im_user")) u.addProperty("im_user", "user_" + u.get("id").getAsString());
+        if (u.has("banned")) throw new ApiError(40302, "账号已被封禁", u.get("banned"));
+        JsonObject device = new JsonObject();
+        for (String h : new String[] {"deviceid", "platform", "version", "phonemodel", "systemversion"}) {
+            if (c.headers.containsKey(h)) device.addProperty(h, c.headers.get(h));
+        }
+        u.add("device", device);
+        u.addProperty("last_login_at", System.currentTimeMillis() / 1000);
+        String token = s.store.issueToken(u);
+
+        JsonObject imUser = new JsonObject();
+        imUser.addProperty("username", u.get("im_user").getAsString());
+        imUser.addProperty("uuid", u.get("openid").getAsString());
+        imUser.addProperty("type", "user");
+        imUser.addProperty("activated", true);
+        imUser.addProperty("created", System.currentTimeMillis());
+        imUser.addProperty("modified", System.currentTimeMillis());
+        JsonObject im = new JsonObject();
+        im.addProperty("access_token", token);
+        im.addProperty("expires_in", 30 * 24 * 3600);
+        im.add("user", imUser);
+
+        JsonObject status = new JsonObject();
+        for (String f : AUTH_FLAGS) status.addProperty(f, flag(u, f));
+        JsonObject r = new JsonObject();
+        r.add("easemob_token", im);
+        r.addProperty("openid", u.get("openid").getAsString());
+        r.addProperty("token", token);
+        r.add("user", userInfo(s, u, u));
+        r.addProperty("isFirstRegister", first);
+        r.add("real_auth_status", status);
+        r.addProperty("is_logout_applied", flag(u, "logout_applied"));
+        return r;
+    }
+
+    static boolean flag(JsonObject u, String f) {
+        return u.has(f) && !u.get(f).isJsonNull() && u.get(f).getAsBoolean();
+    }
+
+    /** The user as UserInfoBean / UserX read it, seen by [viewer] (follow, black and report state are the viewer's). */
+    public static JsonObject userInfo(Server s, JsonObject u, JsonObject viewer) {
+        JsonObject o = u.deepCopy();
+        for (String hidden : new String[] {"banned", "device", "im_user", "logout_applied"}) o.remove(hidden);
+        String id = u.get("id").getAsString();
+        String me = viewer == null ? null : viewer.get("id").getAsString();
+        for (String f : new String[] {"bio", "birthday", "email", "email_verified_at", "ip", "member_end_time"}) {
+            if (!o.has(f) || o.get(f).isJsonNull()) o.addProperty(f, "");
+        }
+        for (String f : new String[] {"register_channel_id", "register_source", "member_type", "last_login_at"}) {
+            if (!o.has(f)) o.addProperty(f, 0);
+        }
+        o.addProperty("is_member", flag(u, "is_member"));
+        o.addProperty("fans_num", s.store.table("follows").asList().stream()
+            .filter(f -> f.getAsJsonObject().get("to").getAsString().equals(id)).count());
+        o.addProperty("follow_num", s.store.table("follows").asList().stream()
+            .filter(f -> f.getAsJsonObject().get("from").getAsString().equals(id)).count());
+        o.addProperty("is_follow", me != null && s.store.table("follows").asList().stream().anyMatch(f ->
+            f.getAsJsonObject().get("from").getAsString().equals(me) && f.getAsJsonObject().get("to").getAsString().equals(id)) ? 1 : 0);
+        o.addProperty("is_black", me != null && s.store.table("blacks").asList().stream().anyMatch(f ->
+            f.getAsJsonObject().get("from").getAsString().equals(me) && f.getAsJsonObject().get("to").getAsString().equals(id)));
+        o.addProperty("is_report", me != null && s.store.table("reports").asList().stream().anyMatch(f ->
+            f.getAsJsonObject().get("from").getAsString().equals(me) && f.getAsJsonObject().get("to").getAsString().equals(id)));
+        return o;
+    }
+
+    /** UserAuthInfoBean: the real-name flags of [u]; the age and contact-phone prompts until answered. */
+    static JsonObject authInfo(JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String f : AUTH_FLAGS) o.addProperty(f, flag(u, f));
+        for (String f : new String[] {"character_real_auth_force", "global_real_auth_force", "message_real_auth_force", "recharge_real_auth_force"}) {
+            o.addProperty(f, flag(u, f));
+        }
+        o.addProperty("is_contact_phone", u.has("contact_phone"));
+        o.addProperty("is_age_confirm", u.has("age_confirm"));
+        o.addProperty("age_confirm", u.has("age_confirm") ? u.get("age_confirm").getAsInt() : 0);
+        int auth = flag(u, "is_real_auth") ? 1 : 0;
+        o.addProperty("chat_auth", auth);
+        o.addProperty("card_auth", auth);
+        o.addProperty("recharge_auth", auth);
+        JsonObject card = new JsonObject();
+        card.addProperty("auth", auth);
+        card.addProperty("skip", 1);
+        card.addProperty("skip_duration", 0);
+        o.add("card", card);
+        o.add("chat", card.deepCopy());
+        o.add("recharge", card.deepCopy());
+        JsonObject contact = new JsonObject();
+        contact.addProperty("chat", 0);
+        contact.addProperty("pop", u.has("contact_phone") ? 0 : 1);
+        contact.addProperty("skip", 1);
+        contact.addProperty("skip_duration", 0);
+        o.add("contact", contact);
+        return o;
+    }
+}
