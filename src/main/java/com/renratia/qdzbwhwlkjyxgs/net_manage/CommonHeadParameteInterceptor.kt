@@ -16,7 +16,7 @@ class CommonHeadParameteInterceptor(var context: Context) : Interceptor {
 
     companion object {
         private fun createApiEncryption(): ApiEncryption {
-            val publicKeyBase64 =
+            val publicKeyBase64 = System.getProperty("renratia.publicKey") ?:
                 "MIIBojANBgkqhkiG9w0BAQEFAAOCAY8AMIIBigKCAYEAp9JFmxqbZT7DVkV333Ca7tbFjdcAWixtk2EShgNufnbAQyFYaUbr+xnyB3/qTolkbNWa4QKj+0669ZShbYegeP7jE0zVwzpGAH4R1tei13KsuhkkW44GFkaXXN6pRcYz6PZTI11E/TTVeap/W1FhYVLPxT/9OTB0pOeP2X542iPwNFn7sPhZG4kV3CLjIVXb8GPzfL+bP/1sMhhArYR0RIspowWKfpNxkA0HLen2Wy5bPzBLq8/1abKn8G1YEncDw6kRpnsb7UKlZbwbDV6/nOlF0dM8sbh4xnJMa+r97YL+HT9BIhj2ekpTntQ48BcH54mKhMqlev6kWN5MywyGbt3HX+Vc4ErVDbFz7BT74xM1kzfZGhsTQXv9z7B+DeaxkBmhrECJI4HBwyxtsjkf1Vc/x8kuGjsllTAWaiY108dVNsjUNgcjuA6NrWlWwkAZddQR5cAPkePDK/IYvHSXsb9T8ZWoDFtjkyO7RF6cpLOvvKZ5OlerXUmZgR5K/O6tAgMBAAE="
             return ApiEncryption(publicKeyBase64)
         }

@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.Response
-import r9.a_2
+import com.drake.net.body.peekBytes
 import java.io.IOException
 
 /**
@@ -73,7 +73,7 @@ class LogInterceptor(var debug: Boolean) : Interceptor {
 
         } else if (requestBody is FormBody) {
 
-            return a_2.a(requestBody, requestByteCount).r()
+            return requestBody.peekBytes(requestByteCount).utf8()
         }
         // Only text subtypes are read; "application/json; charset=utf-8" matches on "json", while
         // any other subtype gets the placeholder text.
@@ -81,7 +81,7 @@ class LogInterceptor(var debug: Boolean) : Interceptor {
                 "plain", "json", "xml", "html"
             ).contains(mediaType?.subtype)
         ) {
-            return a_2.a(requestBody, requestByteCount).r()
+            return requestBody.peekBytes(requestByteCount).utf8()
         }
         return "$mediaType does not support output logs"
     }
@@ -95,14 +95,14 @@ class LogInterceptor(var debug: Boolean) : Interceptor {
         ) {
             // 只窥视响应体，不消费原始数据
             val source = responseBody.source().peek()
-            val buffer = source.b
-            source.C(responseByteCount)
+            val buffer = source.buffer
+            source.request(responseByteCount)
 
             // A negative responseByteCount removes the cap; otherwise the smaller of
             // responseByteCount and buffer.b is read.
-            return source.h(
-                if (responseByteCount < 0L) buffer.b else minOf(responseByteCount, buffer.b)
-            ).r()
+            return source.readByteString(
+                if (responseByteCount < 0L) buffer.size else minOf(responseByteCount, buffer.size)
+            ).utf8()
         }
         return "$mediaType does not support output logs"
     }
@@ -122,6 +122,6 @@ class LogInterceptor(var debug: Boolean) : Interceptor {
             }
 
         // The per-part body cap is fixed at 1 MiB and does not follow requestByteCount.
-        return "$formName=${fileName ?: a_2.a(part.body, 1024 * 1024).r()}"
+        return "$formName=${fileName ?: part.body.peekBytes(1024 * 1024).utf8()}"
     }
 }

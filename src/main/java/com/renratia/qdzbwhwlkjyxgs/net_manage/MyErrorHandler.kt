@@ -16,46 +16,45 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
 import com.renratia.app.R
-import app.oaid.m_2
-import q9.a_2
-import app.alipay.e_2
-import x9.c_2
+import com.drake.net.utils.TipUtils
+import com.drake.net.NetConfig
+import com.drake.net.interfaces.NetErrorHandler
 import java.net.UnknownHostException
 
 /**
  * Turns each failure into a message, logs it, and passes only non-empty messages to m_2.q.
  */
-class MyErrorHandler : c_2 {
+class MyErrorHandler : NetErrorHandler {
 
     override fun onError(e: Throwable) {
         // The first matching branch wins, so the more specific types are listed before
         // NetException and the catch-all branch.
         val message = when (e) {
-            is UnknownHostException -> a_2.a().getString(R.string.net_host_error)
-            is URLParseException -> a_2.a().getString(R.string.net_url_error)
-            is NetConnectException -> a_2.a().getString(R.string.net_connect_error)
-            is NetSocketTimeoutException -> a_2.a()
+            is UnknownHostException -> NetConfig.app.getString(R.string.net_host_error)
+            is URLParseException -> NetConfig.app.getString(R.string.net_url_error)
+            is NetConnectException -> NetConfig.app.getString(R.string.net_connect_error)
+            is NetSocketTimeoutException -> NetConfig.app
                 .getString(R.string.net_connect_timeout_error, e.message)
 
-            is DownloadFileException -> a_2.a().getString(R.string.net_download_error)
+            is DownloadFileException -> NetConfig.app.getString(R.string.net_download_error)
 
-            is ConvertException -> a_2.a().getString(R.string.net_parse_error)
+            is ConvertException -> NetConfig.app.getString(R.string.net_parse_error)
 
             is RequestParamsException -> e.message
 
-            is ServerResponseException -> a_2.a().getString(R.string.net_server_error)
-            is NullPointerException -> a_2.a().getString(R.string.net_null_error)
-            is NoCacheException -> a_2.a().getString(R.string.net_no_cache_error)
+            is ServerResponseException -> NetConfig.app.getString(R.string.net_server_error)
+            is NullPointerException -> NetConfig.app.getString(R.string.net_null_error)
+            is NoCacheException -> NetConfig.app.getString(R.string.net_no_cache_error)
 
             is ResponseException -> e.message
 
             is HttpFailureException -> ""
 
-            is NetException -> a_2.a().getString(R.string.net_error)
+            is NetException -> NetConfig.app.getString(R.string.net_error)
 
-            is NetUnknownHostException -> a_2.a().getString(R.string.request_failure)
+            is NetUnknownHostException -> NetConfig.app.getString(R.string.request_failure)
 
-            else -> a_2.a().getString(R.string.request_failure)
+            else -> NetConfig.app.getString(R.string.request_failure)
         }
         // The log line is written even when the message is empty or null.
         Log.i("接口", "onError: $message")
@@ -63,10 +62,10 @@ class MyErrorHandler : c_2 {
         // whose message is null or "".
         if (!TextUtils.isEmpty(message)) {
 
-                m_2.q(message)
+                TipUtils.toast(message)
 
         }
     }
 
-    override fun onStateError(e: Throwable, view: View) = e_2.f(this, e, view)
+    override fun onStateError(e: Throwable, view: View) = super.onStateError(e, view)
 }

@@ -14,34 +14,33 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
 import com.renratia.app.R
-import app.oaid.m_2
-import q9.a_2
-import app.alipay.e_2
-import x9.c_2
+import com.drake.net.utils.TipUtils
+import com.drake.net.NetConfig
+import com.drake.net.interfaces.NetErrorHandler
 import java.net.UnknownHostException
 
 /**
  * Same mapping as MyErrorHandler, but parse, null-pointer, no-cache and unmatched errors map to ""
  * and are not shown; nothing is logged.
  */
-class MyErrorHandlerRelease : c_2 {
+class MyErrorHandlerRelease : NetErrorHandler {
 
     override fun onError(e: Throwable) {
         // The first matching branch wins, so the specific types stay above NetException.
         val message = when (e) {
-            is UnknownHostException -> a_2.a().getString(R.string.net_host_error)
-            is URLParseException -> a_2.a().getString(R.string.net_url_error)
-            is NetConnectException -> a_2.a().getString(R.string.net_connect_error)
-            is NetSocketTimeoutException -> a_2.a()
+            is UnknownHostException -> NetConfig.app.getString(R.string.net_host_error)
+            is URLParseException -> NetConfig.app.getString(R.string.net_url_error)
+            is NetConnectException -> NetConfig.app.getString(R.string.net_connect_error)
+            is NetSocketTimeoutException -> NetConfig.app
                 .getString(R.string.net_connect_timeout_error, e.message)
 
-            is DownloadFileException -> a_2.a().getString(R.string.net_download_error)
+            is DownloadFileException -> NetConfig.app.getString(R.string.net_download_error)
 
             is ConvertException ->  ""
 
             is RequestParamsException -> e.message
 
-            is ServerResponseException -> a_2.a().getString(R.string.net_server_error)
+            is ServerResponseException -> NetConfig.app.getString(R.string.net_server_error)
             is NullPointerException -> ""
             is NoCacheException -> ""
 
@@ -49,14 +48,14 @@ class MyErrorHandlerRelease : c_2 {
 
             is HttpFailureException -> ""
 
-            is NetException -> a_2.a().getString(R.string.net_error)
+            is NetException -> NetConfig.app.getString(R.string.net_error)
 
             else ->  ""
         }
         // Skips null messages as well as "", so ResponseException with a null message shows
         // nothing.
         if (!TextUtils.isEmpty(message)) {
-            m_2.q(message)
+            TipUtils.toast(message)
 
         }
     }
@@ -64,5 +63,5 @@ class MyErrorHandlerRelease : c_2 {
     /**
      * State errors are handed to e_2.f exactly as in the debug handler.
      */
-    override fun onStateError(e: Throwable, view: View) = e_2.f(this, e, view)
+    override fun onStateError(e: Throwable, view: View) = super.onStateError(e, view)
 }
