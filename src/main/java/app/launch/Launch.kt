@@ -5,18 +5,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.lifecycle.DialogScope
-import app.lifecycle.LayoutScope
 import app.lifecycle.LifecycleScope
-import callbacks.ViewOwnerCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import observers.ScopeObserver
 
 @JvmField
 var toast: Toast? = null
@@ -49,8 +44,8 @@ fun launchInDispatcher(block: suspend CoroutineScope.() -> Unit) = LifecycleScop
     it.launch(block)
 }
 
-fun launchInLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = LifecycleScope(
-    owner, Lifecycle.Event.ON_DESTROY, Dispatchers.Main
+fun launchInLifecycle(context: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = LifecycleScope(
+    context, Lifecycle.Event.ON_DESTROY, Dispatchers.Main
 ).also {
     it.launch(block)
 }
@@ -60,53 +55,38 @@ fun launchInViewLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -
     // already destroyed and nothing is added.
     val scope = LifecycleScope(Dispatchers.Main)
     scope.launch(block)
-    val viewLifecycleOwnerLiveData = fragment.viewLifecycleOwnerLiveData
-    val launch = ViewOwnerCallback(1, Lifecycle.Event.ON_DESTROY, scope)
-    val wrapper = ObserverWrapper(launch)
-    // Observes the view owner data for as long as the fragment's lifecycle is not destroyed.
-    LiveData.a("observe")
-    if (fragment.lifecycle.b() != Lifecycle.State.DESTROYED) {
-        val boundObserver = e0_2(viewLifecycleOwnerLiveData, fragment, wrapper)
-        val observerMap = viewLifecycleOwnerLiveData.b
-        // A miss appends the pair at the tail of the observer list: d counts entries, a is the
-        // head and b the tail.
-        val entry = observerMap.a(wrapper)
-        val existing: Any?
-        if (entry != null) {
-            existing = entry.b
-        } else {
-            val newEntry = q.c_2(wrapper, boundObserver)
-            observerMap.d++
-            val last = observerMap.b
-            if (last == null) {
-                observerMap.a = newEntry
-                observerMap.b = newEntry
-            } else {
-                last.c = newEntry
-                newEntry.d = last
-                observerMap.b = newEntry
-            }
-            existing = null
-        }
-        val previous = existing as f0_2?
-        if (previous != null && !previous.e(fragment)) {
-            throw IllegalArgumentException("Cannot add the same observer with different lifecycles")
-        }
-        // An existing entry for the same fragment is reused without adding a second lifecycle
-        // observer.
-        if (previous == null) {
-            fragment.lifecycle.a(boundObserver)
-        }
+    // Observes the view owner data for as long as the fragment's lifecycle is not destroyed; each
+    // view owner closes the scope when it is destroyed.
+    fragment.viewLifecycleOwnerLiveData.observe(fragment) { owner ->
+        owner?.lifecycle?.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) scope.close() })
     }
     return scope
 }
 
 fun launchInLayout(layout: ConstraintLayout, block: suspend CoroutineScope.() -> Unit) {
-    val scope = LayoutScope(
+    val scope = LifecycleScope(
         Dispatchers.Main
     )
-    val owner = u0_2.e(layout)
+    val owner = layout.findViewTreeLifecycleOwner()
     // With no owner found for the layout, the scope is never cancelled by a lifecycle.
-    owner?.lifecycle?.a(ScopeObserver(2, scope))
+    owner?.lifecycle?.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) scope.close() })
     scope.launch(block)
 }
+
+// The receiver forms of the launchers above, as the screens call them (launchInActivity { } in an activity, ...).
+
+@JvmName("launchInActivityOf")
+fun FragmentActivity.launchInActivity(block: suspend CoroutineScope.() -> Unit) = launchInActivity(this, null, block)
+
+fun launchInActivity(activity: FragmentActivity, block: suspend CoroutineScope.() -> Unit) = launchInActivity(activity, null, block)
+
+fun Fragment.launchInFragment(block: suspend CoroutineScope.() -> Unit) = launchInFragment(this, null, block)
+
+@JvmName("launchInLifecycleOf")
+fun LifecycleOwner.launchInLifecycle(block: suspend CoroutineScope.() -> Unit) = launchInLifecycle(this, block)
+
+@JvmName("launchInViewLifecycleOf")
+fun Fragment.launchInViewLifecycle(block: suspend CoroutineScope.() -> Unit) = launchInViewLifecycle(this, block)
+
+@JvmName("launchInLayoutOf")
+fun ConstraintLayout.launchInLayout(block: suspend CoroutineScope.() -> Unit) = launchInLayout(this, block)

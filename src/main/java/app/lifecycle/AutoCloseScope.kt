@@ -2,26 +2,29 @@ package app.lifecycle
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.util.runOnMainThread
+import androidx.lifecycle.LifecycleEventObserver
+import app.launch.runOnMainThread
 import java.io.Closeable
-import kf.q_2
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 abstract class AutoCloseScope : CoroutineScope, Closeable {
     var exceptionCallback: ((AutoCloseScope, Throwable) -> Unit)? = null
     var cancelCallback: ((AutoCloseScope, Throwable) -> Unit)? = null
     val handler: ScopeExceptionHandler
-    override val coroutineContext: CoroutineContext
+    final override val coroutineContext: CoroutineContext
 
-    constructor(owner: LifecycleOwner?, lifeEvent: Lifecycle.Event, scope: q_2?) {
+    constructor(owner: LifecycleOwner?, lifeEvent: Lifecycle.Event, scope: CoroutineDispatcher?) {
         // Lifecycle observers must be added on the main thread, so the registration that later
         // cancels this scope is posted there.
-        runOnMainThread(DispatchLambda(owner, lifeEvent, this, 0))
+        runOnMainThread { owner?.lifecycle?.addObserver(LifecycleEventObserver { _, event -> if (event == lifeEvent) close() }) }
         val handler = ScopeExceptionHandler(this)
         this.handler = handler
-        this.coroutineContext = cf.a_2.i(scope, handler).plus(kf.x_2.b())
+        this.coroutineContext = (scope ?: Dispatchers.Main) + handler + SupervisorJob()
     }
 
     override fun close() {
@@ -40,7 +43,6 @@ abstract class AutoCloseScope : CoroutineScope, Closeable {
     companion object {
         fun cancel(scope: AutoCloseScope) {
             val lifecycleScope = scope as LifecycleScope
-            ba.c_2.e(lifecycleScope.handler)
             val job = lifecycleScope.coroutineContext[Job]
             if (job == null) {
                 // Cancellation requires a Job in the context; without one this throws instead of

@@ -1,24 +1,32 @@
 package app.lifecycle
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
-import kf.q_2
-import kf.x_2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-open class LifecycleScope(owner: z_2?, lifeEvent: p_2, context: q_2?) : AutoCloseScope(owner, lifeEvent, context) {
+open class LifecycleScope(owner: LifecycleOwner?, lifeEvent: Lifecycle.Event, context: CoroutineDispatcher?) : AutoCloseScope(owner, lifeEvent, context) {
 
     /**
      * No owner; closes on ON_DESTROY.
      */
-    constructor(context: q_2?) : this(null, p_2.ON_DESTROY, context)
+    constructor(context: CoroutineDispatcher?) : this(null, Lifecycle.Event.ON_DESTROY, context)
 
     open fun start() {
 
     }
 
-    fun launch(block: (Any?, Any?) -> Any?) {
-       x_2.q(this, re.i.a, LaunchBlock(this, block, null, 0), 2)
-           .x(DispatchLambda2(0, this))
+    fun launch(block: suspend CoroutineScope.() -> Unit) {
+       start()
+       (this as CoroutineScope).launch(block = block)
+           .invokeOnCompletion { onJobCompleted(it) }
+    }
+
+    /** The block has ended; a cancellation is passed to onError (cancelCallback). */
+    open fun onJobCompleted(error: Throwable?) {
+        if (error is CancellationException) onError(error)
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import app.core.AppContext
+import com.drake.net.NetConfig
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -15,6 +15,6 @@ class ScopeExceptionHandler(val scope: AutoCloseScope) : AbstractCoroutineContex
             function.invoke(lifecycleScope, e)
             return
         }
-        AppContext.onError(e)
+        NetConfig.errorHandler.onError(e)
     }
 }

@@ -12,7 +12,7 @@ import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.accompany.adapter.AMStudyCharacterInvited
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.AccompanyCharacterBean
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogAmInvitedCharacterBinding
-import scope.launchOnUI
+import app.launch.launchInViewLifecycle
 import app.oaid.ToastUtil
 
 class DialogAMInvitedCharacter : DialogFragment() {
@@ -170,7 +170,7 @@ class DialogAMInvitedCharacter : DialogFragment() {
 
     private fun getData(){
 
-        launchOnUI {
+        launchInViewLifecycle {
             val list = Post<AccompanyCharacterBean>("/api/companions/candidates").await().list
             val strId = storyId
             // Preselect the character belonging to the current story

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.launch.b
+import app.launch.launchInViewLifecycle
 import com.drake.net.Post
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -116,7 +116,7 @@ class DialogCatCharacter : BottomSheetDialogFragment() {
     }
 
     private fun getCatCharacterData(featureType: String){
-        b {
+        launchInViewLifecycle {
             val data = Post<CatCharacterBean>("/api/heart-home/roles"){
                 g("feature_type" to featureType)
             }.await()
@@ -142,7 +142,7 @@ class DialogCatCharacter : BottomSheetDialogFragment() {
             }
         }
         // An unknown mode ends up here as well, and the lookup result then opens nothing.
-        b {
+        launchInViewLifecycle {
             val data = Post<ChatAA>("/api/chat/getConfig") {
                 g("story_id" to storyId)
             }.await()

@@ -20,7 +20,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.UiGetCatBinding
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import kotlin.math.min
-import launch.launchInActivity
+import app.launch.launchInActivity
 import app.oaid.ToastUtil
 
 class GetCatUI : BaseViewBindingActivity<UiGetCatBinding>() {

@@ -25,7 +25,7 @@ import com.renratia.qdzbwhwlkjyxgs.find.manager.SearchHistoryManager
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
 import com.renratia.app.home.ui.CharacterDetailActivity
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
-import launch.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 import app.oaid.ToastUtil
 
 class FindFragment : BaseBindingFragment<FragmentFindBinding>(), View.OnClickListener {

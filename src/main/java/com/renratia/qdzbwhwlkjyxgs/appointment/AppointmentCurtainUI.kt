@@ -23,7 +23,7 @@ import com.renratia.qdzbwhwlkjyxgs.appointment.bean.DatingRecordListBean
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.ItemTodayXuMuList
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.UiAppointmentCurtainBinding
-import launch.launchInLifecycle
+import app.launch.launchInLifecycle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

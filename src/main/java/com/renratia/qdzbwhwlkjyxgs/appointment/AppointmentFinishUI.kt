@@ -24,7 +24,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import scope.launchInLifecycle
+import app.launch.launchInLifecycle
 import app.ui.util.RangeUtils
 
 /**

@@ -16,7 +16,7 @@ import com.renratia.qdzbwhwlkjyxgs.appointment.adapter.AppointAdapter
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.DatingRecordListBean
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.UiAppointmentMainBinding
-import launch.launchInLifecycle
+import app.launch.launchInLifecycle
 
 class AppointmentMainUI : BaseViewBindingActivity<UiAppointmentMainBinding>() {
     val TAG = "AppointmentMainUI"

@@ -12,8 +12,8 @@ import com.renratia.qdzbwhwlkjyxgs.register_login.bean.BindCodeBean
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.OSSUtils
 import app.helpers.ChatHelpers
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 /**

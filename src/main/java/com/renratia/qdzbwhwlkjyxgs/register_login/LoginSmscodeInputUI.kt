@@ -29,8 +29,8 @@ import com.renratia.qdzbwhwlkjyxgs.util.GradientBorderDrawable
 import com.renratia.qdzbwhwlkjyxgs.util.LoginManage
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 
-import scope.launchInActivity
-import scope.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 /**

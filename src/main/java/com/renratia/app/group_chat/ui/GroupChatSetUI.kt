@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import scope.launchInLifecycle
+import app.launch.launchInLifecycle
 
 class GroupChatSetUI : BaseTitleActivity<UiGroupChatSetBinding>() {
     private var story_id: String? = null

@@ -34,7 +34,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.RecommendItemDiscuss
 import com.renratia.qdzbwhwlkjyxgs.home.bean.RefreshNewCommendCountBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SendDiscussBean
 import com.renratia.app.home.ui.PersonalMainActivity
-import scope.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 import util.getTrimmedText
 import org.greenrobot.eventbus.EventBus
 

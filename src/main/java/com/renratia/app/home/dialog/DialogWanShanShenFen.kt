@@ -11,7 +11,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.DialogWanshanshenfenBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.RealAuthBean
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 import com.renratia.qdzbwhwlkjyxgs.util.IdCardUtils
-import launch.launchInFragment
+import app.launch.launchInFragment
 import app.oaid.ToastUtil
 
 /**

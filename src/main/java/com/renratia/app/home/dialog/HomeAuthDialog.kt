@@ -16,7 +16,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 import com.renratia.qdzbwhwlkjyxgs.util.IdCardUtils
 import com.tencent.mmkv.MMKV
 import ext.getTrimmedText
-import scope.launchInFragment
+import app.launch.launchInFragment
 import app.oaid.ToastUtil
 
 class HomeAuthDialog : DialogFragment() {

@@ -18,7 +18,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 import com.renratia.qdzbwhwlkjyxgs.util.IdCardUtils
 import com.tencent.mmkv.MMKV
 import ext.getTrimmedText
-import launch.launchInFragment
+import app.launch.launchInFragment
 import org.greenrobot.eventbus.EventBus
 import app.oaid.ToastUtil
 

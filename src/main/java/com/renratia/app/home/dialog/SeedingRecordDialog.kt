@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogSeedingRecordBinding
 import com.renratia.qdzbwhwlkjyxgs.home.adapter.SeedingRecordAdapter
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SeedingRecordBean
-import scope.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 
 class SeedingRecordDialog : BottomSheetDialogFragment() {
 

@@ -49,8 +49,8 @@ import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.tencent.mmkv.MMKV
 import extension.getTrimmedText
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import org.greenrobot.eventbus.EventBus
 import app.oaid.ToastUtil
 import kotlin.math.abs
@@ -624,7 +624,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
                             cover ?: ""
                         )
                     }
-                }, requestCode = 5
+                }
             )
         } else if (type == 2) {
             launchInActivity(
@@ -656,7 +656,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
                             story_id ?: ""
                         )
                     }
-                }, requestCode = 7
+                }
             )
         }
     }
@@ -670,7 +670,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
                     content = contentNew,
                 )
                 ToastUtil.show("评论发表成功")
-            }, requestCode = 5
+            }
         )
     }
 

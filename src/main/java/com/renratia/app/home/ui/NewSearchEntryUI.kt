@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.net.Post
-import launch.launchInLifecycle
+import app.launch.launchInLifecycle
 import toast.showToast
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity

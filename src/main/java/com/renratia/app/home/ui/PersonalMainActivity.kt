@@ -22,7 +22,7 @@ import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import fg.d_2
 import kotlin.math.abs
-import scope.launchInLifecycle
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 class PersonalMainActivity : BaseViewBindingActivity<ActivityPersonalMainBinding>() {

@@ -37,7 +37,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.helpers.ChatHelpers
-import launch.launchInActivity
+import app.launch.launchInActivity
 import permission.PermissionNames
 import permission.PermissionRequester
 import result.ResultUnwrapper

@@ -34,7 +34,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import launch.launchInActivity
+import app.launch.launchInActivity
 import permission.PermissionRequest
 import perms.PermissionNames
 import result.ResultUnwrapper

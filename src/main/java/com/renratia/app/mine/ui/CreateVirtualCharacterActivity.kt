@@ -54,8 +54,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.IBridgeViewLifecycle
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.helpers.ChatHelpers
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import permissionitems.PermissionItems
 import permissionrequest.PermissionRequester
 import result.ResultUnwrapper
@@ -746,7 +746,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             bodyMap["work_type"] = this@CreateVirtualCharacterActivity.productId
             bodyMap["work_tag"] = labelIds
             requestCommitTask(bodyMap)
-        }, 5)
+        })
         task.exceptionCallback = { error ->
             catchResponseData(error)
         }
@@ -1083,7 +1083,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 1 -> detailUrl = finalPath
                 2 -> avatarUrl = finalPath
             }
-        }, 5)
+        })
         task.exceptionCallback = { error ->
             Log.e(TAG, "Upload process failed", error)
             ToastUtil.show("操作失败: " + error.message)

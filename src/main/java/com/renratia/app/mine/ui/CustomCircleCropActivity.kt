@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
-import launch.launchInLifecycle
+import app.launch.launchInLifecycle
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityCustomCropBinding

@@ -1,7 +1,7 @@
 package com.renratia.app.mine.ui
 
 import helpers.getTrimmedText
-import launch.launchInActivity
+import app.launch.launchInActivity
 import app.oaid.ToastUtil
 import android.text.Editable
 import android.text.TextWatcher

@@ -10,8 +10,8 @@ import com.renratia.qdzbwhwlkjyxgs.mine.adapter.MyIdentityAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.MyChatIdentityBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInfoBean
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

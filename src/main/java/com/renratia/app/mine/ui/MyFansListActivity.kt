@@ -13,8 +13,8 @@ import com.renratia.qdzbwhwlkjyxgs.mine.adapter.MyFansAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemFans
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.MyFansBean
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 
 class MyFansListActivity :
     BaseTitleActivity<ActivityFollowListBinding>() {

@@ -13,8 +13,8 @@ import com.renratia.qdzbwhwlkjyxgs.mine.adapter.FollowListAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.FollowListBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemFollow
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
-import scope.launchInActivity
-import scope.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 
 class MyFollowListActivity : BaseTitleActivity<ActivityFollowListBinding>() {
 

@@ -26,8 +26,8 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.NewTaskLingquBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.TaskSignBean
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 class TaskCentryActivity : BaseViewBindingActivity<UiNewTaskCentryBinding>() {
@@ -201,7 +201,7 @@ class TaskCentryActivity : BaseViewBindingActivity<UiNewTaskCentryBinding>() {
 
             // Reloads so the sign button image and the gold count reflect the new sign-in.
             getData()
-        }, 7)
+        })
     }
 
     fun getData() {
@@ -236,7 +236,7 @@ class TaskCentryActivity : BaseViewBindingActivity<UiNewTaskCentryBinding>() {
             }.await()
             ToastUtil.show("领取成功")
             getData()
-        }, 7)
+        })
 
 
     }

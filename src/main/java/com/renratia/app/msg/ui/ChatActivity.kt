@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import scope.launchInLifecycle
+import app.launch.launchInLifecycle
 
 /**
  * Chat screen that hosts IMMsgListFragment in fl_container. Its fields are filled from the launch

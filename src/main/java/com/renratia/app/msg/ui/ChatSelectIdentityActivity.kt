@@ -12,8 +12,8 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.MyChatIdentityBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInfoBean
 import com.renratia.app.mine.ui.AddIdentityActivity
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.ChatSelectIdentityAdapter
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

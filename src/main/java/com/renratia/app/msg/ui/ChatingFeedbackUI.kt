@@ -23,7 +23,7 @@ import com.renratia.qdzbwhwlkjyxgs.msg.adapter.FeedbackOption
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 
 import app.helpers.ChatHelpers
-import launch.launchInActivity
+import app.launch.launchInActivity
 import app.oaid.ToastUtil
 
 import org.json.JSONArray

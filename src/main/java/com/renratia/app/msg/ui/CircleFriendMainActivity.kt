@@ -34,8 +34,8 @@ import com.renratia.qdzbwhwlkjyxgs.msg.dialog.CircieFriendOnLongItemDialog
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogInvitedRoleJoinCircle
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import app.helpers.ChatHelpers
-import scope.launchInActivity
-import scope.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import textutil.TextUtil
 import app.oaid.ToastUtil
 

@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.widget.TextView
 import app.helpers.ChatHelpers
-import scope.launchInLifecycle
+import app.launch.launchInLifecycle
 import com.drake.net.Post
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap

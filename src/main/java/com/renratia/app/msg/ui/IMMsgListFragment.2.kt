@@ -21,7 +21,7 @@ import com.renratia.app.home.dialog.HomeAuthDialog2
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.renratia.qdzbwhwlkjyxgs.util.AmountUtils
-import launch.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 import org.json.JSONObject
 import app.oaid.ToastUtil
 

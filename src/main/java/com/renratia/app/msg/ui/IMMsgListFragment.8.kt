@@ -28,7 +28,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.OSSUtils
 import com.renratia.qdzbwhwlkjyxgs.util.dp
 import com.opensource.svgaplayer.SVGAParser
 import com.tencent.mmkv.MMKV
-import coroutine.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 import app.helpers.ChatHelpers
 import app.oaid.ToastUtil
 import java.io.File

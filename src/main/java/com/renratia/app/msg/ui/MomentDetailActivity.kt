@@ -26,8 +26,8 @@ import com.renratia.qdzbwhwlkjyxgs.util.GlideEngine
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 class MomentDetailActivity : BaseTitleActivity<ActivityMomentDetailBinding>() {

@@ -39,8 +39,8 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import common.hasPermissions
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -14,8 +14,8 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import com.renratia.app.setLabelText
 import com.renratia.qdzbwhwlkjyxgs.util.ImageUploadUtils
 import ext.getTrimmedText
-import scope.launchInActivity
-import scope.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 /**

@@ -14,7 +14,7 @@ import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotConversationConfigBean
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.QueryPlotResultBean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import scope.launchInLifecycle
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 /**

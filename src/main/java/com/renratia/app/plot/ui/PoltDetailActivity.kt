@@ -27,8 +27,8 @@ import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.tencent.mmkv.MMKV
 import app.helpers.ChatHelpers
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 import kotlin.math.abs
 import kotlin.math.min

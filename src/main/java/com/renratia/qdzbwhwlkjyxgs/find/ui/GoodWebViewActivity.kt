@@ -10,8 +10,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.alipay.AlipaySdkHelper
-import scope.launchInActivity
-import scope.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import com.alipay.sdk.app.PayTask
 import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity

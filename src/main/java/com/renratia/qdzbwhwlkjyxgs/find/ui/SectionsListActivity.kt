@@ -24,7 +24,7 @@ import com.renratia.qdzbwhwlkjyxgs.find.bean.ItemSectionsAll
 import com.renratia.app.home.ui.CharacterDetailActivity
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import launch.launchInLifecycle
+import app.launch.launchInLifecycle
 
 class SectionsListActivity : BaseViewBindingActivity<ActivitySectionsListBinding>() {
     // 定义总滑动距离

@@ -28,7 +28,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.LoginManage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import scope.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 import app.oaid.ToastUtil
 
 /**

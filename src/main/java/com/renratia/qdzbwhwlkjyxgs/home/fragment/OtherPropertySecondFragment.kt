@@ -12,7 +12,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.FragmentMineCollectNewBinding
 import com.renratia.qdzbwhwlkjyxgs.home.adapter.OtherPropertyAdapter
 import com.renratia.qdzbwhwlkjyxgs.home.bean.OtherPropertyEvent
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.MineCharacterBean
-import launch.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -15,7 +15,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.Created
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.Recent
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInvitedRole
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInvitedRolesCircleBean
-import launch.launchInDispatcher
+import app.launch.launchInDispatcher
 import app.oaid.ToastUtil
 
 class DialogUserInvitedRoles : BottomSheetDialogFragment() {

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import scope.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 
 /**
  * Data is paged 10 items at a time. `page` is 1-based, and page 1 always replaces the list while

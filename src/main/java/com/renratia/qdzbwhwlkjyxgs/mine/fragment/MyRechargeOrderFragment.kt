@@ -9,7 +9,7 @@ import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.ViewPager2LazyFragment
 import com.renratia.qdzbwhwlkjyxgs.databinding.FragmentGoldRecordBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.adapter.OrderAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.OrderListBean
-import scope.launch
+import app.launch.launchInViewLifecycle
 
 class MyRechargeOrderFragment : ViewPager2LazyFragment<FragmentGoldRecordBinding>() {
 
@@ -50,7 +50,7 @@ class MyRechargeOrderFragment : ViewPager2LazyFragment<FragmentGoldRecordBinding
     }
 
     private fun getData(){
-        launch {
+        launchInViewLifecycle {
             val result=Post<OrderListBean>("/api/order/list"){
                 json("limit" to "10", "page" to page.toString(), "status" to status)
             }.await()

@@ -16,7 +16,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogEditMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
-import launch.launchInFragment
+import app.launch.launchInFragment
 import app.oaid.ToastUtil
 import utils.getTrimmedText
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.net.Post
-import launch.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.ViewPager2LazyFragment
 import com.renratia.qdzbwhwlkjyxgs.databinding.FragmentGoldRecordBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
-import coroutine.launchInLifecycle
+import app.launch.launchInLifecycle
 import com.drake.net.Get
 import com.renratia.app.MainActivity
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
