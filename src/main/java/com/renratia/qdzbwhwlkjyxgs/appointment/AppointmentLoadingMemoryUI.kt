@@ -17,7 +17,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.AppointmentMemoryCardBean
 import com.renratia.qdzbwhwlkjyxgs.databinding.UiAppointmentLoadingMemberCardBinding
-import toast.showToast
+import app.oaid.ToastUtil
 
 class AppointmentLoadingMemoryUI : BaseViewBindingActivity<UiAppointmentLoadingMemberCardBinding>() {
     override val enableBottomNavigationInset: Boolean
@@ -93,7 +93,7 @@ class AppointmentLoadingMemoryUI : BaseViewBindingActivity<UiAppointmentLoadingM
         if (error is ResponseException) {
             val message = error.message
             if (!message.isNullOrEmpty()) {
-                showToast(message)
+                ToastUtil.show(message)
             }
         }
         finish()

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.appointment
 
+import app.oaid.ToastUtil
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -103,7 +105,7 @@ class EntryAppointmentLoadingUI : BaseViewBindingActivity<UiEntryAppointmentLoad
                 if (e is ResponseException) {
                     val toast = e.message
                     if (!toast.isNullOrEmpty()) {
-                        nc.m_2.o(toast)
+                        ToastUtil.show(toast)
                     }
                 }
                 // Any failure closes the screen. The server's message is shown only for a
@@ -122,7 +124,7 @@ class EntryAppointmentLoadingUI : BaseViewBindingActivity<UiEntryAppointmentLoad
                 if (e is ResponseException) {
                     val toast = e.message
                     if (!toast.isNullOrEmpty()) {
-                        nc.m_2.o(toast)
+                        ToastUtil.show(toast)
                     }
                 }
                 finish()

@@ -1,5 +1,7 @@
 package com.renratia.app.group_chat.ui
 
+import app.oaid.ToastUtil
+
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -137,7 +139,7 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
                 // Checks run in order: image, name, setting, personality. Only the first missing
                 // item is reported.
                 if (coverUrl.isNullOrEmpty()) {
-                    nc.m_2.o("请添加角色图片")
+                    ToastUtil.show("请添加角色图片")
                     return
                 }
                 val nameStr = a4.a_2.l(binding.etName)
@@ -145,15 +147,15 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
                 val xinggeStr = a4.a_2.l(binding.etXingge)
 
                 if (nameStr.isNullOrEmpty()) {
-                    nc.m_2.o("请填写角色姓名或身份")
+                    ToastUtil.show("请填写角色姓名或身份")
                     return
                 }
                 if (jssdStr.isNullOrEmpty()) {
-                    nc.m_2.o("请填写角色设定")
+                    ToastUtil.show("请填写角色设定")
                     return
                 }
                 if (xinggeStr.isNullOrEmpty()) {
-                    nc.m_2.o("请填写性格")
+                    ToastUtil.show("请填写性格")
                     return
                 }
                 // An itemId from the intent means an existing character is being edited.
@@ -343,7 +345,7 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
                         Log.i(TAG, "选择图片路径 (压缩后): $path，名称$name")
                         startCustomCrop(path)
                     } else {
-                        nc.m_2.o("图片异常")
+                        ToastUtil.show("图片异常")
                     }
                 }
 
@@ -623,7 +625,7 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
             // The status is compared as the text of the exception tag.
             val status = throwable.tag.toString()
             if (errorMsg?.isBlank() == false) {
-                nc.m_2.o(errorMsg)
+                ToastUtil.show(errorMsg)
             }
             // Only a 400 response is parsed for rejected words. Other failures just show their
             // message.
@@ -669,7 +671,7 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
             coverUrl = OSSUtils.uploadFile(ossAuthBean.bucket, objectKey, path, ossAuthBean.host)
         }.catch { throwable ->
             Log.e(TAG, "Upload process failed", throwable)
-            nc.m_2.o("操作失败: ${throwable.message}")
+            ToastUtil.show("操作失败: ${throwable.message}")
         }
     }
 

@@ -11,7 +11,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogParentPhoneBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ParentPhoneBean
-import ext.trimmedText
+import app.helpers.trimmedText
 import app.oaid.ToastUtil
 
 class DialogParentPhone : DialogFragment() {

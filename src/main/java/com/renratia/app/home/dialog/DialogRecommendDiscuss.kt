@@ -35,7 +35,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.RefreshNewCommendCountBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SendDiscussBean
 import com.renratia.app.home.ui.PersonalMainActivity
 import app.launch.launchInViewLifecycle
-import util.getTrimmedText
+import app.helpers.getTrimmedText
 import org.greenrobot.eventbus.EventBus
 
 class DialogRecommendDiscuss : BottomSheetDialogFragment() {

@@ -17,7 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 import com.renratia.qdzbwhwlkjyxgs.util.IdCardUtils
 import com.tencent.mmkv.MMKV
-import ext.getTrimmedText
+import app.helpers.getTrimmedText
 import app.launch.launchInFragment
 import org.greenrobot.eventbus.EventBus
 import app.oaid.ToastUtil

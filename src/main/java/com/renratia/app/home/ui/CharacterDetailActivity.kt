@@ -48,7 +48,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.LoginManage
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.tencent.mmkv.MMKV
-import extension.getTrimmedText
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import org.greenrobot.eventbus.EventBus

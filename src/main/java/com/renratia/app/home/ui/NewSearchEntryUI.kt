@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.net.Post
 import app.launch.launchInLifecycle
-import toast.showToast
+import app.oaid.ToastUtil
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.UiNewSearchEntryBinding
@@ -163,7 +163,7 @@ class NewSearchEntryUI : BaseViewBindingActivity<UiNewSearchEntryBinding>(), Vie
         // only shows a toast and saves nothing.
         keyword = binding.etContent.text.toString().trim()
         if (TextUtils.isEmpty(keyword)) {
-            showToast("请输入搜索关键词")
+            ToastUtil.show("请输入搜索关键词")
             return
         }
         // The keyword is stored in history before the request, whatever the result turns out to

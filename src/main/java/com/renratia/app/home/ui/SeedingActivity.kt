@@ -1,5 +1,7 @@
 package com.renratia.app.home.ui
 
+import app.oaid.ToastUtil
+
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -240,7 +242,7 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
     private fun requestImagePermissionAndSelect() {
         // Checked before any permission prompt, so a full list never shows the dialog.
         if (photoAdapter.itemCount >= MAX_IMAGE_COUNT) {
-            nc.m_2.o("最多选择 $MAX_IMAGE_COUNT 张图片")
+            ToastUtil.show("最多选择 $MAX_IMAGE_COUNT 张图片")
             return
         }
         val permissions = arrayListOf(
@@ -351,7 +353,7 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                 val previewList = images.filter { it.isNotBlank() }.toList()
                 val type = reference.title
                 if (previewList.isEmpty()) {
-                    nc.m_2.o("暂无示例图片或视频")
+                    ToastUtil.show("暂无示例图片或视频")
                     return@setOnItemClickListener
                 }
                 // 如果是视频
@@ -489,7 +491,7 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                 )
                 converter = SerializationConverter()
             }.await()
-            nc.m_2.o("提交成功")
+            ToastUtil.show("提交成功")
             finish()
         }
     }
@@ -551,13 +553,13 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                 // checked after the photo count.
                 val size = photoAdapter.itemCount
                 if(size == 0) {
-                    nc.m_2.o("请至少上传一张图片")
+                    ToastUtil.show("请至少上传一张图片")
                     return
                 }
                 // 网络链接
                 val workLink = a4.a_2.l(binding.etLink)
                 if (workLink == null || workLink.isBlank()) {
-                    nc.m_2.o("请输入作品链接")
+                    ToastUtil.show("请输入作品链接")
                     return
                 }
                 submitToServer(workLink)

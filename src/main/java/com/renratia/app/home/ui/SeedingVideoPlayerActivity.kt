@@ -15,7 +15,7 @@ import androidx.core.view.updateLayoutParams
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivitySeedingVideoPlayerBinding
-import toast.ToastUtils
+import app.oaid.ToastUtil
 
 class SeedingVideoPlayerActivity : BaseViewBindingActivity<ActivitySeedingVideoPlayerBinding>() {
 
@@ -59,7 +59,7 @@ class SeedingVideoPlayerActivity : BaseViewBindingActivity<ActivitySeedingVideoP
     override fun initView() {
         videoUrl = intent.getStringExtra(EXTRA_VIDEO_URL).orEmpty()
         if (videoUrl.isBlank()) {
-            ToastUtils.show("视频地址无效")
+            ToastUtil.show("视频地址无效")
             finish()
             return
         }

@@ -17,7 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityAddIdentityBinding
 import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemIdentity
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
-import ext.getTrimmedText
+import app.helpers.getTrimmedText
 import org.greenrobot.eventbus.EventBus
 import app.oaid.ToastUtil
 

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permissions.Permission
 import request.PermissionRequester
-import text.TextUtil
+import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 import java.io.File
 
@@ -254,7 +254,7 @@ class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding?>()
     }
 
     private fun saveVoice() {
-        val voiceName = TextUtil.getTrimmedText(binding!!.etName)
+        val voiceName = binding!!.etName.getTrimmedText()
         if (voiceName.isEmpty()) {
             ToastUtil.toast("请输入音色名称")
             return

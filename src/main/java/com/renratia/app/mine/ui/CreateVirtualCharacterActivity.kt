@@ -53,7 +53,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.IBridgeViewLifecycle
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import permissionitems.PermissionItems
@@ -605,13 +605,13 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 if(coverUrl.isNullOrEmpty()){
                     ToastUtil.show("请上传角色图片")
                 }else{
-                    val name = ChatHelpers.textOf(binding.etName)
-                    val xingge = ChatHelpers.textOf(binding.etXingge)
-                    val sheding = ChatHelpers.textOf(binding.etJSSD)
-                    val jianjie = ChatHelpers.textOf(binding.etJSJJ)
-                    val kcb = ChatHelpers.textOf(binding.etKCB)
-                    val bdxg = ChatHelpers.textOf(binding.etBDXG)
-                    val hdgz = ChatHelpers.textOf(binding.etHDGZ)
+                    val name = binding.etName.getTrimmedText()
+                    val xingge = binding.etXingge.getTrimmedText()
+                    val sheding = binding.etJSSD.getTrimmedText()
+                    val jianjie = binding.etJSJJ.getTrimmedText()
+                    val kcb = binding.etKCB.getTrimmedText()
+                    val bdxg = binding.etBDXG.getTrimmedText()
+                    val hdgz = binding.etHDGZ.getTrimmedText()
                     if(name.isNullOrEmpty()){
                         ToastUtil.show("请输入角色姓名或代号")
                     }else if(binding.tvVoice.text.isNullOrEmpty()){

@@ -1,5 +1,7 @@
 package com.renratia.app.mine.ui
 
+import app.oaid.ToastUtil
+
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -363,7 +365,7 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
                             getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         val clip: ClipData = ClipData.newPlainText("Label", reply.content)
                         clipboard.setPrimaryClip(clip)
-                        nc.m_2.o("已复制到剪切板")
+                        ToastUtil.show("已复制到剪切板")
                         adapterNormal.clearReplyItemLongPress(position)
                     },
                     {
@@ -422,7 +424,7 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
             val data: CircleReportBean = Post<CircleReportBean>("/api/moments/comments/report") {
                 json("comment_id" to commentId)
             }.await()
-            nc.m_2.o("举报成功")
+            ToastUtil.show("举报成功")
             // The reply is marked as reported using the comment_id returned by the server.
             adapterNormal.updateReplyReportStatus(momentId, data.comment_id, 1)
         }
@@ -464,7 +466,7 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
                     "request_id" to System.currentTimeMillis().toString()
                 )
             }.await()
-            nc.m_2.o("邀请成功")
+            ToastUtil.show("邀请成功")
         }
     }
 
@@ -539,7 +541,7 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
                 val commentContent = binding.etDiscussContent.text?.toString()
                 // Empty or missing text is rejected, and the panel stays open.
                 if (commentContent.isNullOrEmpty()) {
-                    nc.m_2.o("请先输入回复内容")
+                    ToastUtil.show("请先输入回复内容")
                     return
                 }
 

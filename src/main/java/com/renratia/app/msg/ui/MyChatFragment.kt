@@ -1,5 +1,7 @@
 package com.renratia.app.msg.ui
 
+import app.oaid.ToastUtil
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -637,7 +639,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
                     if (duration < 1000) {
                         // 说话时间太短
-                        nc.m_2.o("说话时间太短")
+                        ToastUtil.show("说话时间太短")
                         cancelRecording()
                     } else if (isCancel) {
                         // 上滑取消
@@ -693,7 +695,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
         // nothing is uploaded, even though the touch lasted 1000 ms or more.
         if (durationSeconds < 1) {
 
-            nc.m_2.o("录音时间太短")
+            ToastUtil.show("录音时间太短")
             voiceRecorder.deleteRecordingFile()
             return
         }
@@ -985,7 +987,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                 }
                 val message = e.message
                 if (!message.isNullOrEmpty()) {
-                    nc.m_2.o(message)
+                    ToastUtil.show(message)
                 }
             }
             (activity as? ChatActivity)?.showTypingStatus(false)
@@ -1077,7 +1079,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                 }
                 val message = e.message
                 if (!message.isNullOrEmpty()) {
-                    nc.m_2.o(message)
+                    ToastUtil.show(message)
                 }
             }
             (activity as? ChatActivity)?.showTypingStatus(false)
@@ -1329,7 +1331,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                     if (!path.isNullOrEmpty()) {
                         uploadAvatar(path)
                     } else {
-                        nc.m_2.o("拍照异常")
+                        ToastUtil.show("拍照异常")
                     }
                 }
 
@@ -1361,7 +1363,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                         Log.i(TAG, "选择图片成功: $path")
                         uploadAvatar(path)
                     } else {
-                        nc.m_2.o("图片处理异常")
+                        ToastUtil.show("图片处理异常")
                     }
                 }
 
@@ -1768,7 +1770,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
         }
         scope.a = { e ->
             Log.e(TAG, "Upload process failed", e)
-            nc.m_2.o("操作失败: " + e.message)
+            ToastUtil.show("操作失败: " + e.message)
         }
 
 
@@ -1786,7 +1788,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
             )
         }
         scope.a = { e ->
-            nc.m_2.o("发送失败：" + e.message)
+            ToastUtil.show("发送失败：" + e.message)
         }
         scope.b = { e ->
             (activity as? ChatActivity)?.showTypingStatus(false)

@@ -13,7 +13,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.CircleFriendSummaryBean
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import com.renratia.app.setLabelText
 import com.renratia.qdzbwhwlkjyxgs.util.ImageUploadUtils
-import ext.getTrimmedText
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import app.oaid.ToastUtil

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.renratia.app.CommonUtils
@@ -73,10 +74,10 @@ private suspend fun CoroutineScope.postCharacter(
 private fun GroupAddMemberUI.checkTextParams(request: z9.b_2) {
     // Sends the same four trimmed fields that characterParams submits, so the checked text matches
     // the saved text.
-    request.g(Pair("nickname",ChatHelpers.getTrimmedText(binding.etName)),
-            Pair("personality",ChatHelpers.getTrimmedText(binding.etXingge)),
-            Pair("setting",ChatHelpers.getTrimmedText(binding.etJSSD)),
-            Pair("habit",ChatHelpers.getTrimmedText(binding.etBDXG))
+    request.g(Pair("nickname",binding.etName.getTrimmedText()),
+            Pair("personality",binding.etXingge.getTrimmedText()),
+            Pair("setting",binding.etJSSD.getTrimmedText()),
+            Pair("habit",binding.etBDXG.getTrimmedText())
         )
 }
 
@@ -84,10 +85,10 @@ private fun GroupAddMemberUI.characterParams(request: z9.b_2) {
     request.g(Pair("type","2"),
             Pair("avatar",coverUrl),
             Pair("gender",gender.toString()),
-            Pair("nickname",ChatHelpers.getTrimmedText(binding.etName)),
-            Pair("personality",ChatHelpers.getTrimmedText(binding.etXingge)),
-            Pair("habit",ChatHelpers.getTrimmedText(binding.etBDXG)),
-            Pair("setting",ChatHelpers.getTrimmedText(binding.etJSSD))
+            Pair("nickname",binding.etName.getTrimmedText()),
+            Pair("personality",binding.etXingge.getTrimmedText()),
+            Pair("habit",binding.etBDXG.getTrimmedText()),
+            Pair("setting",binding.etJSSD.getTrimmedText())
         )
 }
 

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.home.ui
 
+import app.oaid.ToastUtil
+
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ReportStoryBean
 import kotlinx.coroutines.CoroutineScope
 import z9.b_2
@@ -13,7 +15,7 @@ suspend fun CoroutineScope.reportStory(activity: CharacterDetailActivity) {
     )
     // Shown only after the report request returns without throwing; a failure skips both the toast
     // and the refresh.
-    nc.m_2.o("已举报")
+    ToastUtil.show("已举报")
     activity.getData()
 }
 

@@ -9,7 +9,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogRedeemCodeBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.RedeemCodeBean
-import util.toast
+import app.oaid.ToastUtil
 
 class RedeemCodeDialog : DialogFragment() {
 
@@ -46,7 +46,7 @@ class RedeemCodeDialog : DialogFragment() {
             val content = binding.etName.text.toString()
             // Only an empty string is rejected. Input made only of spaces is still sent.
             if (content.isEmpty()) {
-                "请输入兑换码".toast()
+                ToastUtil.show("请输入兑换码")
                 return@setOnClickListener
             }
             getData(content)
@@ -60,7 +60,7 @@ class RedeemCodeDialog : DialogFragment() {
                 json("code" to content)
             }.await()
 
-            "兑换成功".toast()
+            ToastUtil.show("兑换成功")
 
             // Reached only after await returns. If the request throws, the success toast is
             // skipped and the dialog stays open.

@@ -18,7 +18,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.DialogEditMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import app.launch.launchInFragment
 import app.oaid.ToastUtil
-import utils.getTrimmedText
+import app.helpers.getTrimmedText
 
 class DialogEditMember : BottomSheetDialogFragment() {
 

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import app.oaid.ToastUtil
+
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.CircleReportBean
@@ -15,7 +17,7 @@ internal suspend fun CircleFriendMainActivity.reportData1(
   val await: CircleReportBean =
       scope.Post<CircleReportBean>("/api/moments/comments/report") { addCommentIdParam(commentId) }
           .await()
-  nc.m_2.o("举报成功")
+  ToastUtil.show("举报成功")
   // Marks the reply as reported (status 1) using the comment id returned by the server, not the
   // argument.
   adapterNoraml.updateReplyReportStatus(momentId, await.comment_id, 1)

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import app.oaid.ToastUtil
+
 import com.drake.net.Post
 import com.drake.net.cache.CacheMode
 import com.renratia.app.group_chat.ui.GroupChatActivity
@@ -29,7 +31,7 @@ internal suspend fun IMConversationListFragment.fetchGroupConversationUserInfo(c
     // Null when no group matched or no story was picked. Then nothing is updated and no screen
     // opens.
     if (info == null) {
-        nc.m_2.o("会话信息加载失败，请稍后重试")
+        ToastUtil.show("会话信息加载失败，请稍后重试")
         return
     }
     adapter.updateUserInfo(

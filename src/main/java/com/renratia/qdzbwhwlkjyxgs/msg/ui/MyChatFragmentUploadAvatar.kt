@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import app.oaid.ToastUtil
+
 import android.content.Intent
 import android.text.TextUtils
 import com.drake.net.exception.ResponseException
@@ -57,7 +59,7 @@ internal object MyChatFragmentUploadAvatar {
             // A null or empty message is not shown.
             val msg = error.message
             if (msg != null && msg.isNotEmpty()) {
-                nc.m_2.o(error.message)
+                ToastUtil.show(error.message)
             }
         }
         val chatActivity = fragment.activity as? ChatActivity

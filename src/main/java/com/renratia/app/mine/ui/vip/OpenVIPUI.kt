@@ -42,7 +42,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.oaid.m_2
+import app.oaid.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -308,8 +308,8 @@ class OpenVIPUI : BaseViewBindingActivity<UiOpenVipBinding>() {
             }
             when (result["resultStatus"]) {
                 "9000" -> handlePaySuccessSafely()
-                "6001" -> m_2.o("支付已取消")
-                else -> m_2.o("支付失败：${result["resultStatus"]}")
+                "6001" -> ToastUtil.show("支付已取消")
+                else -> ToastUtil.show("支付失败：${result["resultStatus"]}")
             }
         }
     }
@@ -332,7 +332,7 @@ class OpenVIPUI : BaseViewBindingActivity<UiOpenVipBinding>() {
 
         waitingWechatPayResult = api?.sendReq(request) == true
         if (!waitingWechatPayResult) {
-            m_2.o("微信支付调起失败")
+            ToastUtil.show("微信支付调起失败")
         }
     }
 
