@@ -102,6 +102,8 @@ public final class R {
 
     public static int text_gray = 2131100855;
 
+    public static int title = 2131100856;
+
     public static int white = 2131100900;
 
     public static int white_ef = 2131100901;
@@ -987,6 +989,8 @@ public final class R {
     public static int copy_button = 2131296580;
 
     public static int dateWl = 2131296590;
+
+    public static int design_bottom_sheet = 2131296591;
 
     public static int dialog_loading_view = 2131296605;
 
@@ -4104,9 +4108,13 @@ public final class R {
 
     public static int hyczjz = 2131689753;
 
+    public static int ic_collect = 2131690181;
+
     public static int ic_launcher = 2131689754;
 
     public static int ic_launcher_round = 2131689755;
+
+    public static int ic_no_collect = 2131690182;
 
     public static int icon_unlock_friend_cropped = 2131689756;
 
@@ -4371,6 +4379,10 @@ public final class R {
     public static int new_recommed_second_red_like = 2131689886;
 
     public static int new_recommed_second_red_unlike = 2131689887;
+
+    public static int new_recommend_center = 2131690183;
+
+    public static int new_recommend_create = 2131690184;
 
     public static int new_recommend_discuss = 2131689888;
 
