@@ -1,0 +1,335 @@
+// Replaces the Hyphenate IM SDK's EMClient (native SDK not served, server not available): logs in to the IM part of
+// the replacement server (stubs/server/ImApi.java) over HTTP with plain JSON, receives by polling on a background
+// thread and delivers every callback and listener call on the main thread.
+package com.hyphenate.chat;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
+import com.hyphenate.EMError;
+import com.hyphenate.exceptions.HyphenateException;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public class EMClient {
+    /** System property that overrides the IM server's base URL (else EMOptions.setRestServer, else the app's host). */
+    public static final String SERVER_PROPERTY = "im.server";
+    static final long POLL_INTERVAL_MS = 300;
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    private static final EMClient INSTANCE = new EMClient();
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final OkHttpClient http = new OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build();
+    /** Requests run one at a time in call order, so sends reach the server in order. */
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "im-worker");
+        t.setDaemon(true);
+        return t;
+    });
+    private final CopyOnWriteArrayList<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
+    private final EMChatManager chatManager = new EMChatManager(this);
+    private final EMGroupManager groupManager = new EMGroupManager();
+    private final String deviceId = UUID.randomUUID().toString();
+
+    private Context context;
+    private EMOptions options = new EMOptions();
+    private volatile String currentUser;
+    private volatile String token;
+    private volatile String session;
+    private volatile boolean loggedIn;
+    private volatile boolean connected;
+    private volatile Thread poller;
+
+    private EMClient() {
+    }
+
+    public static EMClient getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context, EMOptions options) {
+        this.context = context == null ? null : context.getApplicationContext();
+        if (options != null) this.options = options;
+    }
+
+    public EMOptions getOptions() {
+        return options;
+    }
+
+    public String getCurrentUser() {
+        return loggedIn ? currentUser : null;
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public EMChatManager chatManager() {
+        return chatManager;
+    }
+
+    public EMGroupManager groupManager() {
+        return groupManager;
+    }
+
+    public void addConnectionListener(EMConnectionListener listener) {
+        if (listener != null && !connectionListeners.contains(listener)) connectionListeners.add(listener);
+    }
+
+    public void removeConnectionListener(EMConnectionListener listener) {
+        connectionListeners.remove(listener);
+    }
+
+    /** Logs in with the IM token the app's login returned; the local store is then filled from the server. */
+    public void loginWithToken(String username, String token, EMCallBack callback) {
+        if (username == null || username.isEmpty() || token == null || token.isEmpty()) {
+            fail(callback, EMError.INVALID_PARAM, "username or token is empty");
+            return;
+        }
+        if (loggedIn) {
+            fail(callback, username.equals(currentUser) ? 200 : 218, "already logged in as " + currentUser);
+            return;
+        }
+        worker.execute(() -> {
+            try {
+                JsonObject body = new JsonObject();
+                body.addProperty("username", username);
+                body.addProperty("token", token);
+                body.addProperty("device", deviceId);
+                JsonObject data = post("/im/login", body, null).getAsJsonObject();
+                String s = data.get("session").getAsString();
+                long seq = data.get("seq").getAsLong();
+                chatManager.clearLocal();
+                groupManager.clear();
+                chatManager.syncFromServer(username, s);
+                groupManager.setGroups(post("/im/groups", new JsonObject(), s).getAsJsonArray());
+                synchronized (this) {
+                    this.currentUser = username;
+                    this.token = token;
+                    this.session = s;
+                    this.loggedIn = true;
+                    this.connected = true;
+                }
+                startPolling(s, seq);
+                main.post(() -> {
+                    if (callback != null) callback.onSuccess();
+                    for (EMConnectionListener l : connectionListeners) l.onConnected();
+                });
+            } catch (HyphenateException e) {
+                synchronized (this) {
+                    session = null;
+                    loggedIn = false;
+                }
+                fail(callback, e.getErrorCode(), e.getDescription());
+            }
+        });
+    }
+
+    /** Gives the server a new token for this session. */
+    public void renewToken(String newToken, EMCallBack callback) {
+        String s = session;
+        if (s == null) {
+            fail(callback, EMError.USER_NOT_LOGIN, "not logged in");
+            return;
+        }
+        worker.execute(() -> {
+            try {
+                JsonObject body = new JsonObject();
+                body.addProperty("token", newToken);
+                post("/im/renew", body, s);
+                token = newToken;
+                main.post(() -> {
+                    if (callback != null) callback.onSuccess();
+                });
+            } catch (HyphenateException e) {
+                fail(callback, e.getErrorCode(), e.getDescription());
+            }
+        });
+    }
+
+    public void logout(boolean unbindToken) {
+        logout(unbindToken, null);
+    }
+
+    /** Ends the session here and on the server; the local store is cleared. */
+    public void logout(boolean unbindToken, EMCallBack callback) {
+        String s = session;
+        endSession();
+        if (s == null) {
+            main.post(() -> {
+                if (callback != null) callback.onSuccess();
+            });
+            return;
+        }
+        worker.execute(() -> {
+            try {
+                post("/im/logout", new JsonObject(), s);
+            } catch (HyphenateException ignored) {
+                // the session is over locally either way
+            }
+            main.post(() -> {
+                if (callback != null) callback.onSuccess();
+            });
+        });
+    }
+
+    private synchronized void endSession() {
+        session = null;
+        loggedIn = false;
+        connected = false;
+        currentUser = null;
+        token = null;
+        Thread p = poller;
+        poller = null;
+        if (p != null) p.interrupt();
+        chatManager.clearLocal();
+        groupManager.clear();
+    }
+
+    private void startPolling(String s, long since) {
+        Thread t = new Thread(() -> pollLoop(s, since), "im-poll");
+        t.setDaemon(true);
+        poller = t;
+        t.start();
+    }
+
+    private void pollLoop(String s, long since) {
+        long seq = since;
+        int failures = 0;
+        while (s.equals(session) && !Thread.currentThread().isInterrupted()) {
+            try {
+                JsonObject body = new JsonObject();
+                body.addProperty("since", seq);
+                JsonObject data = post("/im/poll", body, s).getAsJsonObject();
+                seq = data.get("seq").getAsLong();
+                if (!s.equals(session)) return;
+                if (failures > 0) {
+                    failures = 0;
+                    connected = true;
+                    main.post(() -> {
+                        for (EMConnectionListener l : connectionListeners) l.onConnected();
+                    });
+                }
+                chatManager.deliver(data.getAsJsonArray("messages"), data.getAsJsonArray("events"));
+                if (data.has("logout")) {
+                    forcedLogout(s, data.get("logout").getAsInt());
+                    return;
+                }
+            } catch (HyphenateException e) {
+                if (e.getErrorCode() == EMError.TOKEN_EXPIRED || e.getErrorCode() == EMError.USER_AUTHENTICATION_FAILED
+                        || e.getErrorCode() == EMError.USER_LOGIN_ANOTHER_DEVICE || e.getErrorCode() == EMError.USER_REMOVED) {
+                    forcedLogout(s, e.getErrorCode());
+                    return;
+                }
+                if (failures++ == 0) {
+                    connected = false;
+                    main.post(() -> {
+                        for (EMConnectionListener l : connectionListeners) l.onDisconnected(e.getErrorCode());
+                    });
+                }
+            }
+            try {
+                Thread.sleep(POLL_INTERVAL_MS);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** The server ended this session: the listeners hear it on the main thread (108 also as onTokenExpired). */
+    private void forcedLogout(String s, int code) {
+        synchronized (this) {
+            if (!s.equals(session)) return;
+            endSession();
+        }
+        main.post(() -> {
+            for (EMConnectionListener l : connectionListeners) {
+                if (code == EMError.TOKEN_EXPIRED) l.onTokenExpired();
+                l.onDisconnected(code);
+                l.onLogout(code, new EMLoginExtensionInfo(code == EMError.USER_LOGIN_ANOTHER_DEVICE ? "another device" : ""));
+            }
+        });
+    }
+
+    String session() {
+        return session;
+    }
+
+    Handler mainHandler() {
+        return main;
+    }
+
+    ExecutorService worker() {
+        return worker;
+    }
+
+    void fail(EMCallBack callback, int code, String error) {
+        main.post(() -> {
+            if (callback != null) callback.onError(code, error);
+        });
+    }
+
+    /** The server's base URL: the im.server property, else EMOptions.setRestServer, else the app's own host. */
+    String baseUrl() {
+        String url = System.getProperty(SERVER_PROPERTY);
+        if (url == null || url.isEmpty()) url = options.getRestServer();
+        if (url == null || url.isEmpty()) url = AppHost.get();
+        if (url.endsWith("/")) url = url.substring(0, url.length() - 1);
+        return url;
+    }
+
+    /** POSTs JSON to the IM server and returns the envelope's data; a non-success code becomes the exception's code. */
+    JsonElement post(String path, JsonObject body, String session) throws HyphenateException {
+        Request.Builder rb = new Request.Builder().url(baseUrl() + path)
+                .post(RequestBody.create(body.toString(), JSON));
+        if (session != null) rb.header("X-IM-Session", session);
+        try (Response r = http.newCall(rb.build()).execute()) {
+            String text = r.body() == null ? "" : r.body().string();
+            JsonObject o;
+            try {
+                o = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new HyphenateException(EMError.SERVER_UNKNOWN_ERROR, "HTTP " + r.code() + ": " + text);
+            }
+            int code = o.has("code") ? o.get("code").getAsInt() : r.code();
+            if (code != 200 && code != 0) {
+                int imCode = o.has("data") && o.get("data").isJsonObject() && o.getAsJsonObject("data").has("im_code")
+                        ? o.getAsJsonObject("data").get("im_code").getAsInt() : code;
+                throw new HyphenateException(imCode, o.has("message") ? o.get("message").getAsString() : "HTTP " + r.code());
+            }
+            JsonElement data = o.get("data");
+            return data == null || data.isJsonNull() ? new JsonObject() : data;
+        } catch (IOException e) {
+            throw new HyphenateException(EMError.NETWORK_ERROR, String.valueOf(e.getMessage()));
+        }
+    }
+
+    static List<EMMessage> parseMessages(JsonArray list, String me, List<EMMessage> out) {
+        if (list != null) for (JsonElement e : list) out.add(EMMessage.fromJson(e.getAsJsonObject(), me));
+        return out;
+    }
+}

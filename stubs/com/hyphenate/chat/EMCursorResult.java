@@ -1,0 +1,26 @@
+// Replaces the Hyphenate IM SDK's EMCursorResult (native SDK not served): one page and the cursor of the next (empty at the end).
+package com.hyphenate.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EMCursorResult<T> {
+    private List<T> data = new ArrayList<>();
+    private String cursor = "";
+
+    public List<T> getData() {
+        return data;
+    }
+
+    public void setData(List<T> data) {
+        this.data = data;
+    }
+
+    public String getCursor() {
+        return cursor;
+    }
+
+    public void setCursor(String cursor) {
+        this.cursor = cursor;
+    }
+}
