@@ -53,7 +53,7 @@ public class EMChatManager {
             try {
                 JsonObject body = new JsonObject();
                 body.add("message", message.toJson());
-                JsonObject data = client.post("/im/send", body, session).getAsJsonObject();
+                JsonObject data = client.post("/api/im/send", body, session).getAsJsonObject();
                 if (data.has("time")) message.setMsgTime(data.get("time").getAsLong());
                 message.setStatus(EMMessage.Status.SUCCESS);
                 client.mainHandler().post(() -> {
@@ -87,7 +87,7 @@ public class EMChatManager {
         message.setListened(true);
         JsonObject body = new JsonObject();
         body.addProperty("msgId", message.getMsgId());
-        fireAndForget("/im/message/listened", body);
+        fireAndForget("/api/im/message/listened", body);
     }
 
     public synchronized EMConversation getConversation(String id) {
@@ -140,14 +140,14 @@ public class EMChatManager {
         body.addProperty("conversationId", id);
         body.addProperty("type", type == null ? "Chat" : type.name());
         body.addProperty("deleteMessages", deleteServerMessages);
-        call("/im/conversation/delete", body, callback, null);
+        call("/api/im/conversation/delete", body, callback, null);
     }
 
     public void asyncPinConversation(String id, boolean pin, EMCallBack callback) {
         JsonObject body = new JsonObject();
         body.addProperty("conversationId", id);
         body.addProperty("pin", pin);
-        call("/im/conversation/pin", body, callback, () -> {
+        call("/api/im/conversation/pin", body, callback, () -> {
             EMConversation c = getConversation(id);
             if (c != null) c.setPinned(pin);
         });
@@ -161,13 +161,13 @@ public class EMChatManager {
         for (EMConversation c : list) {
             for (EMMessage m : c.getAllMessages()) m.setUnread(false);
         }
-        fireAndForget("/im/conversation/read", new JsonObject());
+        fireAndForget("/api/im/conversation/read", new JsonObject());
     }
 
     void reportRead(String conversationId) {
         JsonObject body = new JsonObject();
         body.addProperty("conversationId", conversationId);
-        fireAndForget("/im/conversation/read", body);
+        fireAndForget("/api/im/conversation/read", body);
     }
 
     /** Puts messages into the local store only, each in its conversation. */
@@ -200,7 +200,7 @@ public class EMChatManager {
                 body.addProperty("pageSize", pageSize);
                 body.addProperty("startMsgId", startMsgId == null ? "" : startMsgId);
                 body.addProperty("direction", option == null ? "UP" : option.getDirection().name());
-                JsonObject data = client.post("/im/history", body, session).getAsJsonObject();
+                JsonObject data = client.post("/api/im/history", body, session).getAsJsonObject();
                 List<EMMessage> list = EMClient.parseMessages(data.getAsJsonArray("list"), client.getCurrentUser(), new ArrayList<>());
                 if (option != null && option.isSave()) {
                     EMConversation c = getConversation(conversationId, type, true);
@@ -228,7 +228,7 @@ public class EMChatManager {
                 JsonObject body = new JsonObject();
                 body.addProperty("limit", limit);
                 body.addProperty("cursor", cursor == null ? "" : cursor);
-                JsonObject data = client.post("/im/conversations", body, session).getAsJsonObject();
+                JsonObject data = client.post("/api/im/conversations", body, session).getAsJsonObject();
                 List<EMConversation> list = new ArrayList<>();
                 String me = client.getCurrentUser();
                 for (JsonElement e : data.getAsJsonArray("list")) {
@@ -269,7 +269,7 @@ public class EMChatManager {
         } else {
             body.addProperty("before", before);
         }
-        call("/im/messages/delete", body, callback, null);
+        call("/api/im/messages/delete", body, callback, null);
     }
 
     /** At login (on the worker thread): the server's conversations with their recent messages become the local store. */
@@ -277,7 +277,7 @@ public class EMChatManager {
         JsonObject body = new JsonObject();
         body.addProperty("limit", 1000);
         body.addProperty("recent", 20);
-        JsonObject data = client.post("/im/conversations", body, session).getAsJsonObject();
+        JsonObject data = client.post("/api/im/conversations", body, session).getAsJsonObject();
         for (JsonElement e : data.getAsJsonArray("list")) {
             JsonObject o = e.getAsJsonObject();
             EMConversation c = getConversation(o.get("id").getAsString(), typeOf(o), true);

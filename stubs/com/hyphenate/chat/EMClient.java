@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.drake.net.NetConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,8 +32,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class EMClient {
-    /** System property that overrides the IM server's base URL (else EMOptions.setRestServer, else the app's host). */
-    public static final String SERVER_PROPERTY = "im.server";
     static final long POLL_INTERVAL_MS = 300;
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final EMClient INSTANCE = new EMClient();
@@ -118,15 +117,14 @@ public class EMClient {
             try {
                 JsonObject body = new JsonObject();
                 body.addProperty("username", username);
-                body.addProperty("token", token);
                 body.addProperty("device", deviceId);
-                JsonObject data = post("/im/login", body, null).getAsJsonObject();
+                JsonObject data = post("/api/im/login", body, null, token).getAsJsonObject();
                 String s = data.get("session").getAsString();
                 long seq = data.get("seq").getAsLong();
                 chatManager.clearLocal();
                 groupManager.clear();
                 chatManager.syncFromServer(username, s);
-                groupManager.setGroups(post("/im/groups", new JsonObject(), s).getAsJsonArray());
+                groupManager.setGroups(post("/api/im/groups", new JsonObject(), s).getAsJsonArray());
                 synchronized (this) {
                     this.currentUser = username;
                     this.token = token;
@@ -160,7 +158,7 @@ public class EMClient {
             try {
                 JsonObject body = new JsonObject();
                 body.addProperty("token", newToken);
-                post("/im/renew", body, s);
+                post("/api/im/renew", body, s);
                 token = newToken;
                 main.post(() -> {
                     if (callback != null) callback.onSuccess();
@@ -187,7 +185,7 @@ public class EMClient {
         }
         worker.execute(() -> {
             try {
-                post("/im/logout", new JsonObject(), s);
+                post("/api/im/logout", new JsonObject(), s);
             } catch (HyphenateException ignored) {
                 // the session is over locally either way
             }
@@ -224,7 +222,7 @@ public class EMClient {
             try {
                 JsonObject body = new JsonObject();
                 body.addProperty("since", seq);
-                JsonObject data = post("/im/poll", body, s).getAsJsonObject();
+                JsonObject data = post("/api/im/poll", body, s).getAsJsonObject();
                 seq = data.get("seq").getAsLong();
                 if (!s.equals(session)) return;
                 if (failures > 0) {
@@ -293,20 +291,22 @@ public class EMClient {
         });
     }
 
-    /** The server's base URL: the im.server property, else EMOptions.setRestServer, else the app's own host. */
+    /** The server's base URL: the app's own host (NetConfig.host, which MyApplication sets from the base URL setting). */
     String baseUrl() {
-        String url = System.getProperty(SERVER_PROPERTY);
-        if (url == null || url.isEmpty()) url = options.getRestServer();
-        if (url == null || url.isEmpty()) url = AppHost.get();
-        if (url.endsWith("/")) url = url.substring(0, url.length() - 1);
-        return url;
+        String url = NetConfig.INSTANCE.getHost();
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
     /** POSTs JSON to the IM server and returns the envelope's data; a non-success code becomes the exception's code. */
     JsonElement post(String path, JsonObject body, String session) throws HyphenateException {
+        return post(path, body, session, null);
+    }
+
+    private JsonElement post(String path, JsonObject body, String session, String bearer) throws HyphenateException {
         Request.Builder rb = new Request.Builder().url(baseUrl() + path)
                 .post(RequestBody.create(body.toString(), JSON));
         if (session != null) rb.header("X-IM-Session", session);
+        if (bearer != null) rb.header("Authorization", "Bearer " + bearer);
         try (Response r = http.newCall(rb.build()).execute()) {
             String text = r.body() == null ? "" : r.body().string();
             JsonObject o;

@@ -72,7 +72,7 @@ class LoginManage {
             kv.j("token", bean.token)
             kv.j("user_id", bean.user.id)
             kv.j("avatar", bean.user.avatar)
-            kv.j("name", bean.user.getName())
+            kv.encode("name", bean.user.name)
 
             val userName = bean.easemob_token.user.username
             val password = bean.easemob_token.access_token
@@ -80,10 +80,10 @@ class LoginManage {
             kv.j("chat_user_id", userName)
             kv.j("chat_user_token",password)
 
-            val isReal :Boolean = bean.real_auth_status.is_real_auth()
-            val isNonage :Boolean = bean.real_auth_status.is_nonage()
-            val isTeenager :Boolean = bean.real_auth_status.is_teenager()
-            val isAccountDelete :Boolean = bean.is_logout_applied()
+            val isReal :Boolean = bean.real_auth_status.is_real_auth
+            val isNonage :Boolean = bean.real_auth_status.is_nonage
+            val isTeenager :Boolean = bean.real_auth_status.is_teenager
+            val isAccountDelete :Boolean = bean.is_logout_applied
             val isFirstRegister :Boolean = bean.isFirstRegister
             // The session is cached before this check, so an account pending deletion still passes
             // loginStatus(), but IM login and routing below are skipped.
