@@ -33,7 +33,7 @@ public class EMMessage {
     private Status status = Status.CREATE;
     private String from = "";
     private String to = "";
-    private String conversationId;
+    private String convId;
     private boolean unread;
     private boolean listened;
     private EMMessageBody body;
@@ -189,13 +189,13 @@ public class EMMessage {
 
     /** The conversation: the peer of a one-to-one message, the group of a group message. */
     public String conversationId() {
-        if (conversationId != null && !conversationId.isEmpty()) return conversationId;
+        if (convId != null && !convId.isEmpty()) return convId;
         if (chatType != ChatType.Chat) return to;
         return direct == Direct.SEND ? to : from;
     }
 
     void setConversationId(String conversationId) {
-        this.conversationId = conversationId;
+        this.convId = conversationId;
     }
 
     public void setMessageStatusCallback(EMCallBack callback) {
