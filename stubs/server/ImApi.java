@@ -348,11 +348,19 @@ public final class ImApi {
     }
 
     /**
-     * Before each message: a one-to-one message is answered when it arrives over IM; a group message (its id in
+     * Before each message: a one-to-one message is answered when it arrives over IM (from the character it is sent
+     * to, for a conversation_id not known yet too); a group message (its id in
      * message_code) is put into the group here and answered by every character of the group.
      */
     private static Object check(Call c) {
-        Conv cv = conv(c);
+        Conv cv;
+        try {
+            cv = conv(c);
+        } catch (ApiError e) {
+            if (e.code != 404) throw e;
+            // not known yet: the IM message that follows names the character
+            cv = new Conv(c.str("conversation_id"), imUser(c.requireUser()), c.str("story_id", ""), "", false, Collections.emptyList());
+        }
         String content = c.str("content", c.str("message_content", ""));
         String image = c.str("image_url", c.str("img_content", ""));
         if (content.isBlank() && image.isBlank()) throw new ApiError(400, "消息内容不能为空");
