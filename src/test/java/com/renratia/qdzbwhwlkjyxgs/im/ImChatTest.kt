@@ -132,4 +132,178 @@ class ImChatTest {
         assertEquals(listOf(sent.msgId, reply.msgId), conversation.allMessages.map { it.msgId })
         assertEquals(1, conversation.unreadMsgCount)
     }
+
+    private fun send(message: EMMessage) {
+        var done = false
+        EMClient.getInstance().chatManager().sendMessage(message)
+        message.setMessageStatusCallback(object : EMCallBack {
+            override fun onSuccess() { done = true }
+            override fun onError(code: Int, error: String?) = throw AssertionError("$code $error")
+        })
+        idleUntil { done }
+    }
+
+    private fun chatAndWaitReply(bean: CellPhoneSmscodeLoginBean, text: String): EMMessage {
+        val received = ArrayList<EMMessage>()
+        val listener = EMMessageListener { received.addAll(it) }
+        EMClient.getInstance().chatManager().addMessageListener(listener)
+        api("/api/chat/check", JsonObject().apply { addProperty("conversation_id", "31"); addProperty("content", text) }, bean.token)
+        send(userMessage(text))
+        idleUntil { received.isNotEmpty() }
+        EMClient.getInstance().chatManager().removeMessageListener(listener)
+        return received.single()
+    }
+
+    @Test
+    fun relogInRestoresConversationsAndPagesHistoryFromServer() {
+        var bean = logIn()
+        chatAndWaitReply(bean, "第一句")
+        chatAndWaitReply(bean, "第二句")
+        var pinned = false
+        EMClient.getInstance().chatManager().asyncPinConversation("character_7", true, object : EMCallBack {
+            override fun onSuccess() { pinned = true }
+            override fun onError(code: Int, error: String?) = throw AssertionError(error)
+        })
+        idleUntil { pinned }
+        EMClient.getInstance().logout(true)
+        idleUntil { !EMClient.getInstance().isLoggedIn }
+        assertEquals(null, EMClient.getInstance().chatManager().getConversation("character_7"))
+
+        bean = logIn()
+        val local = EMClient.getInstance().chatManager().allConversationsBySort.single()
+        assertEquals("character_7", local.conversationId())
+        assertTrue(local.isPinned)
+        assertEquals(4, local.allMsgCount)
+        assertEquals(2, local.unreadMsgCount)
+        assertEquals(listOf("第一句"), local.loadMoreMsgFromDB(local.allMessages[1].msgId, 5).map(::textOf))
+
+        val pages = ArrayList<EMCursorResult<EMMessage>>()
+        val fetch = { start: String ->
+            EMClient.getInstance().chatManager().asyncFetchHistoryMessages("character_7", EMConversation.EMConversationType.Chat, 3, start,
+                EMFetchMessageOption().apply { setIsSave(false); setDirection(EMConversation.EMSearchDirection.UP) },
+                object : EMValueCallBack<EMCursorResult<EMMessage>> {
+                    override fun onSuccess(value: EMCursorResult<EMMessage>) { pages.add(value) }
+                    override fun onError(code: Int, error: String?) = throw AssertionError(error)
+                })
+        }
+        fetch("")
+        idleUntil { pages.size == 1 }
+        assertEquals(3, pages[0].data.size)
+        assertEquals("第二句", textOf(pages[0].data[1]))
+        fetch(pages[0].cursor)
+        idleUntil { pages.size == 2 }
+        assertEquals(listOf("第一句"), pages[1].data.map(::textOf))
+        assertEquals("", pages[1].cursor)
+
+        EMClient.getInstance().chatManager().deleteConversationFromServer("character_7", EMConversation.EMConversationType.Chat, true, object : EMCallBack {
+            override fun onSuccess() { pinned = false }
+            override fun onError(code: Int, error: String?) = throw AssertionError(error)
+        })
+        idleUntil { !pinned }
+        val fromServer = ArrayList<EMConversation>()
+        var fetched = false
+        EMClient.getInstance().chatManager().asyncFetchConversationsFromServer(50, "", object : EMValueCallBack<EMCursorResult<EMConversation>> {
+            override fun onSuccess(value: EMCursorResult<EMConversation>) { fromServer.addAll(value.data); fetched = true }
+            override fun onError(code: Int, error: String?) = throw AssertionError(error)
+        })
+        idleUntil { fetched }
+        assertEquals(emptyList<EMConversation>(), fromServer)
+    }
+
+    @Test
+    fun refreshWithdrawsTheReplyAndAnswersAgainAndRecallTakesBackTheLastExchange() {
+        val bean = logIn()
+        val first = chatAndWaitReply(bean, "讲个故事")
+        val received = ArrayList<EMMessage>()
+        val recalled = ArrayList<EMMessage>()
+        val listener = object : EMMessageListener {
+            override fun onMessageReceived(messages: MutableList<EMMessage>) { received.addAll(messages) }
+            override fun onMessageRecalled(messages: MutableList<EMMessage>) { recalled.addAll(messages) }
+        }
+        EMClient.getInstance().chatManager().addMessageListener(listener)
+        api("/api/chat/refresh", JsonObject().apply { addProperty("conversation_id", "31"); addProperty("im_msg_id", first.msgId) }, bean.token)
+        idleUntil { received.isNotEmpty() && recalled.isNotEmpty() }
+        assertEquals(first.msgId, recalled.single().msgId)
+        assertTrue(textOf(received.single()).contains("讲个故事"))
+        val conversation = EMClient.getInstance().chatManager().getConversation("character_7")
+        assertEquals(listOf("讲个故事", textOf(received.single())), conversation.allMessages.map(::textOf))
+
+        recalled.clear()
+        api("/api/chat/recall", JsonObject().apply { addProperty("conversation_id", "31") }, bean.token)
+        idleUntil { recalled.size == 2 }
+        EMClient.getInstance().chatManager().removeMessageListener(listener)
+        assertEquals(0, conversation.allMsgCount)
+        assertEquals(400, api("/api/chat/recall", JsonObject().apply { addProperty("conversation_id", "31") }, bean.token).get("code").asInt)
+    }
+
+    @Test
+    fun groupCheckPutsTheMessageInTheGroupAndEveryCharacterAnswers() {
+        val bean = logIn()
+        server.store.insert("characters", JsonObject().apply { addProperty("id", "8"); addProperty("name", "阿木"); addProperty("avatar", "a8") })
+        val group = ImApi.createGroup(server, "1", "雨夜", listOf("7", "8"))
+        server.store.insert("conversations", JsonObject().apply {
+            addProperty("id", "40"); addProperty("user_id", "1"); addProperty("story_id", "9"); addProperty("im_group_id", group)
+        })
+        val received = ArrayList<EMMessage>()
+        val listener = EMMessageListener { received.addAll(it) }
+        EMClient.getInstance().chatManager().addMessageListener(listener)
+        api("/api/chat/check", JsonObject().apply {
+            addProperty("conversation_id", "40"); addProperty("story_id", "9"); addProperty("message_content", "大家好"); addProperty("message_code", "local-1")
+        }, bean.token)
+        idleUntil { received.size == 2 }
+        EMClient.getInstance().chatManager().removeMessageListener(listener)
+        assertEquals(setOf("character_7", "character_8"), received.map { it.from }.toSet())
+        assertTrue(received.all { it.chatType == EMMessage.ChatType.GroupChat && it.conversationId() == group })
+        assertEquals(setOf("小雨", "阿木"), received.map { it.getStringAttribute("name", "") }.toSet())
+        val history = ArrayList<EMMessage>()
+        EMClient.getInstance().chatManager().asyncFetchHistoryMessages(group, EMConversation.EMConversationType.GroupChat, 10, "",
+            EMFetchMessageOption(), object : EMValueCallBack<EMCursorResult<EMMessage>> {
+                override fun onSuccess(value: EMCursorResult<EMMessage>) { history.addAll(value.data) }
+                override fun onError(code: Int, error: String?) = throw AssertionError(error)
+            })
+        idleUntil { history.isNotEmpty() }
+        assertEquals("local-1", history.first().msgId)
+        assertEquals(EMMessage.Direct.SEND, history.first().direct())
+    }
+
+    @Test
+    fun hookMessagesArriveAndAnotherDeviceForcesALogout() {
+        logIn()
+        val received = ArrayList<EMMessage>()
+        val listener = EMMessageListener { received.addAll(it) }
+        EMClient.getInstance().chatManager().addMessageListener(listener)
+        ImApi.sendCustom(server, "dating_message", "1", "dating_start", JsonObject().apply { addProperty("dating_id", "3") })
+        idleUntil { received.isNotEmpty() }
+        EMClient.getInstance().chatManager().removeMessageListener(listener)
+        val event = received.single()
+        assertEquals("dating_message", event.conversationId())
+        assertEquals("dating_start", (event.body as com.hyphenate.chat.EMCustomMessageBody).event())
+        assertEquals("3", event.getStringAttribute("dating_id", ""))
+
+        var loggedOut = -1
+        val connection = object : EMConnectionListener {
+            override fun onConnected() {}
+            override fun onDisconnected(errorCode: Int) {}
+            override fun onLogout(errorCode: Int, info: EMLoginExtensionInfo?) { loggedOut = errorCode }
+        }
+        EMClient.getInstance().addConnectionListener(connection)
+        val other = Request.Builder().url(server.baseUrl() + "/api/im/login")
+            .header("authorization", "Bearer " + server.store.issueToken(server.store.user("1")))
+            .post("""{"username":"user_1","device":"another"}""".toRequestBody("application/json".toMediaType())).build()
+        http.newCall(other).execute().close()
+        idleUntil { loggedOut != -1 }
+        EMClient.getInstance().removeConnectionListener(connection)
+        assertEquals(206, loggedOut)
+        assertTrue(!EMClient.getInstance().isLoggedIn)
+        var error = 0
+        userMessage("还在吗").also {
+            EMClient.getInstance().chatManager().sendMessage(it)
+            it.setMessageStatusCallback(object : EMCallBack {
+                override fun onSuccess() {}
+                override fun onError(code: Int, error2: String?) { error = code }
+            })
+        }
+        idleUntil { error != 0 }
+        assertEquals(201, error)
+    }
 }
