@@ -15,7 +15,7 @@ import androidx.lifecycle.a1_2
 import androidx.lifecycle.c1_2
 import androidx.lifecycle.z_2
 import androidx.recyclerview.widget.RecyclerView
-import ui.function.f_2
+import kotlin.jvm.functions.Function3
 import c0.ComposeHost
 import c0.ComposeLambda
 import c0.ComposeSpec
@@ -371,7 +371,7 @@ object ChatHelpers {
      * host must be a ComposeViewImpl, or the cast throws ClassCastException.
      */
     @JvmStatic
-    fun setComposeContent(host: ComposeHost, function: f_2) {
+    fun setComposeContent(host: ComposeHost, function: Function3) {
         val items: m0_2 = (host as ComposeViewImpl).items
         items.c(1, ContentWrapper(null, ComposeSpec(1, 2), ComposableBlock(-1010194746, true, ComposeLambda(0, function))))
     }

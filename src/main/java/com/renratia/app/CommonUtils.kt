@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mm.opensdk.utils.Log
 import com.umeng.commonsdk.debug.UMLogUtils
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 import java.util.concurrent.ExecutorService
 

@@ -1,6 +1,6 @@
 package com.renratia.app;
 
-import ui.function.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.widget.RelativeLayout;
 
@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.util.List;
 
-import i9.m_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * 写回调lambda表达式替换类
@@ -37,7 +37,7 @@ public final class DispatchRunnable implements Runnable{
     /**
      * Always sets selector 0. argument and extra are passed unchanged to retryShowDialog.
      */
-    public DispatchRunnable(MainActivity target, int position, a_2 argument, a_2 extra) {
+    public DispatchRunnable(MainActivity target, int position, Function0 argument, Function0 extra) {
         this.selector = 0;
         this.target = target;
         this.position = position;
@@ -77,8 +77,8 @@ public final class DispatchRunnable implements Runnable{
         switch (selector) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                a_2 argument = (a_2) this.argument;
-                a_2 extra = (a_2) this.extra;
+                Function0 argument = (Function0) this.argument;
+                Function0 extra = (Function0) this.extra;
                 MainActivity.retryShowDialog(activity, position, argument, extra);
                 break;
             }
@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable{
             // Selector 4 expects an SVGAImageView target, an ItemMsgList argument and an m_2
             // extra.
             case 4:
-                MyChatFragment$setListView$7$onItemClick$1.finishVoicePlayback((SVGAImageView) target, (ItemMsgList) argument, (m_2) extra, position);
+                MyChatFragment$setListView$7$onItemClick$1.finishVoicePlayback((SVGAImageView) target, (ItemMsgList) argument, (BaseQuickAdapter) extra, position);
                 break;
             default:
                 PlotChatConversationFragment$loadRoamingHistory$1.handleRoamingSuccess((PlotChatConversationFragment) target, (List) argument, (String) extra, position);

@@ -2,13 +2,13 @@ package com.renratia.accompany.dialog;
 
 import androidx.fragment.app.u_2;
 
-import ui.function.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 写回调lambda表达式替换类
  * 传入fragment和对应方法引用后返回
  */
-public final class DialogSupplier implements a_2 {
+public final class DialogSupplier implements Function0 {
     /**
      * Stored as u_2. invoke casts it to the dialog class chosen by selector, so the two must
      * match.

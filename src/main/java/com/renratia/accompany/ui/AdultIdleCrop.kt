@@ -5,12 +5,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
-import b8.e_2
-import v7.a_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.security.MessageDigest
 
 /** 裁剪成人端动作，并镜像翻转 */
-private class AdultIdleCrop : e_2() {
+private class AdultIdleCrop : BitmapTransformation() {
     override fun equals(other: Any?): Boolean = other is AdultIdleCrop
     override fun hashCode(): Int = 1540044748
     override fun updateDiskCacheKey(messageDigest: java.security.MessageDigest) {
@@ -20,7 +20,7 @@ private class AdultIdleCrop : e_2() {
     }
 
     override fun transform(
-        pool: a_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int,

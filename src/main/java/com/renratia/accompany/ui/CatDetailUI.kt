@@ -299,15 +299,15 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
     fun setCurrentCompleted() {
         val catBean = catDetailBean ?: return
         val completedStage = catBean.stages.lastOrNull { it.status == "completed" } ?: return
-        val mmkv = MMKV.f()
-        val userId = mmkv.e("user_id").orEmpty()
+        val mmkv = MMKV.defaultMMKV()
+        val userId = mmkv.decodeString("user_id").orEmpty()
         
         // The key combines cat id, user id and stage number, so each user sees each stage's
         // message once per cat. Only the latest completed stage is checked, so if one response
         // completes several stages, only the last is announced.
         val completedKey = "cat_stage_completed_message_${catBean.id}_${userId}_${completedStage.stage}"
         
-        if (!mmkv.c(completedKey, false)) {
+        if (!mmkv.decodeBool(completedKey, false)) {
             val stageName = when (completedStage.stage) {
                 1 -> "初来乍到"
                 2 -> "慢慢熟悉"
@@ -320,7 +320,7 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
             // shown.
             val rewardInfo = if (completedStage.amount == 0) completedStage.reward else "${completedStage.amount}金币已发放"
             showInteractionMessage("【" + stageName + "】阶段完成，" + rewardInfo)
-            mmkv.i(completedKey, true)
+            mmkv.encode(completedKey, true)
         }
 
     }

@@ -351,11 +351,11 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
                 .I(url)
                 .k(Int.MIN_VALUE, Int.MIN_VALUE)
                 .x(HouseCatGifCrop(cropBounds), true)
-                .G(object : k8.f_2<f8.c_2> {
+                .G(object : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
                     override fun onLoadFailed(
-                        e: u7.v_2?,
+                        e: com.bumptech.glide.load.engine.GlideException?,
                         model: Any?,
-                        target: l8.f_2<f8.c_2>,
+                        target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (!isFinishing && !isDestroyed) {
@@ -367,10 +367,10 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
                     }
 
                     override fun onResourceReady(
-                        resource: f8.c_2,
+                        resource: com.bumptech.glide.load.resource.gif.GifDrawable,
                         model: Any,
-                        target: l8.f_2<f8.c_2>?,
-                        dataSource: s7.a_2,
+                        target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>?,
+                        dataSource: com.bumptech.glide.load.DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The activity is gone, so nothing is touched on the binding. Returning

@@ -4,7 +4,7 @@ import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.AccompanyEndDetailBean
 import com.renratia.accompany.dialog.DialogAMAutoEnd
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import fg.d_2
+import org.greenrobot.eventbus.EventBus
 import kf.u_2
 
 class SubmitAccompanyRecordAction(
@@ -34,7 +34,7 @@ class SubmitAccompanyRecordAction(
             // Both buttons close the screen; only the first also passes the record result to d_2
             // before closing.
             ui.dialogEnd = DialogAMAutoEnd.newInstance(res, {
-                d_2.b().f(res)
+                EventBus.getDefault().post(res)
                 ui.finish()
             }, { ui.finish() })
             ui.dialogEnd?.show(ui.supportFragmentManager, ui.dialogTag)

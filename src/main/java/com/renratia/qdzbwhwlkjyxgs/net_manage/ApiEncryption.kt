@@ -1,12 +1,12 @@
 package com.renratia.qdzbwhwlkjyxgs.net_manage
 
-import ba.JsonParser
-import dg.Buffer
-import dg.ByteString.Companion.decodeBase64
-import dg.ByteString.Companion.toByteString
-import ob.JsonArray
-import ob.JsonNull
-import ob.JsonObject
+import com.google.gson.JsonParser
+import okio.Buffer
+import okio.ByteString.Companion.decodeBase64
+import okio.ByteString.Companion.toByteString
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import java.io.IOException
 import java.security.KeyFactory
 import java.security.PublicKey
@@ -110,7 +110,7 @@ class ApiEncryption(publicKeyBase64: String) {
             val keyId = response.header(HEADER_KEY_ID)
             if (keyId != KEY_ID) throw IOException("Unexpected encrypted response key id: $keyId")
             val raw = response.body?.bytes() ?: throw IOException("Encrypted API response has no body")
-            val root = JsonParser.parse(raw.toString(Charsets.UTF_8))
+            val root = JsonParser.parseString(raw.toString(Charsets.UTF_8))
             if (root !is JsonObject) throw IllegalStateException("Not a JSON Object: $root")
             if (root["v"]?.asInt != 1) throw IOException("Unsupported encrypted response envelope version")
             val iv = decodeBase64Url(root.getAsJsonPrimitive("iv").asString)
@@ -209,7 +209,7 @@ class ApiEncryption(publicKeyBase64: String) {
         // The body is only checked to be a JSON object. The original bytes are encrypted, not a
         // re-serialised copy.
         try {
-            val parsed = JsonParser.parse(bytes.toString(Charsets.UTF_8))
+            val parsed = JsonParser.parseString(bytes.toString(Charsets.UTF_8))
             if (parsed !is JsonObject) {
                 throw IOException("Encrypted API request body must be a JSON object")
             }

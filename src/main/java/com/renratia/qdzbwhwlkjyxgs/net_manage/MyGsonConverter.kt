@@ -8,13 +8,13 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.renratia.qdzbwhwlkjyxgs.register_login.AccountBannedActivity
 import com.renratia.qdzbwhwlkjyxgs.util.LoginManage
-import ob.k_2
-import ob.l_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import u9.b_2
-import vb.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 /**
@@ -40,7 +40,7 @@ class MyGsonConverter : b_2 {
 
 
     companion object {
-        private val gson = k_2(l_2().apply { f = true })
+        private val gson = GsonBuilder().serializeNulls().create()
     }
 
 
@@ -69,9 +69,9 @@ class MyGsonConverter : b_2 {
                         // whole-body parsing.
                         val data: String? = jsonObject.getString(responseData)
                         return if (data != null && !TextUtils.isEmpty(data) && data != "null") {
-                            gson.a(data, a_2.get(succeed)) as R
+                            gson.fromJson(data, TypeToken.get(succeed)) as R
                         } else {
-                            gson.a(it, a_2.get(succeed)) as R
+                            gson.fromJson(it, TypeToken.get(succeed)) as R
 
                         }
                     }

@@ -121,8 +121,8 @@ class TeenModeMineFragment : BaseBindingFragment<FragmentTeenModeMineBinding>(),
             R.id.clTeenMode -> {
                 // The flag is read from storage on every click, so the latest stored value picks
                 // the destination.
-                val kv: MMKV = MMKV.f()
-                val animeTeenModeStatus = kv.b()
+                val kv: MMKV = MMKV.defaultMMKV()
+                val animeTeenModeStatus = kv.decodeBool("teen_mode_main", false)
 
                 if (animeTeenModeStatus) {
                     //这里跳转到实名认证的界面

@@ -2,7 +2,7 @@ package com.renratia.qdzbwhwlkjyxgs.util
 
 import android.content.Context
 import android.widget.ImageView
-import b8.a0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.luck.picture.lib.engine.ImageEngine
@@ -58,7 +58,7 @@ class GlideEngine private constructor() : ImageEngine {
         // Album covers are decoded as 180×180 bitmaps. CenterCrop runs before a0_2.
         Glide.with(context).asBitmap().load(url).override(180, 180)
             .s()
-            .transform(CenterCrop(), a0_2())
+            .transform(CenterCrop(), RoundedCorners())
             .into(imageView)
     }
 

@@ -9,9 +9,9 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import compress.CompressListener;
-import compress.ImageCompressBuilder;
-import compress.ImageCompressor;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.Luban.Builder;
+import top.zibin.luban.Luban;
 
 /**
  * Picture-selector compress engine with a fixed threshold of 100. Every source is answered through
@@ -22,10 +22,10 @@ public final class ImageCompressEngine implements CompressFileEngine {
     public void onStartCompress(
             Context context, ArrayList<Uri> source,
             final OnKeyValueResultCallbackListener listener) {
-        final ImageCompressBuilder build = ImageCompressor.with(context);
+        final Builder build = Luban.with(context);
         build.load(source);
         build.leastCompressSize = 100;
-        build.compressListener = new CompressListener() {
+        build.compressListener = new OnNewCompressListener() {
             @Override
             public void onStart() {
 

@@ -9,9 +9,9 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import compress.CompressListener;
-import compress.ImageCompressBuilder;
-import compress.ImageCompressor;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.Luban.Builder;
+import top.zibin.luban.Luban;
 
 /**
  * Same flow as ImageCompressEngine, but leastCompressSize comes from size instead of a fixed 100.
@@ -30,11 +30,11 @@ public final class ImageCompressEngineSize implements CompressFileEngine {
     public void onStartCompress(
             Context context, ArrayList<Uri> source,
             final OnKeyValueResultCallbackListener listener) {
-        final ImageCompressBuilder build = ImageCompressor.with(context);
+        final Builder build = Luban.with(context);
         build.load(source);
         // size is read when each compression starts, so setSize affects only later calls.
         build.leastCompressSize = size;
-        build.compressListener = new CompressListener() {
+        build.compressListener = new OnNewCompressListener() {
             @Override
             public void onStart() {
 

@@ -96,10 +96,10 @@ class ImageCropEngine : CropFileEngine {
                 }
                 // The bitmap is requested at the width and height UCrop passes in.
                 val requestBuilder = resizedGlide.k(width, height)
-                requestBuilder.F(object : l8.b_2<Bitmap>() {
+                requestBuilder.F(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     // This is the only place call is invoked; a cleared load never reports back to
                     // UCrop.
-                    override fun onResourceReady(resource: Bitmap, transition: m8.c_2<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                         call.onCall(resource)
                     }
 

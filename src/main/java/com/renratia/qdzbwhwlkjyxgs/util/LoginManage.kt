@@ -25,7 +25,7 @@ class LoginManage {
         fun loginStatus():Boolean{
             // Login state rests only on the cached token; a null or empty token counts as logged
             // out.
-            val token = MMKV.f().e("token")
+            val token = MMKV.defaultMMKV().decodeString("token")
             return !TextUtils.isEmpty(token)
         }
 
@@ -38,7 +38,7 @@ class LoginManage {
         }
 
         fun logout(){
-            val kv = MMKV.f()
+            val kv = MMKV.defaultMMKV()
             // These keys must match those written in onLoginSuccess; a key added there but not
             // here survives logout.
             kv.removeValuesForKeys(
@@ -67,18 +67,18 @@ class LoginManage {
         }
         fun onLoginSuccess(bean: CellPhoneSmscodeLoginBean,context : FragmentActivity){
             //登录后缓存信息
-            val kv = MMKV.f()
+            val kv = MMKV.defaultMMKV()
 
-            kv.j("token", bean.token)
-            kv.j("user_id", bean.user.id)
-            kv.j("avatar", bean.user.avatar)
-            kv.j("name", bean.user.getName())
+            kv.encode("token", bean.token)
+            kv.encode("user_id", bean.user.id)
+            kv.encode("avatar", bean.user.avatar)
+            kv.encode("name", bean.user.getName())
 
             val userName = bean.easemob_token.user.username
             val password = bean.easemob_token.access_token
 
-            kv.j("chat_user_id", userName)
-            kv.j("chat_user_token",password)
+            kv.encode("chat_user_id", userName)
+            kv.encode("chat_user_token",password)
 
             val isReal :Boolean = bean.real_auth_status.is_real_auth()
             val isNonage :Boolean = bean.real_auth_status.is_nonage()
@@ -113,22 +113,22 @@ class LoginManage {
             // adult goes home, and a verified minor goes to teen mode; teen_mode_main records the
             // choice.
             if (isTeenager!!){//青少年账号跳转青少年模式
-                kv.i("teen_mode_main",true)
+                kv.encode("teen_mode_main",true)
                 val intent = Intent(context, TeenModeMainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 context.startActivity(intent)
             } else if (!isReal!!){//未实名，跳转home
-                kv.i("teen_mode_main",false)
+                kv.encode("teen_mode_main",false)
                 val intent = Intent(context, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 context.startActivity(intent)
             } else if (isReal!!&&!isNonage!!){//实名非未成年，跳转home
-                kv.i("teen_mode_main",false)
+                kv.encode("teen_mode_main",false)
                 val intent = Intent(context, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 context.startActivity(intent)
             } else if (isReal!!&&isNonage!!){//实名未成年，跳转青少年模式
-                kv.i("teen_mode_main",true)
+                kv.encode("teen_mode_main",true)
                 val intent = Intent(context, TeenModeMainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 context.startActivity(intent)

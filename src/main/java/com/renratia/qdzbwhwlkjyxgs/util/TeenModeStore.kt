@@ -14,9 +14,9 @@ object TeenModeStore {
      * the shared unsuffixed keys.
      */
     private fun getCurrentUserId(): String? {
-        val token = mmkv().e("token")
+        val token = mmkv().decodeString("token")
         if (token.isNullOrBlank()) return null
-        return mmkv().e("user_id")?.takeIf { it.isNotBlank() }
+        return mmkv().decodeString("user_id")?.takeIf { it.isNotBlank() }
     }
 
     fun isOpen(): Boolean {
@@ -28,12 +28,12 @@ object TeenModeStore {
     fun setOpen(value: Boolean) {
         val userId = getCurrentUserId()
         migrateLegacyUserData(userId)
-        mmkv().i(statusKey(userId), value)
+        mmkv().encode(statusKey(userId), value)
     }
 
     fun clearPassword() {
         val userId = getCurrentUserId()
-        mmkv().l(passwordKey(userId))
+        mmkv().removeValueForKey(passwordKey(userId))
     }
 
     fun hasPassword(): Boolean = getPassword() != null
@@ -43,7 +43,7 @@ object TeenModeStore {
         if (!password.isTeenModePassword()) return
         val userId = getCurrentUserId()
         migrateLegacyUserData(userId)
-        mmkv().j(passwordKey(userId), password)
+        mmkv().encode(passwordKey(userId), password)
     }
 
     /**
@@ -53,12 +53,12 @@ object TeenModeStore {
     fun verifyPassword(password: String): Boolean = password == getPassword()
 
     private fun decodeBool(key: String, defaultValue: Boolean): Boolean {
-        return runCatching { mmkv().c(key, defaultValue) }
+        return runCatching { mmkv().decodeBool(key, defaultValue) }
             .getOrDefault(defaultValue)
     }
 
     private fun decodeString(key: String): String? {
-        return runCatching { mmkv().e(key) }
+        return runCatching { mmkv().decodeString(key) }
             .getOrNull()
     }
 
@@ -79,17 +79,17 @@ object TeenModeStore {
         val legacyPassword = decodeString(userId)?.takeIf { it.isTeenModePassword() }
         val statusKey = statusKey(userId)
         // The bare-id entry is taken as the old status only when it is not a 4-digit password.
-        if (!mmkv().a(statusKey) && mmkv().a(userId) && legacyPassword == null) {
-            mmkv().i(statusKey, decodeBool(userId, false))
+        if (!mmkv().containsKey(statusKey) && mmkv().containsKey(userId) && legacyPassword == null) {
+            mmkv().encode(statusKey, decodeBool(userId, false))
         }
 
         val passwordKey = passwordKey(userId)
-        if (!mmkv().a(passwordKey) && legacyPassword != null) {
-            mmkv().j(passwordKey, legacyPassword)
+        if (!mmkv().containsKey(passwordKey) && legacyPassword != null) {
+            mmkv().encode(passwordKey, legacyPassword)
         }
     }
 
-    private fun mmkv(): MMKV = MMKV.f()
+    private fun mmkv(): MMKV = MMKV.defaultMMKV()
 
     private fun passwordKey(userId: String?): String {
         // For example, user 42 maps to "teen_mode_pwd_42", and no user maps to "teen_mode_pwd".

@@ -13,7 +13,7 @@ import java.util.List;
  * IMGroupMsgFragment and its conversation binding; any other kind needs an IMMsgListFragment and
  * the list binding.
  */
-public final class ConversationDataCallback implements af.c_2 {
+public final class ConversationDataCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseBindingFragment fragment;
     public final List list;

@@ -69,7 +69,7 @@ class GroupChatSetUI : BaseTitleActivity<UiGroupChatSetBinding>() {
             // it falls to the else branch below and does not trigger another fetch here.
             if (mode == 1) EventBus.getDefault().post(chatBubble)
             //储存自己在群聊中的身份名称
-            MMKV.defaultMMKV().j("myself_group_chat_name", bean.i_name)
+            MMKV.defaultMMKV().encode("myself_group_chat_name", bean.i_name)
             val name = bean.model_name
             this@GroupChatSetUI.aiModelId = bean.ai_model_id
             binding.tvModel.text = name

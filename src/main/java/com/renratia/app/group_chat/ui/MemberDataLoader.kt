@@ -17,7 +17,7 @@ internal suspend fun loadMemberData(
     val bean: GroupChatConfigBean = scope.Post<GroupChatConfigBean>("/api/group-chat/getConfig") {
         addStoryIdParam(fragment)
     }.await()
-    MMKV.f().j("myself_group_chat_name", bean.i_name)
+    MMKV.defaultMMKV().encode("myself_group_chat_name", bean.i_name)
     fragment.charactersList = bean.characters
     // Runs after charactersList is assigned, so the callback sees the new list. A null callback is
     // skipped.

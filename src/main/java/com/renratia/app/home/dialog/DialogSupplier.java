@@ -1,7 +1,7 @@
 package com.renratia.app.home.dialog;
 
 import androidx.fragment.app.u_2;
-import ui.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * which picks both the factory and the cast: 0 for DialogRecommendDiscuss, 1 for

@@ -1,6 +1,6 @@
 package com.renratia.app.home.recommend
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter4.BaseQuickAdapter as BaseItemAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable

@@ -34,9 +34,9 @@ import com.renratia.app.mine.ui.vip.VIPCentryUI
 import com.renratia.qdzbwhwlkjyxgs.recyclerview_item_decoration.SelectLabelsItemDecoration
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
-import i9.h_2
-import i9.m_2
-import i9.o_2
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBinding>() {
 
     private val TAG = "NewHomeRecommendFragment"
-    internal lateinit var helper: o_2
+    internal lateinit var helper: QuickAdapterHelper
     internal var pageNum = 1
     internal var isVipMember = false
     private var dialog: NewRecommendJianjieDialog? = null
@@ -139,7 +139,7 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
 
         // The RecyclerView is given helper.c, not pageAdapter, so load-more goes through the
         // helper. Data positions are still those of pageAdapter.
-        helper = o_2(pageAdapter, null, o9.c_2().apply {
+        helper = QuickAdapterHelper(pageAdapter, null, o9.c_2().apply {
             e = loadMoreListener
         })
 
@@ -419,9 +419,9 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
 
     private fun setListViewClick() {
         pageAdapter.apply {
-            addOnItemChildClickListener(R.id.llLike, object : h_2<ItemHomeRecommend> {
+            addOnItemChildClickListener(R.id.llLike, object : OnItemChildClickListener<ItemHomeRecommend> {
                 override fun onItemClick(
-                    adapter: m_2<ItemHomeRecommend, *>,
+                    adapter: BaseQuickAdapter<ItemHomeRecommend, *>,
                     view: View,
                     position: Int
                 ) {
@@ -434,9 +434,9 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
                 }
 
             })
-            addOnItemChildClickListener(R.id.llDiscussContent, object : h_2<ItemHomeRecommend> {
+            addOnItemChildClickListener(R.id.llDiscussContent, object : OnItemChildClickListener<ItemHomeRecommend> {
                 override fun onItemClick(
-                    adapter: m_2<ItemHomeRecommend, *>,
+                    adapter: BaseQuickAdapter<ItemHomeRecommend, *>,
                     view: View,
                     position: Int
                 ) {
@@ -454,9 +454,9 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
 
             })
 
-            addOnItemChildClickListener(R.id.clJianjie, object : h_2<ItemHomeRecommend> {
+            addOnItemChildClickListener(R.id.clJianjie, object : OnItemChildClickListener<ItemHomeRecommend> {
                 override fun onItemClick(
-                    adapter: m_2<ItemHomeRecommend, *>,
+                    adapter: BaseQuickAdapter<ItemHomeRecommend, *>,
                     view: View,
                     position: Int
                 ) {
@@ -476,9 +476,9 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
                 }
             })
 
-            addOnItemChildClickListener(R.id.tvNickname, object : h_2<ItemHomeRecommend> {
+            addOnItemChildClickListener(R.id.tvNickname, object : OnItemChildClickListener<ItemHomeRecommend> {
                 override fun onItemClick(
-                    adapter: m_2<ItemHomeRecommend, *>,
+                    adapter: BaseQuickAdapter<ItemHomeRecommend, *>,
                     view: View,
                     position: Int
                 ) {
@@ -489,9 +489,9 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
                     }
                 }
             })
-            addOnItemChildClickListener(R.id.tvCreateName, object : h_2<ItemHomeRecommend> {
+            addOnItemChildClickListener(R.id.tvCreateName, object : OnItemChildClickListener<ItemHomeRecommend> {
                 override fun onItemClick(
-                    adapter: m_2<ItemHomeRecommend, *>,
+                    adapter: BaseQuickAdapter<ItemHomeRecommend, *>,
                     view: View,
                     position: Int
                 ) {

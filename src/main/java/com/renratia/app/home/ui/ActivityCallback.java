@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
  * A single object acts as insets listener, refresh listener and tab-title binder for one
  * CharacterDetailActivity. It has no kind, so each role always goes to the same static handler.
  */
-public final class ActivityCallback implements OnApplyWindowInsetsListener, kb.m_2, be.f_2 {
+public final class ActivityCallback implements OnApplyWindowInsetsListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final CharacterDetailActivity activity;
 
     public ActivityCallback(CharacterDetailActivity characterDetailActivity) {
@@ -22,12 +22,12 @@ public final class ActivityCallback implements OnApplyWindowInsetsListener, kb.m
     }
 
     @Override
-    public final void d(yd.f_2 refreshLayout) {
+    public final void d(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CharacterDetailActivity.handleRefresh(activity, refreshLayout);
     }
 
     @Override
-    public final void b(kb.h_2 tabItem, int position) {
+    public final void b(com.google.android.material.tabs.TabLayout.Tab tabItem, int position) {
         CharacterDetailActivity.bindTabTitle(activity, tabItem, position);
     }
 }

@@ -177,7 +177,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
         setupDiscussInputPanel()
         // When this check holds, the header and like button are hidden. initTabAndViewPager then
         // builds a single tab.
-        if (MMKV.defaultMMKV().b()) {
+        if (MMKV.defaultMMKV().decodeBool("teen_mode_main", false)) {
             binding.llHead.visibility = View.GONE
             binding.ivLikeButton.visibility = View.GONE
         }
@@ -209,7 +209,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
         fragments.clear()
 
 
-        if (MMKV.defaultMMKV().b()) {
+        if (MMKV.defaultMMKV().decodeBool("teen_mode_main", false)) {
             titles.add("关于Ta")
             fragments.add(createDetailFragment(storyDetailBeanLocal))
         } else if (storyDetailBeanLocal.type == 2) {

@@ -2,7 +2,7 @@ package com.renratia.app.home.ui;
 
 import android.view.View;
 
-public final class ItemClickListener implements i9.j_2, kb.m_2 {
+public final class ItemClickListener implements com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object owner;
 
@@ -16,12 +16,12 @@ public final class ItemClickListener implements i9.j_2, kb.m_2 {
      * whatever kind it was built with.
      */
     @Override
-    public final void b(kb.h_2 itemData, int position) {
+    public final void b(com.google.android.material.tabs.TabLayout.Tab itemData, int position) {
         PersonalMainActivity.setTabTitle((PersonalMainActivity) owner, itemData, position);
     }
 
     @Override
-    public final void c(i9.m_2 itemHolder, View itemView, int position) {
+    public final void c(com.chad.library.adapter4.BaseQuickAdapter itemHolder, View itemView, int position) {
         // Item clicks: kind 0 expects a HeartBeatMsgUI owner, 1 a HomeRecommendFragment, and any
         // other value a HomeTabFragment.
         switch (this.kind) {

@@ -20,7 +20,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.fragment.OtherPropertySecondFragment
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInfoBean
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
-import fg.d_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
 import scope.launchInLifecycle
 import app.oaid.ToastUtil
@@ -185,7 +185,7 @@ class PersonalMainActivity : BaseViewBindingActivity<ActivityPersonalMainBinding
             val bean = deferred.await()
             //重新刷新他的状态
             initData()
-            d_2.b().f(RefreshUserInfoEvent())
+            EventBus.getDefault().post(RefreshUserInfoEvent())
         }
     }
     private fun cancelFollowData() {
@@ -197,7 +197,7 @@ class PersonalMainActivity : BaseViewBindingActivity<ActivityPersonalMainBinding
             val bean = deferred.await()
             //重新刷新他的状态
             initData()
-            d_2.b().f(RefreshUserInfoEvent())
+            EventBus.getDefault().post(RefreshUserInfoEvent())
         }
     }
 

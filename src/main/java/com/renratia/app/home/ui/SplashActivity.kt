@@ -20,7 +20,7 @@ class SplashActivity : BaseTransparencyActivity() {
     private fun getStatus() {
         if (LoginManage.loginStatus()) {
             // Either flag being set sends the user to teen mode.
-            val isTeenMode = MMKV.f().b()
+            val isTeenMode = MMKV.defaultMMKV().decodeBool("teen_mode_main", false)
             val isTeenOpen = TeenModeStore.isOpen()
             jumpUi(isTeenMode || isTeenOpen)
         } else {

@@ -17,8 +17,8 @@ import com.yalantis.ucrop.view.OverlayView
 import com.yalantis.ucrop.view.TransformImageView
 import java.io.File
 import java.io.FileOutputStream
-import mg.f_2
-import mg.g_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 class CustomCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
 
@@ -111,7 +111,7 @@ class CustomCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
         }
         // Every outcome invokes callback exactly once with a usable path, falling back to the
         // uncompressed file on error or null output.
-        val listener = object : g_2 {
+        val listener = object : OnNewCompressListener {
             override fun onStart() {}
 
             override fun onSuccess(source: String?, compressFile: File?) {
@@ -123,7 +123,7 @@ class CustomCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
                 callback(path)
             }
         }
-        val builder = f_2.b(this)
+        val builder = Luban.b(this)
         builder.b(0, path) // 对单文件进行压缩
         builder.a = 1024
         builder.d = listener

@@ -16,8 +16,8 @@ import com.yalantis.ucrop.view.TransformImageView
 import coroutine.launchInLifecycle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import compress.CompressListener
-import compress.ImageCompressor
+import top.zibin.luban.OnNewCompressListener as CompressListener
+import top.zibin.luban.Luban as ImageCompressor
 import java.io.File
 
 class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() {

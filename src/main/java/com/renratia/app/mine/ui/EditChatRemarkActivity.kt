@@ -11,7 +11,7 @@ import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInfoBean
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityEditChatRemarkBinding
-import fg.d_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Edits a chat remark; a blank save is rejected, while the recover button sends an empty remark on
@@ -28,7 +28,7 @@ class EditChatRemarkActivity : BaseTitleActivity<ActivityEditChatRemarkBinding>(
             }.await()
             // Reached only after await() returns, so the screen closes once the request has
             // completed.
-            d_2.b().f("refresh_chat_bg")
+            EventBus.getDefault().post("refresh_chat_bg")
             finish()
         }
     }

@@ -13,7 +13,7 @@ import com.renratia.qdzbwhwlkjyxgs.event.RefreshUserInfoEvent
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityEditNameBinding
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
-import fg.d_2
+import org.greenrobot.eventbus.EventBus
 
 class EditNameActivity : BaseTitleActivity<ActivityEditNameBinding>() {
 
@@ -25,7 +25,7 @@ class EditNameActivity : BaseTitleActivity<ActivityEditNameBinding>() {
             }.await()
             // Reached only after await() returns; toast, then d_2 call, then close.
             ToastUtil.show("保存成功")
-            d_2.b().f(RefreshUserInfoEvent())
+            EventBus.getDefault().post(RefreshUserInfoEvent())
             finish()
         }
     }

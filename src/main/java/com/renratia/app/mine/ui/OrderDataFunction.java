@@ -2,14 +2,14 @@ package com.renratia.app.mine.ui;
 
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity;
 
-import ui.function.c_2;
+import kotlin.jvm.functions.Function1;
 import z9.b_2;
 
 /**
  * position is fixed at construction and passed to the handler together with the b_2 argument. Kind
  * 0 needs a MyDiamondActivity and any other kind a UserCircleFriendActivity.
  */
-public final class OrderDataFunction implements c_2 {
+public final class OrderDataFunction implements Function1 {
     public final int kind;
     public final BaseViewBindingActivity activity;
     public final int position;

@@ -7,8 +7,8 @@ import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.TabLayoutAdapter
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityGoldDetailRecordBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.fragment.MyRechargeOrderFragment
-import kb.h_2
-import kb.o_2
+import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayoutMediator
 import java.util.ArrayList
 
 /**
@@ -43,7 +43,7 @@ class RechargeOrderListActivity : BaseTitleActivity<ActivityGoldDetailRecordBind
         binding.viewPager.offscreenPageLimit = titles.size
         // The tab text comes from titles[position], which relies on both lists having the same
         // length.
-        o_2(binding.tabLayout,binding.viewPager , { tab: h_2, position:Int ->
+        TabLayoutMediator(binding.tabLayout,binding.viewPager , { tab: Tab, position:Int ->
                 tab.a(titles[position])
         }).a()
     }

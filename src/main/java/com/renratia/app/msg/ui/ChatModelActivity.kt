@@ -80,7 +80,7 @@ class ChatModelActivity : BaseTitleActivity<ActivityChatModelBinding>() {
             }.await()
 
             // Reached only after the setModel request returns without error.
-            fg.d_2.b().f("AI_MODEL_REFRESH")
+            org.greenrobot.eventbus.EventBus.getDefault().post("AI_MODEL_REFRESH")
         }
     }
     override fun getViewBinding(inflater: LayoutInflater): ActivityChatModelBinding {

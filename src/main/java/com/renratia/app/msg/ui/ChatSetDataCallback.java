@@ -1,11 +1,11 @@
 package com.renratia.app.msg.ui;
 
-import ui.function.c_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.b_2;
 
 /** Request callback of {@link ChatSetActivity}, selected by {@code $kind}. */
-public final class ChatSetDataCallback implements c_2 {
+public final class ChatSetDataCallback implements Function1 {
     public final int $kind;
     public final ChatSetActivity activity;
 

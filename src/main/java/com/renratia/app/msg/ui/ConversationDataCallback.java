@@ -3,7 +3,7 @@ package com.renratia.app.msg.ui;
 /**
  * Forwards param with a b_2 to the request builder selected by kind.
  */
-public final class ConversationDataCallback implements af.c_2 {
+public final class ConversationDataCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final String param;

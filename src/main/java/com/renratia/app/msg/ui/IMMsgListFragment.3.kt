@@ -6,11 +6,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import app.event.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import app.launch.launchInViewLifecycle
-import app.loadstate.LoadStateEnd
-import app.loadstate.LoadStateFailure
-import app.loadstate.LoadStateLoading
+import com.chad.library.adapter4.loadState.LoadState.NotLoading as LoadStateEnd
+import com.chad.library.adapter4.loadState.LoadState.Error as LoadStateFailure
+import com.chad.library.adapter4.loadState.LoadState.Loading as LoadStateLoading
 import com.drake.net.Get
 import com.drake.net.exception.ResponseException
 import com.hyphenate.EMCallBack
@@ -31,7 +31,7 @@ import com.renratia.app.mine.ui.MyDiamondActivity
 import com.renratia.app.mine.ui.TaskCentryActivity
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
-import widget.BaseLoadMoreHelper
+import com.chad.library.adapter4.QuickAdapterHelper as BaseLoadMoreHelper
 import java.util.ArrayDeque
 
 /**
@@ -153,7 +153,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         // Posted once per deleted message, so deleteRiskMsgList posts it once for each removed
         // item.
-        AppEventBus.getInstance().post("create_character_success")
+        AppEventBus.getDefault().post("create_character_success")
     }
 
     /**

@@ -93,7 +93,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
     fun markCurrentChatRead() {
         val currentConversation = getCurrentChatConversation()
         currentConversation?.markAllMessagesAsRead()
-        fg.d_2.b().f("all_red_count")
+        org.greenrobot.eventbus.EventBus.getDefault().post("all_red_count")
     }
 
     private fun msgAgainData() {
@@ -143,9 +143,9 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         if (msgSize < chat) return
         if (isDialogShowing(newUserPhoneDialog, newUserPhoneTag)) return
 
-        val userId = MMKV.f().e("user_id")
+        val userId = MMKV.defaultMMKV().decodeString("user_id")
         val skipKey = SKIP_TIME_KEY_PREFIX + (userId.orEmpty())
-        val savedTime = MMKV.f().d(skipKey)
+        val savedTime = MMKV.defaultMMKV().decodeLong(skipKey)
         // skip_duration is given in hours
         val skipDurationMillis = (skipDuration.toLong().coerceAtLeast(0L)) * 60 * 60 * 1000
         // A savedTime of 0 means the dialog was never skipped.
@@ -153,7 +153,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
 
         newUserPhoneDialog = DialogParentPhone.newInstance({}, skip, {
             // Skipping stores the time, which holds the dialog back for skipDurationMillis.
-            MMKV.f().h(skipKey, System.currentTimeMillis())
+            MMKV.defaultMMKV().encode(skipKey, System.currentTimeMillis())
         })
         newUserPhoneDialog?.show(childFragmentManager, newUserPhoneTag)
     }

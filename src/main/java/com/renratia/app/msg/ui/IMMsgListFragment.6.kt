@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helpers.ChatHelpers
-import holder.LoadMoreCallback
-import holder.LoadMoreConfig
+import com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter.OnLeadingListener as LoadMoreCallback
+import com.chad.library.adapter4.loadState.leading.DefaultLeadingLoadStateAdapter as LoadMoreConfig
 import com.hyphenate.easeui.common.helper.ChatUIKitRowVoicePlayer
 import com.renratia.app.home.ui.CharacterDetailActivity
 import com.renratia.app.R
@@ -17,10 +17,10 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.renratia.qdzbwhwlkjyxgs.util.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import widget.BaseLoadMoreHelper
-import widget.ItemHolder
-import widget.OnItemChildClickListener
-import widget.OnItemChildLongClickListener
+import com.chad.library.adapter4.QuickAdapterHelper as BaseLoadMoreHelper
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildLongClickListener
 
 /**
  * Shows the IM message list of one conversation. Taps on child views either act on a message or,

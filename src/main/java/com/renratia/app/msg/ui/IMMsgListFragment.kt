@@ -34,8 +34,8 @@ import java.util.ArrayDeque
 class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBinding>(),
     View.OnClickListener {
     private var showActionsRunnable: Runnable? = null
-    private var helper: i9.o_2? = null
-    private var svgaParser: nd.m_2? = null
+    private var helper: com.chad.library.adapter4.QuickAdapterHelper? = null
+    private var svgaParser: com.opensource.svgaplayer.SVGAParser? = null
     private var player: ChatUIKitRowVoicePlayer? = null
     private var replyStatus = false
     private var lastMsgDisplayTime: Long = 0L
@@ -295,7 +295,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             if (canShow) {
                 newUserAuthDialog = HomeAuthDialog.newInstance(
                     { },
-                    { MMKV.defaultMMKV().h(skipKey, System.currentTimeMillis()) },
+                    { MMKV.defaultMMKV().encode(skipKey, System.currentTimeMillis()) },
                     dialogShow
                 )
                 newUserAuthDialog?.show(childFragmentManager, newUsewAuthTag)

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import android.widget.ImageView
 import com.hyphenate.chat.EMClient
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class IMMsgListFragmentSetRecyclerView8OnItemClick1(
                                                             val messageId: String?,

@@ -3,8 +3,8 @@ package com.renratia.app.msg.ui
 import android.view.View
 import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
-import widget.ItemHolder
-import widget.OnItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 
 /**
  * 点击消息气泡

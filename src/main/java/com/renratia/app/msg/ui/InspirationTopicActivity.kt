@@ -10,7 +10,7 @@ import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.TabLayoutAdapter
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityInspirationTopicBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.TopClassifyBean
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
-import tablayout.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import java.util.ArrayList
 
 /**

@@ -81,8 +81,8 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
     val MSG_DISPLAY_INTERVAL = 1500L
 
 
-    var cachedVoiceVideoEntity: nd.p_2? = null
-    var svgaParser: nd.m_2? = null
+    var cachedVoiceVideoEntity: com.opensource.svgaplayer.SVGAVideoEntity? = null
+    var svgaParser: com.opensource.svgaplayer.SVGAParser? = null
 
     var player: ChatUIKitRowVoicePlayer? = null
 
@@ -95,7 +95,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
     var myChatMsgAdapter = MyChatMsgAdapter()
     val adapterInsReply = ChatInspirationReplyAdapter()
 
-    lateinit var helper: i9.o_2
+    lateinit var helper: com.chad.library.adapter4.QuickAdapterHelper
 
     var conversation_id: String? = null
     private var adverseAvatar: String? = null
@@ -114,11 +114,11 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fg.d_2.b().j(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         // Both values are read once. The send paths call chat_user_id!!, so a missing stored id
         // fails at send time.
-        chat_user_id = MMKV.f().e("chat_user_id")
-        avatar = MMKV.f().e("avatar")
+        chat_user_id = MMKV.defaultMMKV().decodeString("chat_user_id")
+        avatar = MMKV.defaultMMKV().decodeString("avatar")
 
         story_id = arguments?.getString("story_id")
         conversation_id = arguments?.getString("conversation_id")
@@ -138,16 +138,16 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
 
         // 初始化 svga 解析器并预加载语音动画资源
-        val parser = nd.m_2.d
+        val parser = com.opensource.svgaplayer.SVGAParser.d
         val appContext = requireContext().applicationContext
         parser.a = appContext
         gf.s_2.o(appContext)
         svgaParser = parser
-        nd.m_2.e(
+        com.opensource.svgaplayer.SVGAParser.e(
             parser,
             "white.svga",
-            object : nd.k_2 {
-                override fun onComplete(videoItem: nd.p_2) {
+            object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
+                override fun onComplete(videoItem: com.opensource.svgaplayer.SVGAVideoEntity) {
                     cachedVoiceVideoEntity = videoItem
                     Log.i(TAG, " svga资源预加载完毕")
 
@@ -176,7 +176,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
     }
 
 
-    @fg.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshUserInfoEvent(event: Any) {
         if (event is TopicSecondClassifyBean) {
             val topic = event.content
@@ -214,7 +214,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
     override fun onDestroyView() {
         super.onDestroyView()
-        fg.d_2.b().l(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
 
         // This pairs with setMsgReceiver in onViewCreated, so the listener stops touching the list
         // after the view is gone.
@@ -346,7 +346,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
             }
         }
 
-        helper = i9.o_2(myChatMsgAdapter, leadingLoadAdapter, null)
+        helper = com.chad.library.adapter4.QuickAdapterHelper(myChatMsgAdapter, leadingLoadAdapter, null)
 
         // 3. RecyclerView 绑定 Helper
         getBinding().recyclerView.apply {
@@ -369,7 +369,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.ivRefresh,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
                 val itemId = item?.id
 
@@ -386,7 +386,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.ivAgain,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
 
                 // 立即设置 showActions 为 false 以隐藏整个 RelativeLayout
@@ -399,7 +399,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.iv_avatar,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
 
                 CharacterDetailActivity.start(context, story_id)
             }
@@ -410,7 +410,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
          */
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.tvTransferButton,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
 
                 var item = adapter.getItem(position) as ItemMsgList?
                 if (item?.transText == true) {
@@ -444,7 +444,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
          */
         myChatMsgAdapter.addOnItemChildLongClickListener(
             R.id.tvMsgRight,
-            i9.i { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildLongClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
                 if (item != null && item.type == 1) {
                     // Only the newest item with type 1 can be recalled. With types [1, 2, 1, 2],
@@ -465,7 +465,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildLongClickListener(
             R.id.llVoicePlayRight,
-            i9.i { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildLongClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
                 if (item != null && item.type == 1) {
                     // Same recall rule as the text bubble: only the last type 1 item in the whole
@@ -485,7 +485,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildLongClickListener(
             R.id.ivPhoto,
-            i9.i { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildLongClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
                 if (item != null && item.type == 1) {
                     // Same recall rule for photos. Returning false for older items leaves the long
@@ -505,7 +505,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.ivPhoto,
-            i9.h_2 photoClick@{ adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener photoClick@{ adapter, view, position ->
 
                 // 2. 获取点击对象
                 val clickItem = adapter.getItem(position) as? ItemMsgList ?: return@photoClick
@@ -750,7 +750,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         adapterInsReply.addOnItemChildClickListener(
             R.id.tvContent,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
 
                 showReplyView(1)
                 val String = adapter.getItem(position) as String?
@@ -763,7 +763,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         adapterInsReply.addOnItemChildClickListener(
             R.id.ivEdit,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
 
                 val content = adapter.getItem(position) as String? ?: ""
 

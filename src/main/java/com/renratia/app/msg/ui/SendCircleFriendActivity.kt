@@ -134,7 +134,7 @@ class SendCircleFriendActivity : BaseTitleActivity<ActivitySendCircleFriendBindi
             }.await()
 
             // This and finish() run only after the create request returns.
-            fg.d_2.b().f("userCircleRefresh")
+            org.greenrobot.eventbus.EventBus.getDefault().post("userCircleRefresh")
             finish()
         }
 

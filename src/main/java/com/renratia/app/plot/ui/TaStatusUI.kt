@@ -25,8 +25,8 @@ import com.renratia.qdzbwhwlkjyxgs.plot.adapter.TaStatusAdapter
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.TaStausListBean
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.UnlockStatusBean
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
-import refresh.RefreshLayout2
-import widget.ItemHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Shows one conversation's status records, paged by pull-to-refresh and load-more. Any reload that

@@ -13,7 +13,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemCharacter
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAmStudyCharacterInvitedBinding
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Binds one character row. The given typeface is applied to both the title and the status text.

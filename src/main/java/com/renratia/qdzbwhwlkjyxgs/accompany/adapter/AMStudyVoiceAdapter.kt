@@ -12,7 +12,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemVoice
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAmStudyVoiceBinding
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AMStudyVoiceAdapter(val typeface: Typeface) :
     ItemHolder<ItemVoice, AMStudyVoiceAdapter.MyViewHolder>() {

@@ -12,7 +12,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.AccompanyTimeBean
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAmStudyTimeBinding
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AMTimeAdapter(val typeface: Typeface) :
     ItemHolder<AccompanyTimeBean, AMTimeAdapter.MyViewHolder>() {

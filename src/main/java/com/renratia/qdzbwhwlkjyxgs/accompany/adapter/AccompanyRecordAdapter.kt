@@ -12,7 +12,7 @@ import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemRecod
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAccompanyRecordBinding
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AccompanyRecordAdapter(val typeface: Typeface) :
     ItemHolder<ItemRecod, AccompanyRecordAdapter.MyViewHolder>() {

@@ -17,7 +17,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.StageCat
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCatProgressBinding
 import com.renratia.qdzbwhwlkjyxgs.util.dp
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 import java.util.ArrayList
 import kotlin.math.roundToInt
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.RoleCat
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCatCharacterListBinding
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Binds RoleCat rows: an avatar plus the nickname, dec and type texts, all drawn in the given

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.Observer_Comments
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentPangguangzheBinding
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * The typeface is reapplied on every bind because recycled holders are reused; a null item leaves

@@ -10,7 +10,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.ItemDatingRecord
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentBinding
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AppointAdapter(
     var diaryTypeface: Typeface,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentInnerBinding
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AppointmentMuInnerAdapter(val typeface: Typeface) : ItemHolder<String, AppointmentMuInnerAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: String?) {

@@ -9,7 +9,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FirstLineIconTextView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentMuMemoBinding
 import app.ui.util.RangeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AppointmentMuMemoAdapter(val typeface: Typeface) : ItemHolder<String, AppointmentMuMemoAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: String?) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.AppointmentOptionsBean
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentOptionsBinding
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AppointmentOptionsAdapter(val typeface: Typeface) : ItemHolder<AppointmentOptionsBean, AppointmentOptionsAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: AppointmentOptionsBean?) {

@@ -13,7 +13,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FirstLineIconTextView2
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterKeepsakeBinding
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Shows each String item as a title in the one typeface passed at construction, each with the same

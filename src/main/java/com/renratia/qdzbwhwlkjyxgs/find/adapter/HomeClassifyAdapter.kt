@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHomeClassifyBinding
 import com.renratia.qdzbwhwlkjyxgs.find.bean.HomeJingGangquBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class HomeClassifyAdapter : ItemHolder<HomeJingGangquBean, HomeClassifyAdapter.MyViewHolder>() {
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterNewLabelBinding
 import com.renratia.qdzbwhwlkjyxgs.find.bean.LabelSectionsAll
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class NewLabelAdapter : ItemHolder<LabelSectionsAll, NewLabelAdapter.MyViewHolder>() {
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSectionsListTopBinding
 import com.renratia.qdzbwhwlkjyxgs.find.bean.FindSectionListTopBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class SectionsListTopAdapter(var diaryTypeface: Typeface) : ItemHolder<FindSectionListTopBean, SectionsListTopAdapter.MyViewHolder>() {
     class MyViewHolder(parent: ViewGroup, val binding: AdapterSectionsListTopBinding = AdapterSectionsListTopBinding

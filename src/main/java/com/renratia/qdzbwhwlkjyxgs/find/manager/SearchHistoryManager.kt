@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV
 
 import java.lang.reflect.Type
 
-import vb.a_2
+import com.google.gson.reflect.TypeToken
 
 object SearchHistoryManager {
 
@@ -20,15 +20,15 @@ object SearchHistoryManager {
         list.remove(keyword)
         list.add(0, keyword)
         val trimmed = if (list.size > MAX_HISTORY_COUNT) list.subList(0, MAX_HISTORY_COUNT) else list
-        kv.encode(KEY_SEARCH_HISTORY, ob.k_2().e(trimmed))
+        kv.encode(KEY_SEARCH_HISTORY, com.google.gson.Gson().toJson(trimmed))
     }
 
     fun getHistory(): List<String> {
         val json = kv.decodeString(KEY_SEARCH_HISTORY)
         // A missing or empty stored value means no history.
         if (json.isNullOrEmpty()) return emptyList()
-        val type: Type = object : a_2<List<String>>() {}.type
-        return ob.k_2().a(json, a_2.get(type))!! as List<String>
+        val type: Type = object : TypeToken<List<String>>() {}.type
+        return com.google.gson.Gson().fromJson(json, TypeToken.get(type))!! as List<String>
     }
 
     fun clearHistory() {
@@ -39,6 +39,6 @@ object SearchHistoryManager {
         val list = getHistory().toMutableList()
         // Nothing is written when the keyword is absent.
         if (!list.removeAll { it == keyword }) return false
-        return kv.encode(KEY_SEARCH_HISTORY, ob.k_2().e(list))
+        return kv.encode(KEY_SEARCH_HISTORY, com.google.gson.Gson().toJson(list))
     }
 }

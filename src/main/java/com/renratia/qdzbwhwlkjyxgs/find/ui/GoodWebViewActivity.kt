@@ -25,8 +25,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
-import fg.d_2
-import fg.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.oaid.ToastUtil
@@ -150,7 +150,7 @@ class GoodWebViewActivity : BaseViewBindingActivity<ActivityGoodWebviewBinding>(
 
     override fun initView() {
         NavigationBarUtil.setViewStatusHeight(binding.viewHeight, this@GoodWebViewActivity)
-        d_2.b().j(this)
+        EventBus.getDefault().register(this)
         AlipaySdkHelper.registerApp(this)
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
         api?.registerApp("YOUR_WECHAT_APP_ID") // 替换为你自己的微信 AppID
@@ -189,7 +189,7 @@ class GoodWebViewActivity : BaseViewBindingActivity<ActivityGoodWebviewBinding>(
     }
 
     override fun onDestroy() {
-        d_2.b().l(this)
+        EventBus.getDefault().unregister(this)
         binding.webView.apply {
             stopLoading()
             removeJavascriptInterface("QixiNative")
@@ -223,7 +223,7 @@ class GoodWebViewActivity : BaseViewBindingActivity<ActivityGoodWebviewBinding>(
     inner class DemoJavascriptInterface() {
         @JavascriptInterface
         fun getUserToken() {
-            val token = " Bearer " + MMKV.f().e("token")
+            val token = " Bearer " + MMKV.defaultMMKV().decodeString("token")
             Log.i(TAG, "getUserToken")
             this@GoodWebViewActivity.getUserToken(token)
         }
@@ -248,7 +248,7 @@ class GoodWebViewActivity : BaseViewBindingActivity<ActivityGoodWebviewBinding>(
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshUserInfoEvent(event: Any) {
         when (event) {
             "wechat_pay_success" -> {

@@ -1,11 +1,11 @@
 package com.renratia.qdzbwhwlkjyxgs.find.ui;
 
-import ui.function.c_2;
+import kotlin.jvm.functions.Function1;
 
 import z9.b_2;
 
 // Fills the order request of GoodWebViewActivity; kind picks the variant.
-public final class OrderDataFunction implements c_2 {
+public final class OrderDataFunction implements Function1 {
     public final int kind;
     public final String orderNo;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAtCharacterItemBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.Character
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AtCharacterAdapter : ItemHolder<Character, AtCharacterAdapter.VH>() {
 

@@ -13,9 +13,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatBubbleListBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.ItemBubble
 import com.renratia.qdzbwhwlkjyxgs.util.dp
-import l8.ReportCallback
-import m8.AppBarOffsetListener
-import widget.ItemHolder
+import com.bumptech.glide.request.target.CustomTarget as ReportCallback
+import com.bumptech.glide.request.transition.Transition as AppBarOffsetListener
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class ChatBubbleListAdapter : ItemHolder<ItemBubble, ChatBubbleListAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterGroupMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.MyGroupMemberBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class CreateGroupMemberAdapter : ItemHolder<MyGroupMemberBean, CreateGroupMemberAdapter.VH>() {
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterGroupMemberBinding
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class CreateGroupMemberFootAdapter: ItemHolder<String,CreateGroupMemberFootAdapter.VH>() {
     class VH(

@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import baseadapter.BaseItemAdapter
+import com.chad.library.adapter4.BaseQuickAdapter as BaseItemAdapter
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterGroupMemberKcbBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.MyGroupMemberBean

@@ -3,11 +3,11 @@ package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 import android.view.View
 import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.MyGroupMemberBean
-import i9.h_2
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class GroupMemberClickListener(private val ui: GroupChatCreatePlatformUI) : h_2 {
-    override fun onItemClick(adapter: m_2, view: View, position: Int) {
+class GroupMemberClickListener(private val ui: GroupChatCreatePlatformUI) : OnItemChildClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
         ClearHistoryDialog.newInstance(
             "\u6e29\u99a8\u63d0\u793a",
             "\u786e\u5b9a\u5220\u9664\u8be5\u6210\u5458\u5417"

@@ -20,8 +20,8 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.RecommendItemDiscuss
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
 import com.renratia.app.home.ui.PersonalMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
-import widget.OnItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import kotlinx.coroutines.coroutineScope
 
 class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscuss.MyViewHolder>() {

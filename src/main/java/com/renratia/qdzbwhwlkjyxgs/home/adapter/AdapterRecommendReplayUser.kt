@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterRecommendReplayUserBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AdapterRecommendReplayUser : ItemHolder<Reply, AdapterRecommendReplayUser.MyViewHolder>() {
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCardMainBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
 import com.renratia.qdzbwhwlkjyxgs.recyclerview_item_decoration.LabelItemDecoration
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class CardMainAdapter(
     var onLabelClick: (String) -> Unit, // 标签点击事件

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCardTopBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.CardTopBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 import java.util.ArrayList
 
 /**

@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterFragmentDetailDiscussBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ItemDisCuss
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class DetailDiscussFragmentAdapter :
     ItemHolder<DetailDiscussFragmentAdapter.MyViewHolder, ItemDisCuss>() {

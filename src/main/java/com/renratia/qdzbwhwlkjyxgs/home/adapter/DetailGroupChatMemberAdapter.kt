@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDetailGroupChatMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Character
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 import com.bumptech.glide.Glide
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogAdapterNewRecommendGroupMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.CharacterHomeRecommend
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * 只显示

@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiscussMainBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * One row per reply. A LIKE_STATUS payload rebinds only the like icon and count; any other bind

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiscussMainTopBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Discussion
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Header holding a single discussion. After each full bind it reports the item view's laid-out

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHeartbeatProductBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Keyword
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * The given typeface is applied to both text views on every bind. tvRight's text comes from the

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHomeGreenLabelBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Label8
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * One text label per Label8, showing its name.

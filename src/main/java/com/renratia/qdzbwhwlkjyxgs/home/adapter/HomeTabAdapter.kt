@@ -11,13 +11,13 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.custom_view.RoundImageView
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Each row shows a cover, title, chat count, description and a nested label list; onLabelClick
  * receives the row's story_id.
  */
-class HomeTabAdapter(var onLabelClick: ((String)->Unit)) : m_2<Item8,HomeTabAdapter.VH>() {
+class HomeTabAdapter(var onLabelClick: ((String)->Unit)) : BaseQuickAdapter<Item8,HomeTabAdapter.VH>() {
     /**
      * A single pool is shared by every row's inner label list, so label views scrapped in one row
      * can be reused by another.

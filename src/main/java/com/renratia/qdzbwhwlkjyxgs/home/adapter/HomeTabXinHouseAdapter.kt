@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHomeRecommendBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * The initial list is handed straight to the base adapter.
  */
-class HomeTabXinHouseAdapter(list:ArrayList<Item8>) : m_2<Item8,HomeTabXinHouseAdapter.MyViewHolder>(list) {
+class HomeTabXinHouseAdapter(list:ArrayList<Item8>) : BaseQuickAdapter<Item8,HomeTabXinHouseAdapter.MyViewHolder>(list) {
     class MyViewHolder(parent: ViewGroup,val binding:AdapterHomeRecommendBinding = AdapterHomeRecommendBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root){
     }
     override fun onCreateViewHolder(

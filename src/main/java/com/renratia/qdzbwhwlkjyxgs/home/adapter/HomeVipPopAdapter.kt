@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHomeVipPopBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.HomeVipPopBean
-import i9.m_2
-import l8.b_2
-import m8.c_2
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-class HomeVipPopAdapter : m_2<HomeVipPopBean,HomeVipPopAdapter.VH>() {
+class HomeVipPopAdapter : BaseQuickAdapter<HomeVipPopBean,HomeVipPopAdapter.VH>() {
     /**
      * Target width in pixels for each image, applied in onResourceReady; set it before items are
      * bound.
@@ -31,10 +31,10 @@ class HomeVipPopAdapter : m_2<HomeVipPopBean,HomeVipPopAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, bean: HomeVipPopBean?) {
         // Loading as a bitmap gives the decoded pixel size that the aspect ratio is computed from.
         Glide.with(holder.itemView.context).asBitmap().load(bean?.pop_url).into(object :
-             b_2<Bitmap?>(){
+             CustomTarget<Bitmap?>(){
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: c_2<in Bitmap?>?,
+                transition: Transition<in Bitmap?>?,
             ) {
                 // Scale the image to the item width, keeping its aspect ratio
                 val ratio = resource.width.toFloat() / resource.height

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterOtherPropertyBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemMineCharacter
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Each item shows its title and cover.
  */
-class OtherPropertyAdapter : m_2<ItemMineCharacter,OtherPropertyAdapter.VH>(){
+class OtherPropertyAdapter : BaseQuickAdapter<ItemMineCharacter,OtherPropertyAdapter.VH>(){
     class VH(parent:ViewGroup, val binding:AdapterOtherPropertyBinding = AdapterOtherPropertyBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root)
     override fun onCreateViewHolder(
         context: Context,

@@ -3,8 +3,8 @@ package com.renratia.qdzbwhwlkjyxgs.home.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import b8.o_2
-import b8.v_2
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.ItemSeedingImagePreviewBinding
 
@@ -31,7 +31,7 @@ class SeedingImagePreviewAdapter(private val images: List<String>) :
         // Required scaling transformation before loading into the view
         Glide.with(holder.itemView.context)
             .load(images[position])
-            .o(o_2.b, v_2(), true)
+            .o(DownsampleStrategy.b, CenterInside(), true)
             .into(holder.binding.ivHead)
     }
 

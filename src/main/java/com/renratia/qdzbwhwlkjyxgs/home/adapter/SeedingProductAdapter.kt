@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSeedingProductBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reference
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * The given typeface is applied to all three text views on every bind.
  */
-class SeedingProductAdapter(val typeface : Typeface) : m_2<Reference,SeedingProductAdapter.MyViewHolder>() {
+class SeedingProductAdapter(val typeface : Typeface) : BaseQuickAdapter<Reference,SeedingProductAdapter.MyViewHolder>() {
     class MyViewHolder(parent: ViewGroup,val binding: AdapterSeedingProductBinding = AdapterSeedingProductBinding.inflate(
         LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root)
 

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSeedingRecordBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SeedingRecordBean
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * When apiType is 0 the title shows work_name; any other value shows douyin_id.
  */
-class SeedingRecordAdapter(val typeface : Typeface, val apiType : Int) : m_2<SeedingRecordBean,SeedingRecordAdapter.VH>(){
+class SeedingRecordAdapter(val typeface : Typeface, val apiType : Int) : BaseQuickAdapter<SeedingRecordBean,SeedingRecordAdapter.VH>(){
     class VH(parent: ViewGroup, val binding: AdapterSeedingRecordBinding = AdapterSeedingRecordBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root)
     override fun onCreateViewHolder(
         context: Context,

@@ -5,14 +5,14 @@ import kf.b0_2
 import kf.g0_2
 import kf.u_2
 import kf.x_2
-import ne.j_2
+import kotlin.Pair
 
 suspend fun NewHomeRecommendFragment.loadRecommendPage(scope: u_2) {
     val scheduler: rf.e_2 = g0_2.a
     val dispatcher: rf.d_2 = rf.d_2.c
     val result: b0_2 = x_2.c(scope, a4.a_2.w(dispatcher, dispatcher), {
         postRecommendList("/api/story/recommend-list") {
-            g(j_2("limit", "10"), j_2("page", pageNum.toString()))
+            g(Pair("limit", "10"), Pair("page", pageNum.toString()))
         }
     }, 2)
     val bean = y9.b_2(result).c() as HomeRecommendBean

@@ -7,7 +7,7 @@ import kf.b0_2
 import kf.g0_2
 import kf.u_2
 import kf.x_2
-import ne.j_2
+import kotlin.Pair
 
 suspend fun NewHomeRecommendFragment.openGroupChat(
     scope: u_2,
@@ -18,12 +18,12 @@ suspend fun NewHomeRecommendFragment.openGroupChat(
     val dispatcher: rf.d_2 = rf.d_2.c
     val result: b0_2 = x_2.c(scope, a4.a_2.w(dispatcher, dispatcher), {
         postGroupChatConfig("/api/group-chat/getConfig") {
-            g(j_2("story_id", item.story_id))
+            g(Pair("story_id", item.story_id))
         }
     }, 2)
     val bean = y9.b_2(result).c() as GroupChatConfigBean
 
-    fg.d_2.b().f("all_red_count")
+    org.greenrobot.eventbus.EventBus.getDefault().post("all_red_count")
 
     GroupChatActivity.actionStart(
         requireActivity(),

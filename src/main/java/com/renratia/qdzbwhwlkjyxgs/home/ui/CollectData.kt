@@ -20,5 +20,5 @@ internal suspend fun CoroutineScope.collectData(activity: CharacterDetailActivit
     // Reached only if the request did not throw; a failed add skips both the refresh and the
     // event.
     activity.getData()
-    fg.d_2.b().f(CollectListEvent())
+    org.greenrobot.eventbus.EventBus.getDefault().post(CollectListEvent())
 }

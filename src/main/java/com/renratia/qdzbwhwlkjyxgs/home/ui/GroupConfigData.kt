@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.groupConfigData(activity: CharacterDetailAct
             }
         }).c()
     // Posted only after the config request succeeds, and before the chat screen opens.
-    fg.d_2.b().f("all_red_count")
+    org.greenrobot.eventbus.EventBus.getDefault().post("all_red_count")
     // Every value except the first argument comes from the response, not from the activity.
     GroupChatActivity.actionStart(activity,result.name,result.story_remark,result.chat_url,result.conversation_id,result.story_id,result.background_name,result.background_url,result.im_group_id,result.chat_bubbles_url.url,result.chat_bubbles_url.frame_type,result.chat_bubbles_url.message_color,result.chat_bubbles_url.ai_url,result.chat_bubbles_url.ai_message_color)
 }

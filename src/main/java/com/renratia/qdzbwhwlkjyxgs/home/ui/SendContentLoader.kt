@@ -12,7 +12,7 @@ suspend fun CoroutineScope.sendContent(activity: CharacterDetailActivity, conten
             g("story_id" to activity.story_id, "contents" to content)
         }
     )
-    fg.d_2.b().f("discuss_first_refresh")
+    org.greenrobot.eventbus.EventBus.getDefault().post("discuss_first_refresh")
     // The panel is closed and the text cleared only on success, so a failed post keeps what the
     // user typed.
     activity.hideDiscussInputPanel()

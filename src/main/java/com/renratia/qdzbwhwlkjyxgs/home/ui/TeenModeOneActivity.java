@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.s_2;
 
-import cb.p_2;
+import kotlin.Unit;
 
 import com.renratia.qdzbwhwlkjyxgs.MainActivity;
 import com.renratia.qdzbwhwlkjyxgs.app_main.AppManager;
@@ -28,7 +28,7 @@ public final class TeenModeOneActivity extends BaseTitleActivity<ActivityTeenMod
      * callback in initEvent repeats this rule and must stay in step.
      */
     private static final void onBackIconClicked(TeenModeOneActivity teenModeOneActivity, View view) {
-        if (MMKV.d().a()) {
+        if (MMKV.defaultMMKV().decodeBool("teen_mode_main", false)) {
             AppManager.INSTANCE.finishAllActivity();
             teenModeOneActivity.finish();
         } else {
@@ -45,26 +45,26 @@ public final class TeenModeOneActivity extends BaseTitleActivity<ActivityTeenMod
             // 8 is View.GONE, so the third line also takes no space.
             getBinding().tvThree.setVisibility(8);
             getBinding().tvConfirm.setText("关闭青少年模式");
-            MMKV.d().h(true);
+            MMKV.defaultMMKV().encode("teen_mode_main", true);
         }
     }
 
-    public static p_2 i(TeenModeOneActivity teenModeOneActivity) {
+    public static Unit i(TeenModeOneActivity teenModeOneActivity) {
         return enableTeenModeFlag(teenModeOneActivity);
     }
 
-    private static final p_2 enableTeenModeFlag(TeenModeOneActivity teenModeOneActivity) {
+    private static final Unit enableTeenModeFlag(TeenModeOneActivity teenModeOneActivity) {
         teenModeOneActivity.setOpenTeenMode(true);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static p_2 h(TeenModeOneActivity teenModeOneActivity) {
+    public static Unit h(TeenModeOneActivity teenModeOneActivity) {
         return exitToMainActivity(teenModeOneActivity);
     }
 
-    private static final p_2 exitToMainActivity(TeenModeOneActivity teenModeOneActivity) {
+    private static final Unit exitToMainActivity(TeenModeOneActivity teenModeOneActivity) {
         // Passes false where setOpenTeenMode passes true, before MainActivity is started.
-        MMKV.d().h(false);
+        MMKV.defaultMMKV().encode("teen_mode_main", false);
         Intent intent = new Intent(teenModeOneActivity, (Class<?>) MainActivity.class);
         intent.addFlags(268468224);
         // The new intent replaces this activity's own, and getIntent then returns it, so it is the
@@ -72,7 +72,7 @@ public final class TeenModeOneActivity extends BaseTitleActivity<ActivityTeenMod
         teenModeOneActivity.setIntent(intent);
         teenModeOneActivity.startActivity(teenModeOneActivity.getIntent());
         teenModeOneActivity.finish();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public static void j(TeenModeOneActivity teenModeOneActivity, View view) {
@@ -92,7 +92,7 @@ public final class TeenModeOneActivity extends BaseTitleActivity<ActivityTeenMod
         getOnBackPressedDispatcher().a(this, new s_2(true) {
             @Override
             public void handleOnBackPressed() {
-                if (MMKV.d().a()) {
+                if (MMKV.defaultMMKV().decodeBool("teen_mode_main", false)) {
                     AppManager.INSTANCE.finishAllActivity();
                     TeenModeOneActivity.this.finish();
                 } else {
@@ -106,7 +106,7 @@ public final class TeenModeOneActivity extends BaseTitleActivity<ActivityTeenMod
     public void initView() {
         setTitleText("青少年模式");
         // Applies MMKV.d().a() on start; only true changes the screen.
-        setOpenTeenMode(MMKV.d().a());
+        setOpenTeenMode(MMKV.defaultMMKV().decodeBool("teen_mode_main", false));
         getBinding().tvConfirm.setOnClickListener(new m_2(this, 1));
     }
 

@@ -11,12 +11,12 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCreateCardItemBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCardProductBean
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Shows product names as rows whose look depends on each bean's status flag.
  */
-class CreateCardProductAdapter : m_2<CreateCardProductBean, CreateCardProductAdapter.VH>() {
+class CreateCardProductAdapter : BaseQuickAdapter<CreateCardProductBean, CreateCardProductAdapter.VH>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)

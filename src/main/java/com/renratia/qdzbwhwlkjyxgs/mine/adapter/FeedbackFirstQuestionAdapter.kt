@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterFeedbackQuestionBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.Item0
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 import s3.f_2
 
 /**
  * A question list where at most one answer is open at a time.
  */
-class FeedbackFirstQuestionAdapter: m_2<Item0, FeedbackFirstQuestionAdapter.VH>() {
+class FeedbackFirstQuestionAdapter: BaseQuickAdapter<Item0, FeedbackFirstQuestionAdapter.VH>() {
 
     /**
      * Tracked by item id rather than position, so it still points at the same question if rows

@@ -11,12 +11,12 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterFollowListBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemFollow
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Shows followed users with name, avatar, follow state and follow date.
  */
-class FollowListAdapter : m_2<ItemFollow, FollowListAdapter.VH>() {
+class FollowListAdapter : BaseQuickAdapter<ItemFollow, FollowListAdapter.VH>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)

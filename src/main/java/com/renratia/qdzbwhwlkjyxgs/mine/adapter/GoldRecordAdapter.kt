@@ -11,13 +11,13 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterGoldeRecordBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemGold
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * title picks the row icon and may be null. It is a var, so it can be changed after the adapter is
  * built.
  */
-class GoldRecordAdapter(var title: String?) : m_2<ItemGold, GoldRecordAdapter.VH>() {
+class GoldRecordAdapter(var title: String?) : BaseQuickAdapter<ItemGold, GoldRecordAdapter.VH>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)

@@ -8,40 +8,40 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import b8.h_2
-import b8.o_2
-import b8.q_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.Downsampler
 
 import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterMineCharacterBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemMineCharacter
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-import k8.g_2
+import com.bumptech.glide.request.RequestOptions
 
-import f8.i
+import com.bumptech.glide.load.resource.gif.GifOptions
 
-import s7.b_2
+import com.bumptech.glide.load.DecodeFormat
 
-import u7.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows the user's characters with a cover, a privacy or review badge, and a lock mark.
  */
-class MineCharacterAdapter : m_2<ItemMineCharacter, MineCharacterAdapter.VH>() {
+class MineCharacterAdapter : BaseQuickAdapter<ItemMineCharacter, MineCharacterAdapter.VH>() {
 
     /**
      * Built once in the companion and shared by every bind, instead of being rebuilt for each row.
      */
     companion object {
-        private val COVER_OPTIONS: g_2 = g_2()
-            .v(o_2.d, h_2())
-            .q(q_2.f, b_2.PREFER_RGB_565)
-            .q(i.a, b_2.PREFER_RGB_565)
-            .e(k_2.d)
-            .q(i.b, true) as g_2
+        private val COVER_OPTIONS: RequestOptions = RequestOptions()
+            .v(DownsampleStrategy.d, FitCenter())
+            .q(Downsampler.f, DecodeFormat.PREFER_RGB_565)
+            .q(GifOptions.a, DecodeFormat.PREFER_RGB_565)
+            .e(DiskCacheStrategy.d)
+            .q(GifOptions.b, true) as RequestOptions
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

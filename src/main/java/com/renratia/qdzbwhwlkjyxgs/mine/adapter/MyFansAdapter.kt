@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterFollowListBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemFans
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Adapter for the fans list; each row shows the name, avatar, follow state and follow time.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterMyIdentityBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemIdentity
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class MyIdentityAdapter:ItemHolder<ItemIdentity, MyIdentityAdapter.VH>(){
     class VH(parent: ViewGroup, val binding: AdapterMyIdentityBinding = AdapterMyIdentityBinding.inflate(

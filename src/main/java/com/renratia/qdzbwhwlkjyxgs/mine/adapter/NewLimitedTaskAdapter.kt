@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterNewLimitedTaskBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.LimitedTask
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class NewLimitedTaskAdapter : ItemHolder<LimitedTask, NewLimitedTaskAdapter.VH>() {
     class VH(

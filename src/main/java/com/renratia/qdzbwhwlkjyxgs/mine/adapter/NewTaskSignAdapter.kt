@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterNewTaskSignBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.SignX
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class NewTaskSignAdapter :ItemHolder<SignX, NewTaskSignAdapter.VH>() {
     class VH(

@@ -12,7 +12,7 @@ import com.renratia.app.CommonUtils
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterOpenVipProductBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemVip
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class OpenVipProductAdapter :ItemHolder<ItemVip, OpenVipProductAdapter.VH>() {
     class VH(parent: ViewGroup, val binding: AdapterOpenVipProductBinding = AdapterOpenVipProductBinding.inflate(

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterOrderBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemOrder
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class OrderAdapter:ItemHolder<ItemOrder, OrderAdapter.VH>(){
     class VH(parent: ViewGroup, val binding: AdapterOrderBinding = AdapterOrderBinding.inflate(

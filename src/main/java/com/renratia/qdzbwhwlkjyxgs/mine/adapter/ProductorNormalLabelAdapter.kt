@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterProductorNormalLabelBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class ProductorNormalLabelAdapter : ItemHolder<ItemLabel, ProductorNormalLabelAdapter.VH>() {
     override fun onCreateViewHolder(

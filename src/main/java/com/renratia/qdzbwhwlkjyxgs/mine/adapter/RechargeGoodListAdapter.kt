@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterRechargeGoodListBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemRecharge
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class RechargeGoodListAdapter(var itemWidth:Int) :
     ItemHolder<ItemRecharge, RechargeGoodListAdapter.VH>() {

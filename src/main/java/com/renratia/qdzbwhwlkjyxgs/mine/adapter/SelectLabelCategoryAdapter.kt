@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSelectLabelCategoryBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.SelectLabelBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class SelectLabelCategoryAdapter : ItemHolder<SelectLabelBean, SelectLabelCategoryAdapter.VH>() {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSelectLabelItemBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class SelectLabelItemAdapter : ItemHolder<ItemLabel, SelectLabelItemAdapter.VH>() {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSignDaysBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.Sign
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class TaskSignDaysAdapter : ItemHolder<Sign, TaskSignDaysAdapter.VH>() {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUploadFeedbackPhotoBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UploadFeedbackBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class UploadFeedbackPhotoAdapter : ItemHolder<UploadFeedbackBean, UploadFeedbackPhotoAdapter.VH>() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUploadFeedbackPhotoBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UploadFeedbackBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class UploadFeedbackPhotoAdapterForOneTop : ItemHolder<UploadFeedbackBean, UploadFeedbackPhotoAdapterForOneTop.VH>() {
     class VH(

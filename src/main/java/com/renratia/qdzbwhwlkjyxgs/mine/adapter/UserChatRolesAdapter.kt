@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUserChatRolesBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInvitedRole
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class UserChatRolesAdapter : ItemHolder<UserInvitedRole, UserChatRolesAdapter.VH>() {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUserCircleFriendTopBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.MementRoleTopBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class UserCircleFriendTopAdapter(var diaryTypeface: Typeface) : ItemHolder<MementRoleTopBean, UserCircleFriendTopAdapter.MyViewHolder>() {
 

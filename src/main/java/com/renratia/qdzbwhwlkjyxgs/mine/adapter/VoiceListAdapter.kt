@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterVoiceListItemBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.VoiceListBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class VoiceListAdapter : ItemHolder<VoiceListBean, VoiceListAdapter.VH>() {
     class VH(

@@ -28,10 +28,10 @@ import com.renratia.qdzbwhwlkjyxgs.mine.dialog.MineCharacterManageDialog
 import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
 import com.renratia.app.mine.ui.SelectVoiceListActivity
 import com.tencent.mmkv.MMKV
-import fg.d_2
-import fg.j_2
-import i9.h_2
-import i9.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 
 class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNewBinding>() {
@@ -53,8 +53,8 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
             it.finishLoadMore()
         }
         setupRecyclerView()
-        adapter.addOnItemChildClickListener(R.id.reBottom, object : h_2 {
-            override fun onItemClick(adapter: m_2, view: View, position: Int) {
+        adapter.addOnItemChildClickListener(R.id.reBottom, object : OnItemChildClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
                 itemPosition = position
                 // The listener's own adapter parameter shadows the field here. A tap on a missing
                 // row is ignored.
@@ -130,7 +130,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
                 g(
                     "page" to "$page",
                     "limit" to "20",
-                    "visit_id" to MMKV.f().e("user_id")
+                    "visit_id" to MMKV.defaultMMKV().decodeString("user_id")
                 )
             }.await().list.orEmpty()
 
@@ -213,16 +213,16 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!d_2.b().e(this)) {
-            d_2.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroyView() {
         Glide.b(context).d(this).h()
         super.onDestroyView()
-        if (d_2.b().e(this)) {
-            d_2.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -242,7 +242,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(msg: Any) {
         // Only this exact string triggers a reload. Any other message is ignored.
         if (msg =="create_character_success"){

@@ -4,7 +4,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateStoryBean
 import deferred.ResultDeferred
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

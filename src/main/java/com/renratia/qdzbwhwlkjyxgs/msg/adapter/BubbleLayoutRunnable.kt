@@ -2,7 +2,7 @@ package com.renratia.qdzbwhwlkjyxgs.msg.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.plot.adapter.PlotChatMsgAdapter
-import i9.c_2
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.q_2
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.q_2
  * Runs one of three bubble-layout updates, chosen by kind.
  */
 class BubbleLayoutRunnable(
-    val holder: RecyclerView.ViewHolder, val itemRef: Ref.ObjectRef<*>, val adapter: c_2, val contentRef: Ref.ObjectRef<*>,
+    val holder: RecyclerView.ViewHolder, val itemRef: Ref.ObjectRef<*>, val adapter: BaseMultiItemAdapter, val contentRef: Ref.ObjectRef<*>,
     val ivSpeakerRef: Ref.ObjectRef<*>, val llSpeaker: q_2, val llBubbleRef: Ref.ObjectRef<*>, val kind: Int,
 ) : Runnable {
     override fun run() {

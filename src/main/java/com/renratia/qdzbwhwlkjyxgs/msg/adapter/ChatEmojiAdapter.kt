@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatEmojiItemBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemEmojis
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class ChatEmojiAdapter : ItemHolder<ItemEmojis, ChatEmojiAdapter.ViewHolder>() {
 

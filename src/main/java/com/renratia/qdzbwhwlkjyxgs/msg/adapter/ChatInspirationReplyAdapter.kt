@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatInspirationReplyBinding
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class ChatInspirationReplyAdapter : ItemHolder<String, ChatInspirationReplyAdapter.MyViewHolder>() {
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: String?) {

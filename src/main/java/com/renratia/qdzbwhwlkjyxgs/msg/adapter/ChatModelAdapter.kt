@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatModleBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ChatModleBean
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class ChatModelAdapter : ItemHolder<ChatModleBean, ChatModelAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: ChatModleBean?) {

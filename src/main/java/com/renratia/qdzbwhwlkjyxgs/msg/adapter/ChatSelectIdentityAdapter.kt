@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterMyIdentityBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemIdentity
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class ChatSelectIdentityAdapter : ItemHolder<ItemIdentity, ChatSelectIdentityAdapter.VH>() {
     override fun onBindViewHolder(

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatingFeedbackBinding
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class ChatingFeedbackAdapter(private val onOptionClick: (Int) -> Unit) :
     ItemHolder<FeedbackOption, ChatingFeedbackAdapter.ViewHolder>() {

@@ -17,9 +17,9 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.CommentLike
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class CircleFriendNormalAdapter : m_2<ItemComment, CircleFriendNormalAdapter.MyViewHolder>() {
+class CircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, CircleFriendNormalAdapter.MyViewHolder>() {
 
     companion object {
 
@@ -287,7 +287,7 @@ class CircleFriendNormalAdapter : m_2<ItemComment, CircleFriendNormalAdapter.MyV
         holder: MyViewHolder,
         adapter: CircleFriendNormalAdapter,
         item: ItemComment,
-        adapter2: m_2<Comment, *>,
+        adapter2: BaseQuickAdapter<Comment, *>,
         view: View,
         replyPosition: Int
     ) {
@@ -302,7 +302,7 @@ class CircleFriendNormalAdapter : m_2<ItemComment, CircleFriendNormalAdapter.MyV
         holder: MyViewHolder,
         adapter: CircleFriendNormalAdapter,
         item: ItemComment,
-        adapter2: m_2<Comment, *>,
+        adapter2: BaseQuickAdapter<Comment, *>,
         view: View,
         replyPosition: Int
     ): Boolean {

@@ -10,9 +10,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCircleFriendPeopleBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.CommentLike
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class CircleFriendPeopleAdapter : m_2<CommentLike, CircleFriendPeopleAdapter.PeopleViewHolder>() {
+class CircleFriendPeopleAdapter : BaseQuickAdapter<CommentLike, CircleFriendPeopleAdapter.PeopleViewHolder>() {
 
     override fun onCreateViewHolder(
         context: Context,

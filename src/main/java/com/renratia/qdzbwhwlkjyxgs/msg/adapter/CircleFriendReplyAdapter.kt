@@ -14,9 +14,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCircleFriendReplyBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.Comment
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class CircleFriendReplyAdapter : m_2<Comment, CircleFriendReplyAdapter.ReplyViewHolder>() {
+class CircleFriendReplyAdapter : BaseQuickAdapter<Comment, CircleFriendReplyAdapter.ReplyViewHolder>() {
 
     companion object {
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterTopCircleFriendBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.MementRoleTopBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * @Description: 圈子顶部用户信息 Adapter

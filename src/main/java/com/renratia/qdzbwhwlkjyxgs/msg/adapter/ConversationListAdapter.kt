@@ -13,7 +13,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterConversationListItemBindin
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ConversationListBean
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Conversation rows with a swipe menu. Sticky, delete and row taps go to onMenuClickListener;

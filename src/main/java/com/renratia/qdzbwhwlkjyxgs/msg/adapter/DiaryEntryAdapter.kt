@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiaryItemBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemSecond
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Diary entries inside one date group. Each row holds its own nested list of mood labels.

@@ -11,7 +11,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiaryDateGroupBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemFirst
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemSecond
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 // 日记点击回调：日期组、日记、日期组位置、日记在组内的位置
 typealias OnGroupEntryClick = (

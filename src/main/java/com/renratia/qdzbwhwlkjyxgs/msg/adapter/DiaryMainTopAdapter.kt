@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiaryMainTopBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.DiaryMainTopBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Header row for the diary page. Every text view gets diaryTypeface, so a new value only shows on

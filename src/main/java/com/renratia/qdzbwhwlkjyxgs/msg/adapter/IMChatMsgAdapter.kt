@@ -40,7 +40,7 @@ class IMChatMsgAdapter(
     var messageColor: String,
     var aiUrl: String,
     var aiMessageColor: String
-) : i9.c_2<IMMsgItemBean>() {
+) : com.chad.library.adapter4.BaseMultiItemAdapter<IMMsgItemBean>() {
 
     companion object {
         private const val ITEM_LEFT = 2
@@ -71,7 +71,7 @@ class IMChatMsgAdapter(
     init {
         addItemType(
             ITEM_LEFT,
-            object : i9.b_2<IMMsgItemBean, ItemLeftVH> {
+            object : com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener<IMMsgItemBean, ItemLeftVH> {
                 override fun isFullSpanItem(itemType: Int): Boolean = false
 
                 override fun onCreate(
@@ -130,7 +130,7 @@ class IMChatMsgAdapter(
         )
             .addItemType(
                 ITEM_RIGHT,
-                object : i9.b_2<IMMsgItemBean, ItemRightVH> {
+                object : com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener<IMMsgItemBean, ItemRightVH> {
                 override fun isFullSpanItem(itemType: Int): Boolean = true
 
                 override fun onCreate(
@@ -241,8 +241,8 @@ class IMChatMsgAdapter(
     private fun loadBubbleBackground(view: ImageView?, fallbackBubbleRes: Int, url: String?) {
         val target = view ?: return
         val request = Glide.with(target.context).asBitmap().load(url)
-        request.into(object : l8.b_2<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: m8.c_2<in Bitmap>?) {
+        request.into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                 // The bitmap is drawn as the background, so any src is cleared to keep it from
                 // drawing on top.
                 target.setImageDrawable(null)

@@ -15,7 +15,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterInteractionMsgBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemInteraction
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import app.helpers.ChatHelpers
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class InteractionMsgAdapter : ItemHolder<ItemInteraction, InteractionMsgAdapter.VH>() {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemMember
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Binds only the content text. The row is inflated without attaching to the parent, since

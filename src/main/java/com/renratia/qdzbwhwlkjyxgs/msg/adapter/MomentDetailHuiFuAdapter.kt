@@ -12,7 +12,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCircleFriendReplyBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.Comment
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.replyTo
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class MomentDetailHuiFuAdapter : ItemHolder<Comment, MomentDetailHuiFuAdapter.ReplyViewHolder>() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterMsgSystemLatestBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.SystemLatestBean
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class MsgSystemTopLatestAdapter :ItemHolder<SystemLatestBean,MsgSystemTopLatestAdapter.MyViewHolder>() {
     class MyViewHolder(

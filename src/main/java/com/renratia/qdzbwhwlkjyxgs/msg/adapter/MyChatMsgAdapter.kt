@@ -15,14 +15,14 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatMsgLeftBinding
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatMsgRightBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemMsgList
-import i9.b_2
-import i9.c_2
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Chat message list with two row layouts. Items whose type is 1 use the right-hand binding, and
  * all others use the left-hand one.
  */
-class MyChatMsgAdapter : c_2<ItemMsgList>() {
+class MyChatMsgAdapter : BaseMultiItemAdapter<ItemMsgList>() {
     // 定义类型常量
     companion object {
         private const val ITEM_RIGHT = 1  // 右边
@@ -35,7 +35,7 @@ class MyChatMsgAdapter : c_2<ItemMsgList>() {
     }
 
     init {
-        addItemType(ITEM_RIGHT, object : b_2<ItemMsgList, ItemRightVH> {
+        addItemType(ITEM_RIGHT, object : OnMultiItemAdapterListener<ItemMsgList, ItemRightVH> {
             override fun isFullSpanItem(itemType: Int): Boolean {
                 return true
             }
@@ -77,7 +77,7 @@ class MyChatMsgAdapter : c_2<ItemMsgList>() {
                 }
             }
         })
-            .addItemType(ITEM_LEFT, object : b_2<ItemMsgList, ItemLeftVH> {
+            .addItemType(ITEM_LEFT, object : OnMultiItemAdapterListener<ItemMsgList, ItemLeftVH> {
                 override fun isFullSpanItem(itemType: Int): Boolean {
                     return false
                 }

@@ -15,13 +15,13 @@ import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSelectChatBeiBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemChatBG
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Chat background picker. Position 0 is always the custom-background entry, and its look depends
  * on the membership fields. Every later position is a named background with a selection mark.
  */
-class SelectChatBGAdapter : m_2<ItemChatBG, SelectChatBGAdapter.MyViewHolder>() {
+class SelectChatBGAdapter : BaseQuickAdapter<ItemChatBG, SelectChatBGAdapter.MyViewHolder>() {
     class MyViewHolder(
         parent: ViewGroup,
         val binding: AdapterSelectChatBeiBinding = AdapterSelectChatBeiBinding.inflate(

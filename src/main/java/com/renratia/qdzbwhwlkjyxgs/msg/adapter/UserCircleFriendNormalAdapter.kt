@@ -15,13 +15,13 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterNoramlCircleFriendBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.Comment
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Expanded and highlighted reply state is keyed by moment id, not holder or position, so it
  * follows the item through recycling and list shifts.
  */
-class UserCircleFriendNormalAdapter : m_2<ItemComment, UserCircleFriendNormalAdapter.MyViewHolder>() {
+class UserCircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, UserCircleFriendNormalAdapter.MyViewHolder>() {
     companion object {
         /**
          * Payload for like-only changes. When it is among the payloads, only the like icon, count

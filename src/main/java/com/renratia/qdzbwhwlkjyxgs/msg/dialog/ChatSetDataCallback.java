@@ -3,7 +3,7 @@ package com.renratia.qdzbwhwlkjyxgs.msg.dialog;
 /**
  * Forwards x, with owner, to the builder or handler selected by action and returns its result.
  */
-public final class ChatSetDataCallback implements af.c_2 {
+public final class ChatSetDataCallback implements kotlin.jvm.functions.Function1 {
 
     public final int action;
     public final com.google.android.material.bottomsheet.n_2 owner;

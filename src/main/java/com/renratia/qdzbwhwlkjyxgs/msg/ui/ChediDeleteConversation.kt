@@ -13,7 +13,7 @@ internal fun removeConversationById(fragment: IMConversationListFragment, conver
     if (index != -1) {
         fragment.adapter.removeAt(index)
     }
-    fg.d_2.b().f("mainacitivy_msg_red_count")
+    org.greenrobot.eventbus.EventBus.getDefault().post("mainacitivy_msg_red_count")
 }
 
 internal suspend fun CoroutineScope.chediDeleteConversation(

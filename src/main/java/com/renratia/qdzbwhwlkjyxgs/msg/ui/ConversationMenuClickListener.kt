@@ -7,7 +7,7 @@ import com.hyphenate.chat.EMConversation
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.ConversationListAdapter_New
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogHideConversation
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.ThoroughConversationDeleteItemDialog
-import fg.d_2
+import org.greenrobot.eventbus.EventBus
 
 class ConversationMenuClickListener(private val fragment: IMConversationListFragment) :
     ConversationListAdapter_New.OnMenuClickListener {
@@ -65,7 +65,7 @@ class ConversationMenuClickListener(private val fragment: IMConversationListFrag
                 if (index != -1) {
                     fragment.adapter.removeAt(index)
                 }
-                d_2.b().f("mainacitivy_msg_red_count")
+                EventBus.getDefault().post("mainacitivy_msg_red_count")
             }
         }
         dialog.show(fragment.childFragmentManager, "")

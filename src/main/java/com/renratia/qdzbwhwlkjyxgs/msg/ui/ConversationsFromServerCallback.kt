@@ -18,7 +18,7 @@ class ConversationsFromServerCallback(private val fragment: IMConversationListFr
         if (list.isEmpty() || cursor == null || cursor.isEmpty()) {
             fragment.isRoamingSyncing = false
             // roamingSyncKey must be set before syncing starts, or !! throws here.
-            MMKV.f().i(fragment.roamingSyncKey!!, true)
+            MMKV.defaultMMKV().encode(fragment.roamingSyncKey!!, true)
             EMClient.getInstance().chatManager().markAllConversationsAsRead()
             fragment.activity?.runOnUiThread { fragment.displayData() }
             return

@@ -5,7 +5,7 @@ import app.helpers.ChatHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import loadstate.LoadStateEnd
+import com.chad.library.adapter4.loadState.LoadState.NotLoading as LoadStateEnd
 import network.MediaTypes
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

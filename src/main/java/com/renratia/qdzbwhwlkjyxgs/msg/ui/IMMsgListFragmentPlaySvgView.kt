@@ -3,7 +3,7 @@ package com.renratia.qdzbwhwlkjyxgs.msg.ui
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nd.m_2
+import com.opensource.svgaplayer.SVGAParser
 import java.net.URL
 
 /**
@@ -16,7 +16,7 @@ suspend fun IMMsgListFragment.playSvgView(url: String) {
         try {
             val inputStream = URL(url).openStream()
             withContext(Dispatchers.Main) {
-                m_2.d.f(
+                SVGAParser.d.f(
                     inputStream!!, url, svgCallback(url, inputStream),
                     true, null
                 )

@@ -21,7 +21,7 @@ suspend fun MyChatFragment.loadInspirationReplyData(){
     binding.recyclerViewReply.visibility = View.VISIBLE
     binding.lottieAnimationView.d()
     binding.lottieAnimationView.visibility = View.GONE
-    fg.d_2.b().f("gold_refresh")
+    org.greenrobot.eventbus.EventBus.getDefault().post("gold_refresh")
 }
 
 

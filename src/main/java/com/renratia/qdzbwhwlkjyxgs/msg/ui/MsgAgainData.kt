@@ -12,7 +12,7 @@ suspend fun MyChatFragment.continueMsg(){
 			addConversationId(this@continueMsg,this)
 		}.await()
 	}
-	fg.d_2.b().f("gold_refresh")
+	org.greenrobot.eventbus.EventBus.getDefault().post("gold_refresh")
 }
 
 //本地提供一个BodyRequest的追加参数的方法使用

@@ -11,7 +11,7 @@ suspend fun refreshMsgItem(itemMsgId: String) {
 			addItemMsgId(itemMsgId,this)
 		}.await()
 	}
-	fg.d_2.b().f("gold_refresh")
+	org.greenrobot.eventbus.EventBus.getDefault().post("gold_refresh")
 }
 
 private fun addItemMsgId(itemMsgId: String,b: BodyRequest) {

@@ -31,7 +31,7 @@ suspend fun MyChatFragment.sendConversationRedpacketData2(amount: String, remark
         if (item != null) {
             item.id = bean.id
         }
-        fg.d_2.b().f("gold_refresh")
+        org.greenrobot.eventbus.EventBus.getDefault().post("gold_refresh")
     }
 }
 

@@ -5,13 +5,13 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemMsgList
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.TransferCollectionDialog
 
 class MyChatFragmentSetListView13(private val fragment: MyChatFragment) :
-    i9.h_2 {
+    com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
 
     /**
      * 收款转账 点击转账项
      */
     override fun onItemClick(
-        adapter: i9.m_2,
+        adapter: com.chad.library.adapter4.BaseQuickAdapter,
         view: View,
         i: Int
     ) {

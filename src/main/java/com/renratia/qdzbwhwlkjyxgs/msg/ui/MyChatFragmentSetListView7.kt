@@ -4,13 +4,13 @@ import android.view.View
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemMsgList
 import com.opensource.svgaplayer.SVGAImageView
-import nd.k_2
-import nd.m_2
-import nd.p_2
+import com.opensource.svgaplayer.SVGAParser.ParseCompletion
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
-class MyChatFragmentSetListView7(private val fragment: MyChatFragment) : i9.h_2 {
+class MyChatFragmentSetListView7(private val fragment: MyChatFragment) : com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun onItemClick(adapter: i9.m_2, view: View, i: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter4.BaseQuickAdapter, view: View, i: Int) {
         val item = adapter.getItem(i) as ItemMsgList?
         val itemId = item?.id
         val url = item?.voice_url ?: return
@@ -38,15 +38,15 @@ class MyChatFragmentSetListView7(private val fragment: MyChatFragment) : i9.h_2 
             }
 
             // --- SVGA 加载 ---
-            val showVideo: (p_2) -> Unit? = { videoItem -> fragment.showVideoOnUiThread(ivVoiceIcon, videoItem) }
+            val showVideo: (SVGAVideoEntity) -> Unit? = { videoItem -> fragment.showVideoOnUiThread(ivVoiceIcon, videoItem) }
             // showVideo yields null only when the fragment has no activity.
             val cached = fragment.cachedVoiceVideoEntity
             // Parse the animation when nothing is cached or it could not be shown
             if (cached == null || showVideo(cached) == null) {
                 val parser = fragment.svgaParser
                 if (parser != null) {
-                    m_2.e(parser, "white.svga", object : k_2 {
-                        override fun onComplete(videoItem: p_2) {
+                    SVGAParser.e(parser, "white.svga", object : ParseCompletion {
+                        override fun onComplete(videoItem: SVGAVideoEntity) {
                             // Cached on the fragment so later taps skip parsing.
                             fragment.cachedVoiceVideoEntity = videoItem
                             showVideo(videoItem)
@@ -62,7 +62,7 @@ class MyChatFragmentSetListView7(private val fragment: MyChatFragment) : i9.h_2 
 /**
  * Resets the icon; voice_play moves only from 1 to 2, and only then is the row refreshed.
  */
-private fun finishVoicePlayback(icon: SVGAImageView, item: ItemMsgList, adapter: i9.m_2, position: Int) {
+private fun finishVoicePlayback(icon: SVGAImageView, item: ItemMsgList, adapter: com.chad.library.adapter4.BaseQuickAdapter, position: Int) {
     icon.f(icon.c)
     if (item.voice_play == 1) {
         item.voice_play = 2
@@ -70,11 +70,11 @@ private fun finishVoicePlayback(icon: SVGAImageView, item: ItemMsgList, adapter:
     }
 }
 
-private fun applyVideoItem(iv: SVGAImageView?, videoItem: p_2?) {
+private fun applyVideoItem(iv: SVGAImageView?, videoItem: SVGAVideoEntity?) {
     iv?.setImageDrawable(null)
     iv?.setVideoItem(videoItem)
     iv?.e()
 }
 
-private fun MyChatFragment.showVideoOnUiThread(iv: SVGAImageView?, videoItem: p_2): Unit? =
+private fun MyChatFragment.showVideoOnUiThread(iv: SVGAImageView?, videoItem: SVGAVideoEntity): Unit? =
     activity?.runOnUiThread { applyVideoItem(iv, videoItem) }

@@ -4,13 +4,13 @@ import android.view.View
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemMsgList
 import com.opensource.svgaplayer.SVGAImageView
-import nd.k_2
-import nd.m_2
-import nd.p_2
+import com.opensource.svgaplayer.SVGAParser.ParseCompletion
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 
-class MyChatFragmentSetListView8(private val fragment: MyChatFragment) : i9.h_2 {
+class MyChatFragmentSetListView8(private val fragment: MyChatFragment) : com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun onItemClick(adapter: i9.m_2, view: View, i: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter4.BaseQuickAdapter, view: View, i: Int) {
         val item = adapter.getItem(i) as ItemMsgList?
         val itemId = item?.id
         val url = item?.voice_url ?: return
@@ -38,7 +38,7 @@ class MyChatFragmentSetListView8(private val fragment: MyChatFragment) : i9.h_2 
             }
 
             // --- SVGA 加载 ---
-            val showVideo: (p_2) -> Unit? = { videoItem -> fragment.showVideoOnUiThread(ivVoiceIcon, videoItem) }
+            val showVideo: (SVGAVideoEntity) -> Unit? = { videoItem -> fragment.showVideoOnUiThread(ivVoiceIcon, videoItem) }
             // showVideo yields null only when the fragment has no activity, so parsing then
             // starts.
             val cached = fragment.cachedVoiceVideoEntity
@@ -46,8 +46,8 @@ class MyChatFragmentSetListView8(private val fragment: MyChatFragment) : i9.h_2 
             if (cached == null || showVideo(cached) == null) {
                 val parser = fragment.svgaParser
                 if (parser != null) {
-                    m_2.e(parser, "white.svga", object : k_2 {
-                        override fun onComplete(videoItem: p_2) {
+                    SVGAParser.e(parser, "white.svga", object : ParseCompletion {
+                        override fun onComplete(videoItem: SVGAVideoEntity) {
                             // This cache is shared with the ivVoiceIcon handler, so later taps on
                             // either side reuse it.
                             fragment.cachedVoiceVideoEntity = videoItem
@@ -66,11 +66,11 @@ private fun stopVoiceIcon(icon: SVGAImageView) {
     icon.f(icon.c)
 }
 
-private fun applyVideoItem(iv: SVGAImageView?, videoItem: p_2?) {
+private fun applyVideoItem(iv: SVGAImageView?, videoItem: SVGAVideoEntity?) {
     iv?.setImageDrawable(null)
     iv?.setVideoItem(videoItem)
     iv?.e()
 }
 
-private fun MyChatFragment.showVideoOnUiThread(iv: SVGAImageView?, videoItem: p_2): Unit? =
+private fun MyChatFragment.showVideoOnUiThread(iv: SVGAImageView?, videoItem: SVGAVideoEntity): Unit? =
     activity?.runOnUiThread { applyVideoItem(iv, videoItem) }

@@ -44,7 +44,7 @@ class SendRecallMsgCallback(
                     this.showActions = true
                 }
                 fragment.myChatMsgAdapter.notifyItemChanged(k, 1002)
-                fg.d_2.b().f("create_character_success")
+                org.greenrobot.eventbus.EventBus.getDefault().post("create_character_success")
             }
 
             // Matches by reference, so only the exact bean instance passed in receives the new

@@ -10,9 +10,9 @@ import com.renratia.qdzbwhwlkjyxgs.msg.dialog.TransferCollectionDialog
  * the collect dialog.
  */
 class SetRecyclerViewItemClickListener(private val fragment: IMMsgListFragment) :
-    i9.h_2 {
+    com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun onItemClick(adapter: i9.m_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>, view: View, position: Int) {
         val msgItemBean =
             CommonUtils.getItemChecked(adapter, "adapter", view, "view", position) as IMMsgItemBean?
         msgItemBean?.apply {

@@ -14,7 +14,7 @@ class VoiceCompletionListener(
     private val ivVoiceIcon: ImageView?,
     private val voiceColor: Int,
     private val item: IMMsgItemBean,
-    private val adapter: i9.m_2<*, *>,
+    private val adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>,
     private val position: Int
 ) : MediaPlayer.OnCompletionListener {
 
@@ -44,7 +44,7 @@ class VoiceCompletionListener(
             view: ImageView?,
             i: Int,
             bean: IMMsgItemBean,
-            adapter: i9.m_2<*, *>,
+            adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>,
             position: Int
         ) {
             // view must be non-null here, or the !! throws.

@@ -16,7 +16,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterPlotListBinding
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.ItemPlot
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class PlotListAdapter(var screenWidth: Int, var title: String) : ItemHolder<ItemPlot, PlotListAdapter.VH>() {
 

@@ -17,7 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterTaStatusBinding
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.ItemTaStatus
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * 他的状态列表。

@@ -50,7 +50,7 @@ class SendRecallMsgCallback(
                 (fragment.myChatMsgAdapter.getItem(secondIndex) as PlotMsgItemBean?)?.showActions = true
                 // Refreshes only this row, passing 1002 as the payload.
                 fragment.myChatMsgAdapter.notifyItemChanged(secondIndex, 1002)
-                fg.d_2.b().f("plot_recall_refresh")
+                org.greenrobot.eventbus.EventBus.getDefault().post("plot_recall_refresh")
             }
 
             // Identity match, so only the sent bean gets the new msgId.

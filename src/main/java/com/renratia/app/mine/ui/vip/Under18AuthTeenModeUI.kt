@@ -28,7 +28,7 @@ class Under18AuthTeenModeUI : BaseTitleActivity<Under18authTeenModelBinding>() {
         GradientBackgroundUtil.apply(binding.tvConfirm)
         // This stays true until the dialog callback below clears it. Leaving this screen any other
         // way keeps the flag set.
-        MMKV.f().i("teen_mode_main", true)
+        MMKV.defaultMMKV().encode("teen_mode_main", true)
         setTitleText("青少年模式")
         jumpType = intent.getStringExtra("jumpType")
         getAuthData()
@@ -82,7 +82,7 @@ class Under18AuthTeenModeUI : BaseTitleActivity<Under18authTeenModelBinding>() {
                 val dialogWanShanShenFen = DialogWanShanShenFen.newInstance {
                     // This is cleared only when the dialog runs its callback, not on the click
                     // itself.
-                    MMKV.f().i("teen_mode_main", false)
+                    MMKV.defaultMMKV().encode("teen_mode_main", false)
                     val intentToMain = Intent(this@Under18AuthTeenModeUI, MainActivity::class.java)
                     // Clearing the task drops this screen and everything beneath it, so back
                     // cannot return here.
