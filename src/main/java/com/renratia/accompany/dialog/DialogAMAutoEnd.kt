@@ -93,7 +93,7 @@ class DialogAMAutoEnd : DialogFragment() {
             onCancel?.invoke()
         }
 
-        Glide.with(this).load(bean?.story_avatar).b().into(binding.ivHead)
+        Glide.with(this).load(bean?.story_avatar).circleCrop().into(binding.ivHead)
         val name = bean?.story_name
         val model = bean?.mode_name
         binding.tvThree.text = "$name陪你完成了这次$model"

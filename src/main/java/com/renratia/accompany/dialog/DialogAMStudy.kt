@@ -297,7 +297,7 @@ class DialogAMStudy : DialogFragment() {
         // A blank avatar leaves ivAdd's current image untouched.
         if (!avater.isNullOrBlank()) {
             Glide.with(requireActivity()).load(avater)
-                .b()
+                .circleCrop()
                 .into(binding.ivAdd)
         }
         // Once a character is set, the prompt changes to reselecting and the button to confirm.

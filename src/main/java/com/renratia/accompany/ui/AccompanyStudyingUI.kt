@@ -163,7 +163,7 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
         Log.i(TAG, "initView: $voiceUrl，$voiceId，$voiceName，$timeLong，$totalDurationMs")
 
         binding.tvTitle.text = title
-        Glide.with(this).load(avater).b().into(binding.ivHead)
+        Glide.with(this).load(avater).circleCrop().into(binding.ivHead)
         // Shows the raw extra as minutes, e.g. "25" gives "25:00".
         binding.tvTotalTime.text = "$timeLong:00"
         binding.tvMiddleVoice.text = voiceName

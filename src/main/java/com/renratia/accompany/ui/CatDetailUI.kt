@@ -434,13 +434,13 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
         actionGif?.k?.remove(actionAnimationCallback)
         actionGif = null
 
-        Glide.b(this)
-            .e(this)
-            .c()
-            .I(gifUrl)
-            .k(Int.MIN_VALUE, Int.MIN_VALUE)
-            .f()
-            .G(object : RequestListener<GifDrawable>{
+        Glide
+            .with(this)
+            .asGif()
+            .load(gifUrl)
+            .override(Int.MIN_VALUE, Int.MIN_VALUE)
+            .centerCrop()
+            .listener(object : RequestListener<GifDrawable>{
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -503,7 +503,7 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
                     return false
                 }
             })
-            .E(binding.ivGif)
+            .into(binding.ivGif)
     }
 
 

@@ -109,14 +109,14 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
             displayedNightMode = needNight
             val fallbackResId = if (needNight) R.mipmap.lovely_big_bg_night else R.mipmap.lovely_big_bg
             binding.ivHead.setBackgroundResource(fallbackResId)
-            Glide.b(this)
-                .e(this)
-                .c()
-                .I(if (needNight) NIGHT_GIF else DAY_GIF)
-                .l(fallbackResId)
-                .g(fallbackResId)
-                .f()
-                .E(binding.ivHead)
+            Glide
+                .with(this)
+                .asGif()
+                .load(if (needNight) NIGHT_GIF else DAY_GIF)
+                .placeholder(fallbackResId)
+                .error(fallbackResId)
+                .centerCrop()
+                .into(binding.ivHead)
         }
         // Pending updates are always cleared first, so at most one switch is queued. Nothing is
         // queued while paused.
@@ -345,13 +345,13 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
         if (loadedCatGifUrl != url) {
             loadedCatGifUrl = url
             updateLookCatAnimation()
-            Glide.b(this)
-                .e(this)
-                .c()
-                .I(url)
-                .k(Int.MIN_VALUE, Int.MIN_VALUE)
-                .x(HouseCatGifCrop(cropBounds), true)
-                .G(object : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
+            Glide
+                .with(this)
+                .asGif()
+                .load(url)
+                .override(Int.MIN_VALUE, Int.MIN_VALUE)
+                .transform(HouseCatGifCrop(cropBounds))
+                .listener(object : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
                     override fun onLoadFailed(
                         e: com.bumptech.glide.load.engine.GlideException?,
                         model: Any?,
@@ -392,7 +392,7 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
                         return false
                     }
                 })
-                .E(binding.ivCatStatus)
+                .into(binding.ivCatStatus)
         }
     }
 

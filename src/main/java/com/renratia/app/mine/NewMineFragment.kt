@@ -182,7 +182,7 @@ class NewMineFragment : BaseBindingFragment<FragmentNewMineBinding>(), View.OnCl
                 setCacheMode(CacheMode.REQUEST_THEN_READ)
             }.await()
             binding.tvNick.text = userData.name
-            Glide.with(requireContext()).load(userData.avatar).b().into(binding.ivAvatar)
+            Glide.with(requireContext()).load(userData.avatar).circleCrop().into(binding.ivAvatar)
             // The avatar and name are cached in MMKV so they can be read outside this screen.
             MMKV.defaultMMKV().encode("avatar", userData.avatar)
             MMKV.defaultMMKV().encode("name", userData.name)

@@ -131,8 +131,8 @@ class AppointmentFinishUI : BaseViewBindingActivity<UiAppointmentFinishBinding>(
             conversation_id = bean.conversation_id
             // Kept so the rebook dialog can show the cost.
             cost = bean.cost
-            Glide.with(this@AppointmentFinishUI).load(bean.avatar).b().into(binding.ivHeadTa)
-            Glide.with(this@AppointmentFinishUI).load(bean.user_avatar).b().into(binding.ivHeadUser)
+            Glide.with(this@AppointmentFinishUI).load(bean.avatar).circleCrop().into(binding.ivHeadTa)
+            Glide.with(this@AppointmentFinishUI).load(bean.user_avatar).circleCrop().into(binding.ivHeadUser)
             binding.tvCardNum.text = bean.dating_card_num
 
             val memoryCardBean = bean.memory_card

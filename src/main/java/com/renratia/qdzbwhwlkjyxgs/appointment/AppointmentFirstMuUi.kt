@@ -158,7 +158,7 @@ class AppointmentFirstMuUi : BaseViewBindingActivity<UiAppointmentFirstMuBinding
                 adapterOptions.notifyDataSetChanged()
                 binding.llBottom.setVisibility(View.GONE)
                 binding.llLoading.visibility = View.VISIBLE
-                Glide.with(this@AppointmentFirstMuUi).c()
+                Glide.with(this@AppointmentFirstMuUi).asGif()
                     .load(R.mipmap.icon_unlock_friend_cropped)
                     .into(binding.ivLoading)
                 setScrllView()
@@ -168,7 +168,7 @@ class AppointmentFirstMuUi : BaseViewBindingActivity<UiAppointmentFirstMuBinding
                 adapterOptions2.notifyDataSetChanged()
                 binding.llBottom.setVisibility(View.GONE)
                 binding.llLoading2.visibility = View.VISIBLE
-                Glide.with(this@AppointmentFirstMuUi).c().load(R.mipmap.icon_unlock_friend_cropped)
+                Glide.with(this@AppointmentFirstMuUi).asGif().load(R.mipmap.icon_unlock_friend_cropped)
                     .into(binding.ivLoading2)
                 setScrllView()
             }
@@ -312,7 +312,7 @@ class AppointmentFirstMuUi : BaseViewBindingActivity<UiAppointmentFirstMuBinding
                 binding.tvDiyimuSelTitle.text = "[" + it.transition + "]"
                 Glide.with(this@AppointmentFirstMuUi)
                     .load(avatar)
-                    .b()
+                    .circleCrop()
                     .into(binding.ivHeadDiyimuSel)
             }
         }
@@ -345,7 +345,7 @@ class AppointmentFirstMuUi : BaseViewBindingActivity<UiAppointmentFirstMuBinding
             }
             Glide.with(this)
                 .load(this.avatar)
-                .b()
+                .circleCrop()
                 .into(binding.ivHeadDiyimuSel2)
             binding.tvDiyimuSelTitleTwo2.text = continueData.character_dialogue
             binding.tvDiyimuSelTitle2.text = "[" + continueData.transition + "]"
@@ -371,7 +371,7 @@ class AppointmentFirstMuUi : BaseViewBindingActivity<UiAppointmentFirstMuBinding
         binding.reAnimalView.visibility = View.VISIBLE
         Glide.with(this)
             .load(avatar)
-            .b()
+            .circleCrop()
             .into(binding.ivAnimalHead)
         continueData.character_emotion.also {
             binding.tvAnimalTitle.text = it.emotion

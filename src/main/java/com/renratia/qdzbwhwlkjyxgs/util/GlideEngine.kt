@@ -57,8 +57,8 @@ class GlideEngine private constructor() : ImageEngine {
         }
         // Album covers are decoded as 180×180 bitmaps. CenterCrop runs before a0_2.
         Glide.with(context).asBitmap().load(url).override(180, 180)
-            .s()
-            .transform(CenterCrop(), RoundedCorners())
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
             .into(imageView)
     }
 

@@ -78,25 +78,25 @@ class ImageCropEngine : CropFileEngine {
                 if (!ActivityCompatHelper.assertValidRequest(context)) {
                     return
                 }
-                Glide.b(context).c(context).f(url).E(imageView)
+                Glide.with(context).load(url).into(imageView)
             }
 
             override fun loadImage(context: Context, url: Uri, width: Int, height: Int, call: UCropImageEngine.OnCallbackListener<Bitmap>) {
-                val bitmapBuilder = Glide.b(context)
-                    .c(context)
-                    .a()
-                val glide = bitmapBuilder.I(url)
+                val bitmapBuilder = Glide
+                    .with(context)
+                    .asBitmap()
+                val glide = bitmapBuilder.load(url)
                 
                 // Only android.resource URIs go through bitmapBuilder.B; every other scheme uses
                 // the request as built.
                 val resizedGlide = if ("android.resource" == url.scheme) {
-                    bitmapBuilder.B(glide)
+                    glide
                 } else {
                     glide
                 }
                 // The bitmap is requested at the width and height UCrop passes in.
-                val requestBuilder = resizedGlide.k(width, height)
-                requestBuilder.F(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                val requestBuilder = resizedGlide.override(width, height)
+                requestBuilder.into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     // This is the only place call is invoked; a cleared load never reports back to
                     // UCrop.
                     override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
@@ -106,7 +106,7 @@ class ImageCropEngine : CropFileEngine {
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // Ignored
                     }
-                }, null, requestBuilder, o8.f_2.a)
+                })
             }
         })
 

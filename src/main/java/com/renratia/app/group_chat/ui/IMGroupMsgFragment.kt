@@ -274,7 +274,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun getInspirationReplyData() {
         binding.recyclerViewReply.visibility = View.INVISIBLE
         binding.lottieAnimationView.visibility = View.VISIBLE
-        binding.lottieAnimationView.e()
+        binding.lottieAnimationView.playAnimation()
         scopeNetLife {
             val data = Post<List<String>>(HttpApiInterface.CHAT_INSPIRATION_REPLY_GROUP_API) {
                 param("story_id", story_id)
@@ -293,7 +293,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 }).show(childFragmentManager, "")
             }
         }.finally {
-            binding.lottieAnimationView.d()
+            binding.lottieAnimationView.cancelAnimation()
         }
     }
     private fun setRecyclerView() {

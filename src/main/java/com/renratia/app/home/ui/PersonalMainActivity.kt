@@ -54,7 +54,7 @@ class PersonalMainActivity : BaseViewBindingActivity<ActivityPersonalMainBinding
             binding.apply {
                 tvNick.text = nickName
                 tvTitleMiddle.text = nickName
-                Glide.with(this@PersonalMainActivity).load(bean.avatar).b().into(ivAvatar)
+                Glide.with(this@PersonalMainActivity).load(bean.avatar).circleCrop().into(ivAvatar)
                 tvFollowNum.text = bean.follow_num.toString()
                 tvFansNum.text = bean.fans_num.toString()
                 tvUid.text = "UID："+bean.uid

@@ -178,7 +178,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
         if (result.resultCode == RESULT_OK) {
             val circlePath = result.data?.getStringExtra("cropPath")
             if (!circlePath.isNullOrEmpty()) {
-                Glide.with(this).load(circlePath).b().into(binding.ivThree)
+                Glide.with(this).load(circlePath).circleCrop().into(binding.ivThree)
                 uploadAvatar(circlePath, 2)
             }
         }
@@ -841,8 +841,8 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
     private fun setLabelView(){
         val concatAdapter = ConcatAdapter(adapterNormal, adapterFoot)
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.B(0)
-        flexboxLayoutManager.C()
+        flexboxLayoutManager.setFlexDirection(0)
+        flexboxLayoutManager.setFlexWrap(1)
         binding.recyclerViewBQ.layoutManager = flexboxLayoutManager
         binding.recyclerViewBQ.adapter = concatAdapter
         // The single footer item follows the labels inside the ConcatAdapter and acts as the add
@@ -958,7 +958,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             val detailPath = PhotoCropManage.cropDetail(this,cropPath)
             val circlePath = PhotoCropManage.cropCircle(this,cropPath)
             Glide.with(this).load(detailPath).into(binding.ivTwo)
-            Glide.with(this).load(circlePath).b().into(binding.ivThree)
+            Glide.with(this).load(circlePath).circleCrop().into(binding.ivThree)
             uploadAvatar(detailPath, 1)
             uploadAvatar(circlePath, 2)
         }

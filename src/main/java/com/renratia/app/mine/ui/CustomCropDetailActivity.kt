@@ -100,7 +100,7 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                 // dispatcher.
                 val file = withContext(Dispatchers.IO) {
                     Glide.with(this@CustomCropDetailActivity)
-                        .b().load(path)
+                        .asFile().load(path)
                         .submit().get()
                 }
                 val sourceUri = Uri.fromFile(file)

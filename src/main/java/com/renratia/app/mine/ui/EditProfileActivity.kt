@@ -46,7 +46,7 @@ class EditProfileActivity : BaseTitleActivity<ActivityEditProfileBinding>(), Vie
             binding.tvDetail.text = bio
             binding.tvSex.text = if(response.gender == 1) "男" else "女"
             binding.tvBirthday.text = birthday
-            Glide.with(this@EditProfileActivity).load(response.avatar).b().into(binding.ivAvatar)
+            Glide.with(this@EditProfileActivity).load(response.avatar).circleCrop().into(binding.ivAvatar)
         }
     }
 
@@ -105,7 +105,7 @@ class EditProfileActivity : BaseTitleActivity<ActivityEditProfileBinding>(), Vie
                 json("avatar" to avatar)
             }.await()
             // Shows the avatar URL returned by the server rather than the uploaded URL.
-            Glide.with(this@EditProfileActivity).load(user.avatar).b().into(binding.ivAvatar)
+            Glide.with(this@EditProfileActivity).load(user.avatar).circleCrop().into(binding.ivAvatar)
             // This activity also subscribes to this event, so posting it triggers initData() here
             // and reloads the whole profile, not just other screens.
             org.greenrobot.eventbus.EventBus.getDefault().post(com.renratia.qdzbwhwlkjyxgs.event.RefreshUserInfoEvent())

@@ -36,8 +36,8 @@ class SelectLabelActivity : BaseTitleActivity<ActivitySelectLabelBinding>() {
         binding.recyclerView.adapter = categoryAdapter
         // 配置底部已选列表（Flex布局）
         val flexLayoutManager = FlexboxLayoutManager(this)
-        flexLayoutManager.B(0)
-        flexLayoutManager.C()
+        flexLayoutManager.setFlexDirection(0)
+        flexLayoutManager.setFlexWrap(1)
         binding.recyclerViewBottom.layoutManager = flexLayoutManager
         binding.recyclerViewBottom.adapter = selectedAdapter
 

@@ -227,9 +227,9 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.OnClic
 
         val windowBackground = window.decorView.background
         binding.blurView
-            .a(binding.target)
-            .i(windowBackground)
-            .r(25f)
+            .setupWith(binding.target)
+            .setFrameClearDrawable(windowBackground)
+            .setBlurRadius(25f)
 
         // A missing string extra becomes null. frame_type falls back to 0.
         title = intent.getStringExtra("title")

@@ -186,8 +186,8 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         binding.ivSvga.setCallback(object : SVGACallback {
             override fun onFinished() {
                 Log.i(TAG, "onFinished: ")
-                binding.ivSvga.f(true)
-                binding.ivSvga.d()
+                binding.ivSvga.stopAnimation(true)
+                binding.ivSvga.clear()
                 finishCurrentEmoji()
             }
 

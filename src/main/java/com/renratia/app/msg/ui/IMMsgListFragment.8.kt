@@ -292,8 +292,8 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         emojiPlayQueue.clear() // 清空队列
         isEmojiPlaying = false
         binding.ivSvga.callback = null
-        binding.ivSvga.f(true)
-        binding.ivSvga.d()
+        binding.ivSvga.stopAnimation(true)
+        binding.ivSvga.clear()
 
         markCurrentChatRead()
         // Removed here rather than in onDestroy, so no message callbacks arrive while the view is

@@ -343,7 +343,7 @@ class MomentDetailActivity : BaseTitleActivity<ActivityMomentDetailBinding>() {
             liked = await.liked
             likeCount = await.like_count
             val author = await.author
-            Glide.with(this@MomentDetailActivity).load(author.avatar).b().into(binding.ivHead)
+            Glide.with(this@MomentDetailActivity).load(author.avatar).circleCrop().into(binding.ivHead)
             binding.tvNick.text = author.name
             // Multiplied by 1000, so published_at is taken as seconds.
             binding.tvTime.text = TimeUtils.formatDiaryDate(await.published_at * 1000)

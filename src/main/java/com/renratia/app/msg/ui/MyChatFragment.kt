@@ -138,13 +138,12 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
 
         // 初始化 svga 解析器并预加载语音动画资源
-        val parser = com.opensource.svgaplayer.SVGAParser.d
+        val parser = com.opensource.svgaplayer.SVGAParser.shareParser()
         val appContext = requireContext().applicationContext
-        parser.a = appContext
+        parser.init(appContext)
         gf.s_2.o(appContext)
         svgaParser = parser
-        com.opensource.svgaplayer.SVGAParser.e(
-            parser,
+        parser.decodeFromAssets(
             "white.svga",
             object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: com.opensource.svgaplayer.SVGAVideoEntity) {
@@ -207,7 +206,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         val background = requireActivity().window.decorView.background
 
-        getBinding().blurView.a(getBinding().target).i(background).r(25f)//设置模糊半径
+        getBinding().blurView.setupWith(getBinding().target).setFrameClearDrawable(background).setBlurRadius(25f)//设置模糊半径
 
 
     }
@@ -726,7 +725,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
             llVoiceIndicator?.setBackgroundResource(R.drawable.bg_voice_red)
 
             lottieVoice?.setAnimation("cancel_send_voice_white.json")
-            lottieVoice?.e()
+            lottieVoice?.playAnimation()
 
             // 👉 取消状态文案
             tvVoiceHint?.text = "松开手指 取消发送"
@@ -737,7 +736,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
 
             lottieVoice?.setAnimation("send_voice_black.json")
-            lottieVoice?.e()
+            lottieVoice?.playAnimation()
 
             // 👉 正常状态文案
             tvVoiceHint?.text = "松开发送 上滑取消"
@@ -1811,7 +1810,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
         // jump.
         getBinding().recyclerViewReply.visibility = View.INVISIBLE
         getBinding().lottieAnimationView.visibility = View.VISIBLE
-        getBinding().lottieAnimationView.e()
+        getBinding().lottieAnimationView.playAnimation()
         val scope = ca.b_2.d(this) {
             InspirationRepository.load(conversation_id)
         }
@@ -1827,7 +1826,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
             }
         }
         scope.b = { e ->
-            getBinding().lottieAnimationView.d()
+            getBinding().lottieAnimationView.cancelAnimation()
         }
 
 

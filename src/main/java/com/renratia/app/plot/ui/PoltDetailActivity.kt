@@ -81,7 +81,7 @@ class PoltDetailActivity : BaseViewBindingActivity<ActivityPlotDetailBinding>(),
             setPhotoView(detailUrl)
             binding.tvTitle.text = parse.title
             publisherUserId = publisher.user_id
-            Glide.with(this@PoltDetailActivity).load(publisher.avatar).b().into(binding.ivHead)
+            Glide.with(this@PoltDetailActivity).load(publisher.avatar).circleCrop().into(binding.ivHead)
             binding.tvNick.text = "@"+ publisher.name
             binding.tvTitleMiddle.text = parse.title
             binding.tvDetail.text = replaceRolePlaceholders(description)
@@ -112,10 +112,10 @@ class PoltDetailActivity : BaseViewBindingActivity<ActivityPlotDetailBinding>(),
         //为获取屏幕宽/高
         val dm = resources.displayMetrics
         screenWidth = dm.widthPixels
-        Glide.with(this).load(characterAvatar).b().into(binding.ivRoleHead)
-        Glide.with(this).load(characterAvatar).b().into(binding.ivHeadCurrentRole)
-        Glide.with(this).load(avatar).b().into(binding.ivUserHead)
-        Glide.with(this).load(avatar).b().into(binding.ivHeadCurrentUser)
+        Glide.with(this).load(characterAvatar).circleCrop().into(binding.ivRoleHead)
+        Glide.with(this).load(characterAvatar).circleCrop().into(binding.ivHeadCurrentRole)
+        Glide.with(this).load(avatar).circleCrop().into(binding.ivUserHead)
+        Glide.with(this).load(avatar).circleCrop().into(binding.ivHeadCurrentUser)
         binding.tvTitleMiddleTwo.text = title
     }
 

@@ -62,7 +62,7 @@ class TaStatusDetailUI : BaseViewBindingActivity<UiTaStatusDetailBinding>(), Vie
                 tvTitleThree.text = bean.character_name
                 Glide.with(this@TaStatusDetailUI)
                     .load(bean.character_avatar)
-                    .b()
+                    .circleCrop()
                     .into(ivAvatar)
 
                 bean.content.apply {

@@ -76,7 +76,7 @@ class TaStatusUI : BaseViewBindingActivity<UiTaStatusBinding>(), View.OnClickLis
                 binding.tvRecords.text = "共${total}条记录"
                 val avatar = data.avatar
                 val nickname = data.nickname
-                Glide.with(this@TaStatusUI).load(avatar).b().into(binding.ivAvatar)
+                Glide.with(this@TaStatusUI).load(avatar).circleCrop().into(binding.ivAvatar)
                 binding.tvTitle.text = nickname
                 binding.tvTitleTwo.text = nickname
 

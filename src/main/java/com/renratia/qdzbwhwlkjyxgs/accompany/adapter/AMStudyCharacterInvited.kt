@@ -29,7 +29,7 @@ class AMStudyCharacterInvited(val typeface: Typeface) :
         tvContent.typeface = typeface
         tvTitle.typeface = typeface
         Glide.with(holder.itemView.context).load(item?.avatar)
-            .b().into(holder.binding.ivHead)
+            .circleCrop().into(holder.binding.ivHead)
         val clParent = holder.binding.clParent
         val ivSelect = holder.binding.ivSelect
         // Only a status of exactly true counts as selected, so a null item or null status shows

@@ -25,7 +25,7 @@ class AccompanyRecordAdapter(val typeface: Typeface) :
         binding.tvGoal.typeface = typeface
         binding.tvTime.typeface = typeface
         // Glide.with(view) ties the image load to that view's lifecycle.
-        Glide.with(binding.ivAvatar).load(item.story_avatar).b().into(binding.ivAvatar)
+        Glide.with(binding.ivAvatar).load(item.story_avatar).circleCrop().into(binding.ivAvatar)
 
         val story_name = item.story_name
         val mode_name = item.mode_name

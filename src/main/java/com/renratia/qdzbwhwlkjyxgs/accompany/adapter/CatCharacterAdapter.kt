@@ -25,7 +25,7 @@ class CatCharacterAdapter(val typeface: Typeface) :
         val tvTitle2 = holder.binding.tvTitle2
         tvTitle2.typeface = typeface
         val load =
-            Glide.with(holder.itemView.context).load(item?.avatar).b()
+            Glide.with(holder.itemView.context).load(item?.avatar).circleCrop()
         load.into(holder.binding.ivAvatar)
 
         // A null item leaves all three texts empty.

@@ -55,9 +55,9 @@ class AtCharacterAdapter : ItemHolder<Character, AtCharacterAdapter.VH>() {
             )
             Glide.with(holder.itemView.context)
                 .load(bubble.avatar)
-                .b()
-                .l(R.mipmap.circle_normal_user_head)
-                .g(R.mipmap.circle_normal_user_head)
+                .circleCrop()
+                .placeholder(R.mipmap.circle_normal_user_head)
+                .error(R.mipmap.circle_normal_user_head)
                 .into(ivAvatar)
         }
     }

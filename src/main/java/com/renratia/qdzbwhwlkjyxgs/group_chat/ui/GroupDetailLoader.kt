@@ -31,7 +31,7 @@ internal suspend fun GroupChatCreatePlatformUI.loadDetail(scope: CoroutineScope,
     chatUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.ivOne) }
     detailUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.ivTwo) }
     avatarUrl?.takeIf { it.isNotEmpty() }?.let {
-        Glide.with(this).load(it).b().into(binding.ivThree)
+        Glide.with(this).load(it).circleCrop().into(binding.ivThree)
     }
 
     detailBean.title?.takeIf { it.isNotEmpty() }?.let { text ->

@@ -195,7 +195,7 @@ class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscu
 
     private fun bindData(holder: MyViewHolder, item: RecommendItemDiscuss?) {
         if (item == null) return
-        Glide.with(holder.itemView.context).load(item.avatar).b().into(holder.binding.ivHead)
+        Glide.with(holder.itemView.context).load(item.avatar).circleCrop().into(holder.binding.ivHead)
         holder.binding.tvContent.text = item.contents
         holder.binding.tvNickname.text = item.nickname
         // created_at is in seconds. For example, 90 becomes 90000 ms.

@@ -57,7 +57,7 @@ class AdapterRecommendReplayUser : ItemHolder<Reply, AdapterRecommendReplayUser.
         // Glide
         Glide.with(holder.itemView.context)
             .load(item.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         holder.binding.tvContent.text = item.contents
         // created_at is in seconds and converted to milliseconds as a Long, e.g. 1700000000

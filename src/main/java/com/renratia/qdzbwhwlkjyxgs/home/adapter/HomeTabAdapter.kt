@@ -33,8 +33,8 @@ class HomeTabAdapter(var onLabelClick: ((String)->Unit)) : BaseQuickAdapter<Item
         init {
             // Flex layout for the label list
             val layoutManager = FlexboxLayoutManager(recyclerView.context)
-            layoutManager.B(0)
-            layoutManager.C()
+            layoutManager.setFlexDirection(0)
+            layoutManager.setFlexWrap(1)
             recyclerView.layoutManager = layoutManager
             // The label count differs per item, so the inner list's size can change on each bind.
             recyclerView.setHasFixedSize(false)

@@ -31,7 +31,7 @@ class SeedingImagePreviewAdapter(private val images: List<String>) :
         // Required scaling transformation before loading into the view
         Glide.with(holder.itemView.context)
             .load(images[position])
-            .o(DownsampleStrategy.b, CenterInside(), true)
+            .centerInside()
             .into(holder.binding.ivHead)
     }
 

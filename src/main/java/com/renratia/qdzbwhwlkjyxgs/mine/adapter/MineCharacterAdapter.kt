@@ -37,11 +37,11 @@ class MineCharacterAdapter : BaseQuickAdapter<ItemMineCharacter, MineCharacterAd
      */
     companion object {
         private val COVER_OPTIONS: RequestOptions = RequestOptions()
-            .v(DownsampleStrategy.d, FitCenter())
-            .q(Downsampler.f, DecodeFormat.PREFER_RGB_565)
-            .q(GifOptions.a, DecodeFormat.PREFER_RGB_565)
-            .e(DiskCacheStrategy.d)
-            .q(GifOptions.b, true) as RequestOptions
+            .fitCenter()
+            .format(DecodeFormat.PREFER_RGB_565)
+            .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .dontAnimate()
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

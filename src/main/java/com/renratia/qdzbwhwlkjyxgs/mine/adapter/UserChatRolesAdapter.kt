@@ -65,7 +65,7 @@ class UserChatRolesAdapter : ItemHolder<UserInvitedRole, UserChatRolesAdapter.VH
     override fun onBindViewHolder(holder: VH, position: Int, bean: UserInvitedRole?) {
         holder.binding.tvTitle.text = bean?.nickname
         Glide.with(context).load(bean?.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         val invited = bean?.invited
         // Only invited == 1 disables a row. Null and any other value count as not invited, and a

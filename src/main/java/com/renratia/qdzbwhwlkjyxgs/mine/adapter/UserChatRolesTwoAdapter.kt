@@ -55,7 +55,7 @@ class UserChatRolesTwoAdapter : ItemHolder<Created, UserChatRolesTwoAdapter.VH>(
     override fun onBindViewHolder(holder: VH, position: Int, bean: Created?) {
         holder.binding.tvTitle.text = bean?.nickname
         Glide.with(context).load(bean?.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         val invited = bean?.invited
         // Only invited == 1 disables a row, and a null bean is disabled too.

@@ -24,7 +24,7 @@ class UserCircleFriendTopAdapter(var diaryTypeface: Typeface) : ItemHolder<Memen
         val context = holder.itemView.context
         val avatar = bean?.avatar
         val name = bean?.name
-        Glide.with(context).load(avatar).b().into(holder.binding.ivHeadOne)
+        Glide.with(context).load(avatar).circleCrop().into(holder.binding.ivHeadOne)
         holder.binding.tvNickOne.text = name
         val ivLine = holder.binding.ivLine
         /**

@@ -196,9 +196,9 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
                 super.onScrollStateChanged(recyclerView, newState)
                 // Pause image requests while the list is settling, resume otherwise
                 if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                    Glide.b(this@MinePropertySecondFragment.context).d(this@MinePropertySecondFragment).g()
+                    Glide.with(this@MinePropertySecondFragment).pauseRequests()
                 } else {
-                    Glide.b(this@MinePropertySecondFragment.context).d(this@MinePropertySecondFragment).h()
+                    Glide.with(this@MinePropertySecondFragment).resumeRequests()
                 }
             }
         })
@@ -219,7 +219,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
     }
 
     override fun onDestroyView() {
-        Glide.b(context).d(this).h()
+        Glide.with(this).resumeRequests()
         super.onDestroyView()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

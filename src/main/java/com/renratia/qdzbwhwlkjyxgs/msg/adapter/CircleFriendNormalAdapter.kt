@@ -166,7 +166,7 @@ class CircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, CircleFriendNorm
         val actor = item.author
         Glide.with(context)
             .load(actor.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         holder.binding.tvNick.text = actor.name
         // published_at is multiplied by 1000 before formatting, e.g. 1,000 becomes 1,000,000.
@@ -338,8 +338,8 @@ class CircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, CircleFriendNorm
         init {
             val flexboxLayoutManager =
                 FlexboxLayoutManager(parent.context)
-            flexboxLayoutManager.B(0)
-            flexboxLayoutManager.C()
+            flexboxLayoutManager.setFlexDirection(0)
+            flexboxLayoutManager.setFlexWrap(1)
             binding.recyclerViewPeople.setLayoutManager(flexboxLayoutManager)
             //人
             binding.recyclerViewPeople.setAdapter(peopleAdapter)

@@ -65,10 +65,10 @@ class CircleFriendTopAdapter(var diaryTypeface: Typeface) :
         val avatar = item?.avatar
         val name = item?.name
 
-        Glide.e(context)
-            .f(avatar)
-            .b()
-            .E(holder.binding.ivHeadOne)
+        Glide.with(context)
+            .load(avatar)
+            .circleCrop()
+            .into(holder.binding.ivHeadOne)
 
         holder.binding.tvNickOne.text = name
 
@@ -76,11 +76,11 @@ class CircleFriendTopAdapter(var diaryTypeface: Typeface) :
         // and also when the item is null.
         if (item?.has_red_dot == 1) {
             llUnlockView.visibility = View.VISIBLE
-            Glide.b(context)
-                .c(context)
-                .f(avatar)
-                .b()
-                .E(holder.binding.ivHeadTwo)
+            Glide
+                .with(context)
+                .load(avatar)
+                .circleCrop()
+                .into(holder.binding.ivHeadTwo)
             holder.binding.tvUserName.text = name
             val ivLoading = holder.binding.ivLoading
             val tvLoading = holder.binding.tvLoading
@@ -90,11 +90,11 @@ class CircleFriendTopAdapter(var diaryTypeface: Typeface) :
                 ivLoading.setImageResource(R.mipmap.circle_friend_unlock_loading)
                 tvLoading.text = "Ta发布了一条新的动态，等待你来解锁"
             } else {
-                Glide.b(context)
-                    .c(context)
-                    .c()
-                    .H(R.mipmap.icon_unlock_friend_cropped)
-                    .E(ivLoading)
+                Glide
+                    .with(context)
+                    .asGif()
+                    .load(R.mipmap.icon_unlock_friend_cropped)
+                    .into(ivLoading)
                 tvLoading.text = "解锁中..."
             }
         } else {

@@ -69,10 +69,10 @@ class ConversationListAdapter :
             val tvDelete = holder.binding.tvDelete
             val tvTime = holder.binding.tvTime
             val contentView = holder.binding.contentView
-            Glide.e(holder.itemView.context)
-                .f(cover)
-                .b()
-                .E(ivAvatar)
+            Glide.with(holder.itemView.context)
+                .load(cover)
+                .circleCrop()
+                .into(ivAvatar)
 
             // Type "1" shows the message text itself. Types "4" and "2" show a fixed label with
             // their own colour.
@@ -134,13 +134,13 @@ class ConversationListAdapter :
                 // current row's bean.
                 onMenuClickListener?.onStickyClick(holder.layoutPosition, item)
                 if (holder.itemView is SwipeMenuLayout) {
-                    (holder.itemView as SwipeMenuLayout).b()
+                    (holder.itemView as SwipeMenuLayout).quickClose()
                 }
             }
             tvDelete.setOnClickListener {
                 onMenuClickListener?.onDeleteClick(holder.layoutPosition, item)
                 if (holder.itemView is SwipeMenuLayout) {
-                    (holder.itemView as SwipeMenuLayout).b()
+                    (holder.itemView as SwipeMenuLayout).quickClose()
                 }
             }
 
@@ -149,7 +149,7 @@ class ConversationListAdapter :
                 // While a swipe view is cached, the tap is used up on that view and onItemClick
                 // does not fire for it.
                 if (viewCache != null) {
-                    viewCache.b()
+                    viewCache.quickClose()
                     return@setOnClickListener
                 }
                 onMenuClickListener?.onItemClick(holder.layoutPosition, item)

@@ -30,7 +30,7 @@ class DiaryMainTopAdapter(var diaryTypeface:Typeface):ItemHolder<DiaryMainTopBea
         val tvTime = holder.binding.tvUpdateTime
         Glide.with(holder.itemView.context)
             .load(data?.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivAvatar)
 
         /**

@@ -147,7 +147,7 @@ class GroupChatMsgListAdapter(
                 vh.viewBinding.tvMsgLeft.setTextColor(getTxtColorLeft())
                 vh.viewBinding.tvMsgLeft.text = formatContent(msgLeft,getDesColorLeft())
                 Glide.with(vh.itemView.context).load(data?.avatar)
-                    .b().into(vh.viewBinding.ivAvatarLeft)
+                    .circleCrop().into(vh.viewBinding.ivAvatarLeft)
                 vh.viewBinding.tvNickNameLeft.text = data?.name
                 // Order matters: reset the previous size first, then load the bubble image, then
                 // size the frame from the freshly measured text.
@@ -206,7 +206,7 @@ class GroupChatMsgListAdapter(
      */
     private fun fullBindRight(vh: ItemRightVH, data: IMMsgItemBean?) {
         Glide.with(vh.itemView.context).load(mySelfAvatar)
-            .b().into(vh.viewBinding.ivAvatarRight)
+            .circleCrop().into(vh.viewBinding.ivAvatarRight)
         val tvNickNameRight = vh.viewBinding.tvNickNameRight
         tvNickNameRight.text = data?.mySelfName
         val msgType = data?.msgType

@@ -683,7 +683,7 @@ class IMChatMsgAdapter(
             "1" -> {
                 val msg = data.content
                 // 普通消息
-                Glide.with(vh.itemView.context).load(data.avatar).b()
+                Glide.with(vh.itemView.context).load(data.avatar).circleCrop()
                     .into(vh.viewBinding.ivAvatarLeft)
                 clMsgLeft.visibility = View.VISIBLE
                 clMsgMiddle.visibility = View.GONE
@@ -702,7 +702,7 @@ class IMChatMsgAdapter(
 
             "2" -> {
                 // 语音消息
-                Glide.with(vh.itemView.context).load(data.avatar).b()
+                Glide.with(vh.itemView.context).load(data.avatar).circleCrop()
                     .into(vh.viewBinding.ivAvatarLeft)
                 clMsgLeft.visibility = View.VISIBLE
                 clMsgMiddle.visibility = View.GONE
@@ -791,7 +791,7 @@ class IMChatMsgAdapter(
                     }
 
                     "RedPacketIdentifier" -> {
-                        Glide.with(vh.itemView.context).load(data.avatar).b()
+                        Glide.with(vh.itemView.context).load(data.avatar).circleCrop()
                             .into(vh.viewBinding.ivAvatarLeft)
                         clMsgLeft.visibility = View.VISIBLE
                         clMsgMiddle.visibility = View.GONE
@@ -831,7 +831,7 @@ class IMChatMsgAdapter(
         fullBindRightSelect(vh, data)
         val context = vh.itemView.context
         // Right rows always show the stored own avatar, never the bean's avatar.
-        Glide.with(context).load(mySelfAvatar).b()
+        Glide.with(context).load(mySelfAvatar).circleCrop()
             .into(vh.viewBinding.ivAvatarRight)
         when (data?.msgType) {
             "1" -> {

@@ -28,7 +28,7 @@ class InteractionMsgAdapter : ItemHolder<ItemInteraction, InteractionMsgAdapter.
         val avatar=data?.actor?.avatar
         val title=data?.actor?.nickname
         val message=ChatHelpers.concatStrings(" ",data?.message)
-        Glide.with(holder.itemView.context).load(avatar).b().into(holder.binding.ivAvatar)
+        Glide.with(holder.itemView.context).load(avatar).circleCrop().into(holder.binding.ivAvatar)
         /**
          * The nickname must come first in unit, because the span below colors positions from 0 up
          * to its length.

@@ -220,7 +220,7 @@ class MyChatMsgAdapter : BaseMultiItemAdapter<ItemMsgList>() {
 
         // 头像加载
         Glide.with(vh.itemView.context).load(item?.avatar)
-            .b().into(vh.viewBinding.ivAvatarRight)
+            .circleCrop().into(vh.viewBinding.ivAvatarRight)
     }
 
     // 右边的 ViewHolder

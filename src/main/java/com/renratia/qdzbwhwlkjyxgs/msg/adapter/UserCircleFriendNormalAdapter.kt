@@ -128,7 +128,7 @@ class UserCircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, UserCircleFr
             itemComment.author.apply {
                 Glide.with(context)
                     .load(this.avatar)
-                    .b().into(ivHead)
+                    .circleCrop().into(ivHead)
                 tvNick.text = this.name
             }
             // The timestamp is scaled by 1000 before formatting, for example 1,700,000,000 becomes

@@ -112,7 +112,7 @@ class TransferDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tvTitle.text = "转账给Ta"
-        Glide.with(requireContext()).load(avatar).b().into(binding.ivAvatar)
+        Glide.with(requireContext()).load(avatar).circleCrop().into(binding.ivAvatar)
 
         initKeyboard()
 

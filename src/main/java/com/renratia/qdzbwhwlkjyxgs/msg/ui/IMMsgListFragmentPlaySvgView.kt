@@ -16,7 +16,7 @@ suspend fun IMMsgListFragment.playSvgView(url: String) {
         try {
             val inputStream = URL(url).openStream()
             withContext(Dispatchers.Main) {
-                SVGAParser.d.f(
+                SVGAParser.shareParser().decodeFromInputStream(
                     inputStream!!, url, svgCallback(url, inputStream),
                     true, null
                 )

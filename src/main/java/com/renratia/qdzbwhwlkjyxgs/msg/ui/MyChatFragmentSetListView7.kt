@@ -45,7 +45,7 @@ class MyChatFragmentSetListView7(private val fragment: MyChatFragment) : com.cha
             if (cached == null || showVideo(cached) == null) {
                 val parser = fragment.svgaParser
                 if (parser != null) {
-                    SVGAParser.e(parser, "white.svga", object : ParseCompletion {
+                    parser.decodeFromAssets("white.svga", object : ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             // Cached on the fragment so later taps skip parsing.
                             fragment.cachedVoiceVideoEntity = videoItem

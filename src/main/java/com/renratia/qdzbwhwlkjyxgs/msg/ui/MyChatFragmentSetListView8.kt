@@ -46,7 +46,7 @@ class MyChatFragmentSetListView8(private val fragment: MyChatFragment) : com.cha
             if (cached == null || showVideo(cached) == null) {
                 val parser = fragment.svgaParser
                 if (parser != null) {
-                    SVGAParser.e(parser, "white.svga", object : ParseCompletion {
+                    parser.decodeFromAssets("white.svga", object : ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             // This cache is shared with the ivVoiceIcon handler, so later taps on
                             // either side reuse it.

@@ -168,7 +168,7 @@ class PlotChatMsgAdapter(
                 llMiddleEdit.visibility=View.GONE
                 tvTopMsg.visibility = View.GONE
                 clNormalMsg.visibility = View.VISIBLE
-                Glide.with(context).load(item?.avatar).b().into(ivAvatar)
+                Glide.with(context).load(item?.avatar).circleCrop().into(ivAvatar)
                 //普通消息
                 val content = item?.content
                 holder.viewBinding.tvMsgLeft.setTextColor(getTxtColorLeft())
@@ -396,7 +396,7 @@ class PlotChatMsgAdapter(
     private fun fullBindRight(holder: ItemRightVH, item: PlotMsgItemBean?) {
         val context = holder.itemView.context
         // Loaded before the type check, so picture messages also show the user's avatar.
-        Glide.with(context).load(mySelfAvatar).b().into(holder.viewBinding.ivAvatarRight)
+        Glide.with(context).load(mySelfAvatar).circleCrop().into(holder.viewBinding.ivAvatarRight)
         when (item?.msgType) {
             "1" -> {
                 val content = item?.content

@@ -60,7 +60,7 @@ class PlotListAdapter(var screenWidth: Int, var title: String) : ItemHolder<Item
         holder.binding.tvTitle.text = item?.title
         holder.binding.tvContent.text = replaceRolePlaceholders(item?.description!!)
         Glide.with(context).load(item?.publisher?.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         holder.binding.tvNick.text = "@" + item?.publisher?.name
         holder.binding.tvPeople.text = item?.play_user_count.toString()
