@@ -23,9 +23,8 @@ import app.helpers.ChatHelpers
 import app.oaid.ToastUtil
 
 import com.bumptech.glide.Glide
-import permissioncheck.ResultUnwrapper
-import permissionrequest.PermissionRequest
-import permissiontypes.PermissionTypes
+import permission.PermissionRequester
+import permission.PermissionNames
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -97,9 +96,9 @@ class LoginForEditDataStepOneActivity : BaseViewBindingActivity<ActivityLoginFor
      */
     private fun checkPermissions() {
         val permissions = ArrayList<String>()
-        permissions.add(PermissionTypes.camera())
-        permissions.add(PermissionTypes.album())
-        if (ResultUnwrapper.isGranted(
+        permissions.add(PermissionNames.camera())
+        permissions.add(PermissionNames.images())
+        if (PermissionRequester.isGranted(
                 this, permissions
             )
         ) {
@@ -107,15 +106,15 @@ class LoginForEditDataStepOneActivity : BaseViewBindingActivity<ActivityLoginFor
         } else {
             val activity: LoginForEditDataStepOneActivity = this@LoginForEditDataStepOneActivity
             DialogUtil.showPermissionDescribeDialog(this,"权限申请说明提示","我们需要相机和相册权限来设置您的头像") {
-                val callback = PermissionRequest(activity)
+                val callback = PermissionRequester(activity)
                 callback.permissions(permissions)
                 // Any denial stops the picker. Only permanently denied permissions open settings;
                 // otherwise the user has to tap again.
                 callback.request { _, deniedPermission ->
                     if (deniedPermission.isNotEmpty()) {
-                        if (PermissionRequest.isPermanentlyDenied(activity, deniedPermission)) {
+                        if (PermissionRequester.isDoNotAskAgain(activity, deniedPermission)) {
                             // 显示 弹出设置权限对话框
-                            PermissionRequest.openSettings(activity, permissions)
+                            PermissionRequester.startPermissionSettings(activity, permissions)
                         }
                     } else {
                         activity.startPictureSelector()

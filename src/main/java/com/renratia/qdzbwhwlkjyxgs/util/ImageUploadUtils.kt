@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.util
 
+import permission.PermissionRequester
+import permission.PermissionNames
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -42,24 +44,24 @@ internal object ImageUploadUtils {
         if (!activity.isAvailable()) return
 
         val permissions = imagePermissions()
-        if (!mc.a_2.m(activity, permissions)) {
+        if (!PermissionRequester.isGranted(activity, permissions)) {
             DialogUtil.showPermissionDescribeDialog(
                 activity,
                 "权限申请说明提示", "我们需要申请手机摄像头拍照权限或手机图库访问权限，用于拍照或选取图片上传功能"
             ) {
-                with (v6.a_2(activity)) {
-                    g(permissions)
-                    h { _, denied ->
-                        if (!activity.isAvailable()) return@h
+                with (PermissionRequester(activity)) {
+                    permissions(permissions)
+                    request { _, denied ->
+                        if (!activity.isAvailable()) return@request
 
                         if (denied.isEmpty()) {
                             openImageSelector(activity, filePrefix, onSuccess, onError)
-                            return@h
+                            return@request
                         }
 
                         // 用户勾选了“Do not ask again”（不再询问），引导至设置跳转
-                        if (v6.a_2.f(activity, denied)) {
-                            v6.a_2.i(activity, denied)
+                        if (PermissionRequester.isDoNotAskAgain(activity, denied)) {
+                            PermissionRequester.startPermissionSettings(activity, denied)
                         }
                     }
                 }
@@ -138,10 +140,10 @@ internal object ImageUploadUtils {
 
     }
 
-    private fun imagePermissions(): List<jc.a_2> {
+    private fun imagePermissions(): List<String> {
         val permissions = listOf(
-            hc.a_2.d(),
-            hc.a_2.a(),
+            PermissionNames.storage(),
+            PermissionNames.camera(),
         )
         return permissions
     }

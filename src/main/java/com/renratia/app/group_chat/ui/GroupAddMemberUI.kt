@@ -1,5 +1,7 @@
 package com.renratia.app.group_chat.ui
 
+import permission.PermissionRequester
+import permission.PermissionNames
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -276,9 +278,9 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
 
     private fun selectAvatar() {
         val permissions = mutableListOf<String>()
-        permissions.add(hc.a_2.d())
-        permissions.add(hc.a_2.a())
-        if (mc.a_2.m(this, permissions)) {
+        permissions.add(PermissionNames.storage())
+        permissions.add(PermissionNames.camera())
+        if (PermissionRequester.isGranted(this, permissions)) {
             startPictureSelector()
         } else {
             DialogUtil.showPermissionDescribeDialog(
@@ -287,13 +289,13 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
                 "我们需要申请手机存储或相机拍照权限，" +
                         "用于选取图片上传功能"
             ) {
-                val permissionRequest = v6.a_2(this@GroupAddMemberUI)
-                permissionRequest.g(permissions)
-                permissionRequest.h { grantedList, deniedList ->
+                val permissionRequest = PermissionRequester(this@GroupAddMemberUI)
+                permissionRequest.permissions(permissions)
+                permissionRequest.request { grantedList, deniedList ->
                     if (deniedList.isNotEmpty()) {
                         // Permanently denied permissions can only be granted from the system settings.
-                        if (v6.a_2.f(this@GroupAddMemberUI, deniedList)) {
-                            v6.a_2.i(this@GroupAddMemberUI, permissions)
+                        if (PermissionRequester.isDoNotAskAgain(this@GroupAddMemberUI, deniedList)) {
+                            PermissionRequester.startPermissionSettings(this@GroupAddMemberUI, permissions)
                         }
                     } else {
                         startPictureSelector()

@@ -63,9 +63,8 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.oaid.ToastUtil
-import app.platform.ResultUnwrapper
-import app.permission.PermissionRequest
-import app.permissions.PermissionNames
+import permission.PermissionRequester
+import permission.PermissionNames
 import java.util.ArrayList
 
 class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBinding>(), View.OnClickListener{
@@ -1015,19 +1014,19 @@ class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBi
         imgList.add(PermissionNames.storage())
         imgList.add(PermissionNames.camera())
 
-        if (ResultUnwrapper.hasPermissions(this, imgList)) {
+        if (PermissionRequester.isGranted(this, imgList)) {
             startPictureSelector()
         } else {
             DialogUtil.showPermissionDescribeDialog(this, "权限申请说明提示", "我们需要申请手机存储或相机拍照权限，用于选取图片上传功能") {
-                val request = PermissionRequest(this)
+                val request = PermissionRequester(this)
                 request.permissions(imgList)
                 // Settings open only when a permission is denied for good. Any other denial just
                 // ends the request.
                 request.request { grantedList, deniedList ->
                     if (deniedList.isNotEmpty()) {
                         // 被永久拒绝时跳转到设置页
-                        if (PermissionRequest.isDoNotAskAgain(this, deniedList)) {
-                            PermissionRequest.startSettings(this, imgList)
+                        if (PermissionRequester.isDoNotAskAgain(this, deniedList)) {
+                            PermissionRequester.startPermissionSettings(this, imgList)
                         }
                         return@request
                     }

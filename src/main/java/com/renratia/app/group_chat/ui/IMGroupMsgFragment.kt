@@ -96,8 +96,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
 import permission.PermissionRequester
-import permissioncheck.PermissionCheck
-import permissiontypes.PermissionTypes
+import permission.PermissionNames
 import app.oaid.ToastUtil
 import java.util.ArrayDeque
 
@@ -625,8 +624,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 }.show(childFragmentManager, "")
             }
             R.id.tvPhoto ->{
-                val permissionList = arrayListOf(PermissionTypes.readImages())
-                if (PermissionCheck.isGranted(requireActivity(), permissionList)) {
+                val permissionList = arrayListOf(PermissionNames.images())
+                if (PermissionRequester.isGranted(requireActivity(), permissionList)) {
                     selectPhotoView()
                 } else {
                     DialogUtil.showPermissionDescribeDialog(
@@ -648,8 +647,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             }
             R.id.tvCamera -> {
                 showRestartIMView(1)
-                val permissionList = arrayListOf(PermissionTypes.camera())
-                if (PermissionCheck.isGranted(requireActivity(), permissionList)) {
+                val permissionList = arrayListOf(PermissionNames.camera())
+                if (PermissionRequester.isGranted(requireActivity(), permissionList)) {
                     selectCameraView()
                 } else {
                     DialogUtil.showPermissionDescribeDialog(

@@ -1,5 +1,7 @@
 package com.renratia.app.home.ui
 
+import permission.PermissionRequester
+import permission.PermissionNames
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -244,10 +246,10 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
             return
         }
         val permissions = arrayListOf(
-            hc.a_2.d(),
-            hc.a_2.a()
+            PermissionNames.storage(),
+            PermissionNames.camera()
         )
-        if (mc.a_2.m(this, permissions)) {
+        if (PermissionRequester.isGranted(this, permissions)) {
             selectPhoto()
         } else {
             DialogUtil.showPermissionDescribeDialog(
@@ -255,14 +257,14 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                 "权限申请说明提示",
                 "我们需要申请手机存储或相机拍照权限，用于选取图片上传功能"
             ) {
-                val request = v6.a_2(this)
-                request.g(permissions)
-                request.h { _, deniedList ->
+                val request = PermissionRequester(this)
+                request.permissions(permissions)
+                request.request { _, deniedList ->
                     if (deniedList.isEmpty()) {
                         selectPhoto()
                     } else {
-                        if (v6.a_2.f(this, deniedList)) {
-                            v6.a_2.i(this, permissions)
+                        if (PermissionRequester.isDoNotAskAgain(this, deniedList)) {
+                            PermissionRequester.startPermissionSettings(this, permissions)
                         }
                     }
                 }

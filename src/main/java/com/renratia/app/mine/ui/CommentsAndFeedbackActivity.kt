@@ -40,7 +40,6 @@ import app.helpers.ChatHelpers
 import launch.launchInActivity
 import permission.PermissionNames
 import permission.PermissionRequester
-import result.ResultUnwrapper
 import app.oaid.ToastUtil
 import java.util.ArrayList
 
@@ -147,9 +146,9 @@ class CommentsAndFeedbackActivity :
 
     private fun requestPermission(activity: CommentsAndFeedbackActivity) {
         val permissionList = mutableListOf<String>()
-        permissionList.add(PermissionNames.storagePermission())
-        permissionList.add(PermissionNames.cameraPermission())
-        val booleanList = ResultUnwrapper.isGranted(activity, permissionList)
+        permissionList.add(PermissionNames.storage())
+        permissionList.add(PermissionNames.camera())
+        val booleanList = PermissionRequester.isGranted(activity, permissionList)
         // The gallery opens straight away only when both storage and camera are granted.
         if (booleanList) {
             activity.selectPhoto()
@@ -166,8 +165,8 @@ class CommentsAndFeedbackActivity :
                     if (deniedList.isNotEmpty()) {
                         // Settings open only for a permanent denial; after an ordinary denial
                         // nothing happens and the user can tap again.
-                        if (PermissionRequester.isPermanentlyDenied(activity, deniedList)) {
-                            PermissionRequester.openSettings(activity, permissionList)
+                        if (PermissionRequester.isDoNotAskAgain(activity, deniedList)) {
+                            PermissionRequester.startPermissionSettings(activity, permissionList)
                         }
                     } else {
                         activity.selectPhoto()

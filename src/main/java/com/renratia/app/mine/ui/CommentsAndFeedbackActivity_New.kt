@@ -35,9 +35,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import launch.launchInActivity
-import permission.PermissionRequest
-import perms.PermissionNames
-import result.ResultUnwrapper
+import permission.PermissionRequester
+import permission.PermissionNames
 import app.oaid.ToastUtil
 
 class CommentsAndFeedbackActivity_New : BaseTitleActivity<ActivityCommentsFeedbackNewBinding>() {
@@ -226,7 +225,7 @@ class CommentsAndFeedbackActivity_New : BaseTitleActivity<ActivityCommentsFeedba
             PermissionNames.camera()
         )
         // When both permissions are already held, the explanation dialog is skipped.
-        if (ResultUnwrapper.hasAll(this, permissions)) {
+        if (PermissionRequester.isGranted(this, permissions)) {
             selectPhoto()
         } else {
             DialogUtil.showPermissionDescribeDialog(
@@ -234,15 +233,15 @@ class CommentsAndFeedbackActivity_New : BaseTitleActivity<ActivityCommentsFeedba
                 "权限申请说明提示",
                 "我们需要申请手机存储或相机拍照权限，用于选取图片上传功能"
             ) {
-                PermissionRequest(this).apply {
-                    permission(permissions)
+                PermissionRequester(this).apply {
+                    permissions(permissions)
                     // If permissions are denied but can still be asked for again, nothing further
                     // happens.
                     request { _, deniedList ->
                         if (deniedList.isEmpty()) {
                             selectPhoto()
-                        } else if (PermissionRequest.isPermanentlyDenied(this@CommentsAndFeedbackActivity_New, deniedList)) {
-                            PermissionRequest.openPermissionSettings(this@CommentsAndFeedbackActivity_New, permissions)
+                        } else if (PermissionRequester.isDoNotAskAgain(this@CommentsAndFeedbackActivity_New, deniedList)) {
+                            PermissionRequester.startPermissionSettings(this@CommentsAndFeedbackActivity_New, permissions)
                         }
                     }
                 }

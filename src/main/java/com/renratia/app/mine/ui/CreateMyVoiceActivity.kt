@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import checks.PermissionUtils
+import permission.PermissionRequester
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.hyphenate.easeui.common.utils.ChatUIKitFileUtils
@@ -39,8 +39,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permissions.Permission
-import request.PermissionRequester
+import permission.PermissionNames
 import text.TextUtil
 import app.oaid.ToastUtil
 import java.io.File
@@ -65,10 +64,10 @@ class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding?>()
         // 检查存储权限
         val audioPermissions: MutableList<String?> = ArrayList()
 
-        audioPermissions.add(Permission.getStorage())
+        audioPermissions.add(PermissionNames.storage())
 
         // 优先检查权限，再选择音频
-        if (PermissionUtils.checkPermissionArgs(this, audioPermissions)) {
+        if (PermissionRequester.isGranted(this, audioPermissions)) {
             openAudioSelector()
         } else {
             // 显示权限说明对话框，确认后申请权限
@@ -84,9 +83,9 @@ class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding?>()
                 requester.request { _, deniedList ->
                     if (deniedList.isEmpty()) {
                         openAudioSelector()
-                    } else if (PermissionRequester.isPermanentlyDenied(this@CreateMyVoiceActivity, deniedList)) {
+                    } else if (PermissionRequester.isDoNotAskAgain(this@CreateMyVoiceActivity, deniedList)) {
                         // 权限被永久拒绝时跳转到设置页
-                        PermissionRequester.openPermissionSettings(this@CreateMyVoiceActivity, deniedList)
+                        PermissionRequester.startPermissionSettings(this@CreateMyVoiceActivity, deniedList)
                     }
                 }
             }

@@ -56,9 +56,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.helpers.ChatHelpers
 import launch.launchInActivity
 import launch.launchInLifecycle
-import permissionitems.PermissionItems
-import permissionrequest.PermissionRequester
-import result.ResultUnwrapper
+import permission.PermissionNames
+import permission.PermissionRequester
 import app.oaid.ToastUtil
 import java.util.ArrayList
 
@@ -882,10 +881,10 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
 
     private fun selectAvatar() {
         val permissions = mutableListOf(
-            PermissionItems.storagePermission(),
-            PermissionItems.cameraPermission()
+            PermissionNames.storage(),
+            PermissionNames.camera()
         )
-        if (ResultUnwrapper.hasPermissions(this, permissions)) {
+        if (PermissionRequester.isGranted(this, permissions)) {
             startPictureSelector()
         } else {
             DialogUtil.showPermissionDescribeDialog(
@@ -1025,9 +1024,9 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
         // ordinary denial does nothing further.
         if(deniedPermissions.isNotEmpty()){
             // 检查是否有权限被永久拒绝（不再询问）
-            if (PermissionRequester.isPermanentlyDenied(this,deniedPermissions)) {
+            if (PermissionRequester.isDoNotAskAgain(this,deniedPermissions)) {
                 // 如果有权限被永久拒绝，跳转到设置页面
-                PermissionRequester.openSettings(this, permissions)
+                PermissionRequester.startPermissionSettings(this, permissions)
             }
             return
         }

@@ -22,9 +22,8 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemEmojis
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogChatEmojis
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.TransferDialog
 import com.renratia.app.plot.ui.TaStatusUI
-import permissioncheck.ResultUnwrapper
-import permissionlist.PermissionList
-import permissionrequest.PermissionRequester
+import permission.PermissionRequester
+import permission.PermissionNames
 
 class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBinding>(),
     View.OnClickListener {
@@ -200,10 +199,10 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         /**相册-----------------------------------------------------------------------------*/
         private fun onPhotoClick(view: View) {
             val permissions = arrayListOf<String>()
-            permissions.add(PermissionList.photoPermission())
+            permissions.add(PermissionNames.images())
             // The explanation dialog appears only when permission is missing. The actual request
             // runs from that dialog's confirm callback.
-            if (ResultUnwrapper.isGranted(requireActivity(), permissions)) {
+            if (PermissionRequester.isGranted(requireActivity(), permissions)) {
                 parentF.selectPhotoView()
             } else {
                 //弹窗显示权限说明
@@ -237,12 +236,12 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             // Settings open only when the requester confirms a permanent denial. Otherwise nothing
             // happens. The photo picker opens only when nothing was denied forever.
             if (permissionsDeniedForever.isNotEmpty()) {
-                if (PermissionRequester.isPermanentlyDenied(
+                if (PermissionRequester.isDoNotAskAgain(
                         requireActivity(),
                         permissionsDeniedForever
                     )
                 ) {
-                    PermissionRequester.openPermissionSettings(requireActivity(), permissions1)
+                    PermissionRequester.startPermissionSettings(requireActivity(), permissions1)
                 }
             } else {
                 parentF.selectPhotoView()

@@ -1,5 +1,7 @@
 package com.renratia.app.msg.ui
 
+import permission.PermissionRequester
+import permission.PermissionNames
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -1466,7 +1468,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                 }
                 // When the permission is already held, input switches straight to voice. Otherwise
                 // the rationale dialog is shown before requesting it.
-                if (mc.a_2.m(requireActivity(), MyChatFragmentPermissionItemDatas)) {
+                if (PermissionRequester.isGranted(requireActivity(), MyChatFragmentPermissionItemDatas)) {
                     setVoiceLeftView()
 
                 } else {
@@ -1476,12 +1478,12 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                         "权限申请说明提示",
                         "我们需要申请手机录音权限，用于发送语音功能"
                     ) {
-                        val requester = v6.a_2(this)
-                        requester.g(MyChatFragmentPermissionItemDatas)
-                        requester.h { grantedList, deniedList ->
+                        val requester = PermissionRequester(this)
+                        requester.permissions(MyChatFragmentPermissionItemDatas)
+                        requester.request { grantedList, deniedList ->
                             if (deniedList.isNotEmpty()) {
-                                if (v6.a_2.f(requireActivity(), deniedList)) {
-                                    v6.a_2.i(requireActivity(), MyChatFragmentPermissionItemDatas)
+                                if (PermissionRequester.isDoNotAskAgain(requireActivity(), deniedList)) {
+                                    PermissionRequester.startPermissionSettings(requireActivity(), MyChatFragmentPermissionItemDatas)
                                 }
                             } else {
                                 // Voice mode is entered only when nothing was denied.
@@ -1502,10 +1504,10 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                  */
 
                 val permissionData = mutableListOf<jc.a_2>().apply {
-                    add(hc.a_2.d())
+                    add(PermissionNames.storage())
                 }
 
-                if (mc.a_2.m(requireActivity(), permissionData)) {
+                if (PermissionRequester.isGranted(requireActivity(), permissionData)) {
                     selectPhotoView()
                 } else {
 
@@ -1514,12 +1516,12 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                         "权限申请说明提示",
                         "我们需要申请手机相册权限，用于发送图片功能"
                     ) {
-                        val requester = v6.a_2(this)
-                        requester.g(permissionData)
-                        requester.h { grantedList, deniedList ->
+                        val requester = PermissionRequester(this)
+                        requester.permissions(permissionData)
+                        requester.request { grantedList, deniedList ->
                             if (deniedList.isNotEmpty()) {
-                                if (v6.a_2.f(requireActivity(), deniedList)) {
-                                    v6.a_2.i(requireActivity(), permissionData)
+                                if (PermissionRequester.isDoNotAskAgain(requireActivity(), deniedList)) {
+                                    PermissionRequester.startPermissionSettings(requireActivity(), permissionData)
                                 }
                             } else {
                                 selectPhotoView()
@@ -1536,10 +1538,10 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                  * 拍照
                  */
                 val permissionData = mutableListOf<jc.a_2>().apply {
-                    add(hc.a_2.a())
+                    add(PermissionNames.camera())
                 }
 
-                if (mc.a_2.m(requireActivity(), permissionData)) {
+                if (PermissionRequester.isGranted(requireActivity(), permissionData)) {
                     selectCameraView()
                 } else {
 
@@ -1548,12 +1550,12 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                         "权限申请说明提示",
                         "我们需要申请手机拍照权限，用于发送图片功能"
                     ) {
-                        val requester = v6.a_2(this)
-                        requester.g(permissionData)
-                        requester.h { grantedList, deniedList ->
+                        val requester = PermissionRequester(this)
+                        requester.permissions(permissionData)
+                        requester.request { grantedList, deniedList ->
                             if (deniedList.isNotEmpty()) {
-                                if (v6.a_2.f(requireActivity(), deniedList)) {
-                                    v6.a_2.i(requireActivity(), permissionData)
+                                if (PermissionRequester.isDoNotAskAgain(requireActivity(), deniedList)) {
+                                    PermissionRequester.startPermissionSettings(requireActivity(), permissionData)
                                 }
                             } else {
                                 selectCameraView()

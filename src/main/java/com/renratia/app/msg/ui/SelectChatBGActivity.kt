@@ -38,14 +38,13 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import common.hasPermissions
+import permission.PermissionRequester
 import launch.launchInActivity
 import launch.launchInLifecycle
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.Permission
-import request.PermissionRequest
+import permission.PermissionNames
 import app.oaid.ToastUtil
 import java.util.ArrayList
 
@@ -107,10 +106,10 @@ class SelectChatBGActivity : BaseTitleActivity<ActivityChatBgBinding>() {
     //选择图片
     private fun selectAvatar() {
         val permissions = ArrayList<String>()
-        permissions.add(Permission.storage())
-        permissions.add(Permission.camera())
+        permissions.add(PermissionNames.storage())
+        permissions.add(PermissionNames.camera())
 
-        if (hasPermissions(this, permissions)) {
+        if (PermissionRequester.isGranted(this, permissions)) {
             startPictureSelector()
         } else {
             DialogUtil.showPermissionDescribeDialog(
@@ -374,15 +373,15 @@ class SelectChatBGActivity : BaseTitleActivity<ActivityChatBgBinding>() {
         * 相册获取
         * */
     private fun showPermissionRequest(permissions: ArrayList<String>) {
-        PermissionRequest(this)
-            .permission(permissions)
+        PermissionRequester(this)
+            .permissions(permissions)
             .request { grantedList, deniedList ->
                 if (deniedList.isNotEmpty()) {
                     // Only a permanent denial leads to the settings page; any other denial leaves
                     // the screen as it is.
-                    if (PermissionRequest.isPermanentDenied(this@SelectChatBGActivity, deniedList)) {
+                    if (PermissionRequester.isDoNotAskAgain(this@SelectChatBGActivity, deniedList)) {
                         // 如果用户选择了“永不再询问”，则需要跳转到应用设置页面引导用户手动开启权限
-                        PermissionRequest.gotoPermissionSettings(
+                        PermissionRequester.startPermissionSettings(
                             this@SelectChatBGActivity,
                             permissions
                         )
