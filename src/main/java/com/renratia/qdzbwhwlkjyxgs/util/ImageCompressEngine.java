@@ -24,8 +24,8 @@ public final class ImageCompressEngine implements CompressFileEngine {
             final OnKeyValueResultCallbackListener listener) {
         final Builder build = Luban.with(context);
         build.load(source);
-        build.leastCompressSize = 100;
-        build.compressListener = new OnNewCompressListener() {
+        build.ignoreBy(100);
+        build.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
 
@@ -47,7 +47,7 @@ public final class ImageCompressEngine implements CompressFileEngine {
                     listener.onCallback(source, null);
                 }
             }
-        };
+        });
         build.launch();
     }
 }

@@ -33,8 +33,8 @@ public final class ImageCompressEngineSize implements CompressFileEngine {
         final Builder build = Luban.with(context);
         build.load(source);
         // size is read when each compression starts, so setSize affects only later calls.
-        build.leastCompressSize = size;
-        build.compressListener = new OnNewCompressListener() {
+        build.ignoreBy(size);
+        build.setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
 
@@ -54,7 +54,7 @@ public final class ImageCompressEngineSize implements CompressFileEngine {
                     listener.onCallback(source, null);
                 }
             }
-        };
+        });
         build.launch();
     }
 

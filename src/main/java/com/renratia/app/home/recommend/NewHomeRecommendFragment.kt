@@ -124,7 +124,7 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
         setupKeyboardInput()
         setupTouchToHideKeyboard()
 
-        val loadMoreListener = object : o9.d_2 {
+        val loadMoreListener = object : com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener {
             override fun isAllowLoading(): Boolean = true
 
             override fun onFailRetry() = Unit
@@ -139,14 +139,14 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
 
         // The RecyclerView is given helper.c, not pageAdapter, so load-more goes through the
         // helper. Data positions are still those of pageAdapter.
-        helper = QuickAdapterHelper(pageAdapter, null, o9.c_2().apply {
-            e = loadMoreListener
-        })
+        helper = QuickAdapterHelper.Builder(pageAdapter).setTrailingLoadStateAdapter(
+            loadMoreListener
+        ).build()
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             addItemDecoration(SelectLabelsItemDecoration())
-            adapter = helper.c
+            adapter = helper.adapter
             setHasFixedSize(true)
             // With no animator, payload updates such as likes and comment counts rebind without
             // change animations.

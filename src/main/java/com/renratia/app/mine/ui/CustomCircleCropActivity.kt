@@ -160,10 +160,10 @@ class CustomCircleCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                         return
                     }
                     val compressor = ImageCompressor.with(this@CustomCircleCropActivity)
-                    compressor.addSource(0, croppedPath)
-                    compressor.quality = 100
-                    compressor.cacheDir = cacheDir.absolutePath
-                    compressor.listener = object : CompressListener {
+                    compressor.load(croppedPath)
+                    compressor.putGear(100)
+                    compressor.setTargetDir(cacheDir.absolutePath)
+                    compressor.setCompressListener(object : CompressListener {
                         override fun onStart() {}
                         override fun onSuccess(source: String, compressedFile: File?) {
                             // A null compressed file falls back to the cropped file. Success and
@@ -177,8 +177,8 @@ class CustomCircleCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                             setResult(Activity.RESULT_OK, Intent().putExtra("cropPath", croppedPath))
                             finish()
                         }
-                    }
-                    compressor.compress()
+                    })
+                    compressor.launch()
                 }
 
                 override fun onCropFailure(t: Throwable) {

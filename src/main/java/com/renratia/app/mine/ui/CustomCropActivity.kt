@@ -123,11 +123,11 @@ class CustomCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
                 callback(path)
             }
         }
-        val builder = Luban.b(this)
-        builder.b(0, path) // 对单文件进行压缩
-        builder.a = 1024
-        builder.d = listener
-        builder.a()
+        val builder = Luban.with(this)
+        builder.load(path) // 对单文件进行压缩
+        builder.ignoreBy(1024)
+        builder.setCompressListener(listener)
+        builder.launch()
     }
 
     private fun initUCrop(sourceUri: Uri, destinationUri: Uri) {

@@ -199,9 +199,9 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
         // through uncompressed.
         if (sizeInByte > 1024 * 1024) {
             val builder = ImageCompressor.with(this)
-            builder.load(0, path)
-            builder.ignoreSize = 1024
-            builder.compressListener = object : CompressListener {
+            builder.load(path)
+            builder.ignoreBy(1024)
+            builder.setCompressListener(object : CompressListener {
                 // On failure the uncompressed path is returned, so the callback always fires once.
                 override fun onError(s: String?, e: Throwable?) {
                     Log.e(TAG, "Luban 压缩失败: ${e?.message}")
@@ -216,7 +216,7 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                     val finalPath = file2?.absolutePath ?: path
                     callback(finalPath)
                 }
-            }
+            })
             builder.launch()
         } else {
             callback(path)

@@ -332,9 +332,9 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
 
         // 2. 加载更多配置（下拉加载历史消息）
-        val leadingLoadAdapter = n9.b_2()
-        leadingLoadAdapter.e = true
-        leadingLoadAdapter.d = object : n9.c_2 {
+        val leadingLoadAdapter = com.chad.library.adapter4.loadState.leading.DefaultLeadingLoadStateAdapter()
+        leadingLoadAdapter.isLoadEnable = true
+        leadingLoadAdapter.setOnLeadingListener(object : com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter.OnLeadingListener {
             override fun isAllowLoading() = true
             override fun onLoad() {
                 val items = myChatMsgAdapter.items
@@ -345,13 +345,13 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                 } else null
                 getData(false, topId)
             }
-        }
+        })
 
-        helper = com.chad.library.adapter4.QuickAdapterHelper(myChatMsgAdapter, leadingLoadAdapter, null)
+        helper = com.chad.library.adapter4.QuickAdapterHelper.Builder(myChatMsgAdapter).setLeadingLoadStateAdapter(leadingLoadAdapter).build()
 
         // 3. RecyclerView 绑定 Helper
         getBinding().recyclerView.apply {
-            adapter = helper.c
+            adapter = helper.adapter
             setOnTouchListener { v, event ->  // 滑动列表时收起键盘
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     val imm =
@@ -1094,11 +1094,11 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
      */
     private fun getData(clear: Boolean = true, lastMsgId: String? = null) {
         // When starting over, the leading loader is reset before the new request.
-        if (clear) helper.a?.e(m9.c_2.b)
+        if (clear) helper.leadingLoadStateAdapter?.loadState = com.chad.library.adapter4.loadState.LoadState.Loading
 
         val scope = ca.b_2.d(this) { MessageRepository.load(clear, conversation_id, lastMsgId) }
         scope.a = { e ->
-            if (!clear) helper.a(m9.a_2(e))
+            if (!clear) helper.leadingLoadState = com.chad.library.adapter4.loadState.LoadState.Error(e)
 
         }
     }

@@ -30,8 +30,8 @@ suspend fun NewHomeRecommendFragment.loadRecommendPage(scope: u_2) {
     }
 
     if (pageAdapter.items.size > total) {
-        helper.b?.e(m9.d_2(true))
+        helper.trailingLoadStateAdapter?.loadState = com.chad.library.adapter4.loadState.LoadState.NotLoading(true)
     } else {
-        helper.b?.e(m9.d_2(false))
+        helper.trailingLoadStateAdapter?.loadState = com.chad.library.adapter4.loadState.LoadState.NotLoading(false)
     }
 }

@@ -73,9 +73,9 @@ suspend fun CoroutineScope.getDataCoroutine(
             // The threshold matches the "limit" of 20. A short page passes true, and a full page
             // passes false.
             if (data.size < 20){
-                fragment.helper.trailingAdapter?.setLoadState(LoadStateEnd(true))
+                fragment.helper.trailingLoadState = LoadStateEnd(true)
             }else{
-                fragment.helper.trailingAdapter?.setLoadState(LoadStateEnd(false))
+                fragment.helper.trailingLoadState = LoadStateEnd(false)
             }
 
         }
