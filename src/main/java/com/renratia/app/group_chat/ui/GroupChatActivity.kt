@@ -57,7 +57,7 @@ class GroupChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.O
         // The window background is drawn under the blur so uncovered areas are filled rather than
         // left clear.
         val windowBackground = window.decorView.background
-        binding.blurView.setupTarget(binding.target)
+        binding.blurView.setupWith(binding.target)
             .setFrameClearDrawable(windowBackground)
             .setBlurRadius(25f)
         name = intent.getStringExtra("name")
