@@ -16,8 +16,8 @@ import com.yalantis.ucrop.view.TransformImageView
 import coroutine.launchInLifecycle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import compress.CompressListener
-import compress.ImageCompressor
+import top.zibin.luban.OnNewCompressListener as CompressListener
+import top.zibin.luban.Luban as ImageCompressor
 import java.io.File
 
 class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
@@ -100,7 +100,7 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                 // dispatcher.
                 val file = withContext(Dispatchers.IO) {
                     Glide.with(this@CustomCropDetailActivity)
-                        .b().load(path)
+                        .asFile().load(path)
                         .submit().get()
                 }
                 val sourceUri = Uri.fromFile(file)
@@ -199,9 +199,9 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
         // through uncompressed.
         if (sizeInByte > 1024 * 1024) {
             val builder = ImageCompressor.with(this)
-            builder.load(0, path)
-            builder.ignoreSize = 1024
-            builder.compressListener = object : CompressListener {
+            builder.load(path)
+            builder.ignoreBy(1024)
+            builder.setCompressListener(object : CompressListener {
                 // On failure the uncompressed path is returned, so the callback always fires once.
                 override fun onError(s: String?, e: Throwable?) {
                     Log.e(TAG, "Luban 压缩失败: ${e?.message}")
@@ -216,7 +216,7 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                     val finalPath = file2?.absolutePath ?: path
                     callback(finalPath)
                 }
-            }
+            })
             builder.launch()
         } else {
             callback(path)

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAtCharacterItemBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.Character
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AtCharacterAdapter : ItemHolder<Character, AtCharacterAdapter.VH>() {
 
@@ -55,9 +55,9 @@ class AtCharacterAdapter : ItemHolder<Character, AtCharacterAdapter.VH>() {
             )
             Glide.with(holder.itemView.context)
                 .load(bubble.avatar)
-                .b()
-                .l(R.mipmap.circle_normal_user_head)
-                .g(R.mipmap.circle_normal_user_head)
+                .circleCrop()
+                .placeholder(R.mipmap.circle_normal_user_head)
+                .error(R.mipmap.circle_normal_user_head)
                 .into(ivAvatar)
         }
     }

@@ -17,9 +17,9 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.CommentLike
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class CircleFriendNormalAdapter : m_2<ItemComment, CircleFriendNormalAdapter.MyViewHolder>() {
+class CircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, CircleFriendNormalAdapter.MyViewHolder>() {
 
     companion object {
 
@@ -166,7 +166,7 @@ class CircleFriendNormalAdapter : m_2<ItemComment, CircleFriendNormalAdapter.MyV
         val actor = item.author
         Glide.with(context)
             .load(actor.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         holder.binding.tvNick.text = actor.name
         // published_at is multiplied by 1000 before formatting, e.g. 1,000 becomes 1,000,000.
@@ -287,7 +287,7 @@ class CircleFriendNormalAdapter : m_2<ItemComment, CircleFriendNormalAdapter.MyV
         holder: MyViewHolder,
         adapter: CircleFriendNormalAdapter,
         item: ItemComment,
-        adapter2: m_2<Comment, *>,
+        adapter2: BaseQuickAdapter<Comment, *>,
         view: View,
         replyPosition: Int
     ) {
@@ -302,7 +302,7 @@ class CircleFriendNormalAdapter : m_2<ItemComment, CircleFriendNormalAdapter.MyV
         holder: MyViewHolder,
         adapter: CircleFriendNormalAdapter,
         item: ItemComment,
-        adapter2: m_2<Comment, *>,
+        adapter2: BaseQuickAdapter<Comment, *>,
         view: View,
         replyPosition: Int
     ): Boolean {
@@ -338,8 +338,8 @@ class CircleFriendNormalAdapter : m_2<ItemComment, CircleFriendNormalAdapter.MyV
         init {
             val flexboxLayoutManager =
                 FlexboxLayoutManager(parent.context)
-            flexboxLayoutManager.B(0)
-            flexboxLayoutManager.C()
+            flexboxLayoutManager.setFlexDirection(0)
+            flexboxLayoutManager.setFlexWrap(1)
             binding.recyclerViewPeople.setLayoutManager(flexboxLayoutManager)
             //人
             binding.recyclerViewPeople.setAdapter(peopleAdapter)
