@@ -1,7 +1,8 @@
 package com.renratia.app.msg.ui
 
+import permission.PermissionRequester
+import permission.PermissionNames
 import app.oaid.ToastUtil
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -83,8 +84,8 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
     val MSG_DISPLAY_INTERVAL = 1500L
 
 
-    var cachedVoiceVideoEntity: nd.p_2? = null
-    var svgaParser: nd.m_2? = null
+    var cachedVoiceVideoEntity: com.opensource.svgaplayer.SVGAVideoEntity? = null
+    var svgaParser: com.opensource.svgaplayer.SVGAParser? = null
 
     var player: ChatUIKitRowVoicePlayer? = null
 
@@ -97,7 +98,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
     var myChatMsgAdapter = MyChatMsgAdapter()
     val adapterInsReply = ChatInspirationReplyAdapter()
 
-    lateinit var helper: i9.o_2
+    lateinit var helper: com.chad.library.adapter4.QuickAdapterHelper
 
     var conversation_id: String? = null
     private var adverseAvatar: String? = null
@@ -116,11 +117,11 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fg.d_2.b().j(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         // Both values are read once. The send paths call chat_user_id!!, so a missing stored id
         // fails at send time.
-        chat_user_id = MMKV.f().e("chat_user_id")
-        avatar = MMKV.f().e("avatar")
+        chat_user_id = MMKV.defaultMMKV().decodeString("chat_user_id")
+        avatar = MMKV.defaultMMKV().decodeString("avatar")
 
         story_id = arguments?.getString("story_id")
         conversation_id = arguments?.getString("conversation_id")
@@ -140,16 +141,15 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
 
         // 初始化 svga 解析器并预加载语音动画资源
-        val parser = nd.m_2.d
+        val parser = com.opensource.svgaplayer.SVGAParser.shareParser()
         val appContext = requireContext().applicationContext
-        parser.a = appContext
+        parser.init(appContext)
         gf.s_2.o(appContext)
         svgaParser = parser
-        nd.m_2.e(
-            parser,
+        parser.decodeFromAssets(
             "white.svga",
-            object : nd.k_2 {
-                override fun onComplete(videoItem: nd.p_2) {
+            object : com.opensource.svgaplayer.SVGAParser.ParseCompletion {
+                override fun onComplete(videoItem: com.opensource.svgaplayer.SVGAVideoEntity) {
                     cachedVoiceVideoEntity = videoItem
                     Log.i(TAG, " svga资源预加载完毕")
 
@@ -178,7 +178,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
     }
 
 
-    @fg.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshUserInfoEvent(event: Any) {
         if (event is TopicSecondClassifyBean) {
             val topic = event.content
@@ -209,14 +209,14 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         val background = requireActivity().window.decorView.background
 
-        getBinding().blurView.a(getBinding().target).i(background).r(25f)//设置模糊半径
+        getBinding().blurView.setupWith(getBinding().target).setFrameClearDrawable(background).setBlurRadius(25f)//设置模糊半径
 
 
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        fg.d_2.b().l(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
 
         // This pairs with setMsgReceiver in onViewCreated, so the listener stops touching the list
         // after the view is gone.
@@ -333,9 +333,9 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
 
         // 2. 加载更多配置（下拉加载历史消息）
-        val leadingLoadAdapter = n9.b_2()
-        leadingLoadAdapter.e = true
-        leadingLoadAdapter.d = object : n9.c_2 {
+        val leadingLoadAdapter = com.chad.library.adapter4.loadState.leading.DefaultLeadingLoadStateAdapter()
+        leadingLoadAdapter.isLoadEnable = true
+        leadingLoadAdapter.setOnLeadingListener(object : com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter.OnLeadingListener {
             override fun isAllowLoading() = true
             override fun onLoad() {
                 val items = myChatMsgAdapter.items
@@ -346,13 +346,13 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                 } else null
                 getData(false, topId)
             }
-        }
+        })
 
-        helper = i9.o_2(myChatMsgAdapter, leadingLoadAdapter, null)
+        helper = com.chad.library.adapter4.QuickAdapterHelper.Builder(myChatMsgAdapter).setLeadingLoadStateAdapter(leadingLoadAdapter).build()
 
         // 3. RecyclerView 绑定 Helper
         getBinding().recyclerView.apply {
-            adapter = helper.c
+            adapter = helper.adapter
             setOnTouchListener { v, event ->  // 滑动列表时收起键盘
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     val imm =
@@ -371,7 +371,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.ivRefresh,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
                 val itemId = item?.id
 
@@ -388,7 +388,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.ivAgain,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
 
                 // 立即设置 showActions 为 false 以隐藏整个 RelativeLayout
@@ -401,7 +401,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.iv_avatar,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
 
                 CharacterDetailActivity.start(context, story_id)
             }
@@ -412,7 +412,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
          */
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.tvTransferButton,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
 
                 var item = adapter.getItem(position) as ItemMsgList?
                 if (item?.transText == true) {
@@ -446,7 +446,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
          */
         myChatMsgAdapter.addOnItemChildLongClickListener(
             R.id.tvMsgRight,
-            i9.i { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildLongClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
                 if (item != null && item.type == 1) {
                     // Only the newest item with type 1 can be recalled. With types [1, 2, 1, 2],
@@ -467,7 +467,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildLongClickListener(
             R.id.llVoicePlayRight,
-            i9.i { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildLongClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
                 if (item != null && item.type == 1) {
                     // Same recall rule as the text bubble: only the last type 1 item in the whole
@@ -487,7 +487,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildLongClickListener(
             R.id.ivPhoto,
-            i9.i { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildLongClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ItemMsgList?
                 if (item != null && item.type == 1) {
                     // Same recall rule for photos. Returning false for older items leaves the long
@@ -507,7 +507,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         myChatMsgAdapter.addOnItemChildClickListener(
             R.id.ivPhoto,
-            i9.h_2 photoClick@{ adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener photoClick@{ adapter, view, position ->
 
                 // 2. 获取点击对象
                 val clickItem = adapter.getItem(position) as? ItemMsgList ?: return@photoClick
@@ -728,7 +728,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
             llVoiceIndicator?.setBackgroundResource(R.drawable.bg_voice_red)
 
             lottieVoice?.setAnimation("cancel_send_voice_white.json")
-            lottieVoice?.e()
+            lottieVoice?.playAnimation()
 
             // 👉 取消状态文案
             tvVoiceHint?.text = "松开手指 取消发送"
@@ -739,7 +739,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
 
             lottieVoice?.setAnimation("send_voice_black.json")
-            lottieVoice?.e()
+            lottieVoice?.playAnimation()
 
             // 👉 正常状态文案
             tvVoiceHint?.text = "松开发送 上滑取消"
@@ -752,7 +752,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         adapterInsReply.addOnItemChildClickListener(
             R.id.tvContent,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
 
                 showReplyView(1)
                 val String = adapter.getItem(position) as String?
@@ -765,7 +765,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
         adapterInsReply.addOnItemChildClickListener(
             R.id.ivEdit,
-            i9.h_2 { adapter, view, position ->
+            com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
 
                 val content = adapter.getItem(position) as String? ?: ""
 
@@ -1095,11 +1095,11 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
      */
     private fun getData(clear: Boolean = true, lastMsgId: String? = null) {
         // When starting over, the leading loader is reset before the new request.
-        if (clear) helper.a?.e(m9.c_2.b)
+        if (clear) helper.leadingLoadStateAdapter?.loadState = com.chad.library.adapter4.loadState.LoadState.Loading
 
         val scope = ca.b_2.d(this) { MessageRepository.load(clear, conversation_id, lastMsgId) }
         scope.a = { e ->
-            if (!clear) helper.a(m9.a_2(e))
+            if (!clear) helper.leadingLoadState = com.chad.library.adapter4.loadState.LoadState.Error(e)
 
         }
     }
@@ -1469,7 +1469,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                 }
                 // When the permission is already held, input switches straight to voice. Otherwise
                 // the rationale dialog is shown before requesting it.
-                if (mc.a_2.m(requireActivity(), MyChatFragmentPermissionItemDatas)) {
+                if (PermissionRequester.isGranted(requireActivity(), MyChatFragmentPermissionItemDatas)) {
                     setVoiceLeftView()
 
                 } else {
@@ -1479,12 +1479,12 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                         "权限申请说明提示",
                         "我们需要申请手机录音权限，用于发送语音功能"
                     ) {
-                        val requester = v6.a_2(this)
-                        requester.g(MyChatFragmentPermissionItemDatas)
-                        requester.h { grantedList, deniedList ->
+                        val requester = PermissionRequester(this)
+                        requester.permissions(MyChatFragmentPermissionItemDatas)
+                        requester.request { grantedList, deniedList ->
                             if (deniedList.isNotEmpty()) {
-                                if (v6.a_2.f(requireActivity(), deniedList)) {
-                                    v6.a_2.i(requireActivity(), MyChatFragmentPermissionItemDatas)
+                                if (PermissionRequester.isDoNotAskAgain(requireActivity(), deniedList)) {
+                                    PermissionRequester.startPermissionSettings(requireActivity(), MyChatFragmentPermissionItemDatas)
                                 }
                             } else {
                                 // Voice mode is entered only when nothing was denied.
@@ -1505,10 +1505,10 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                  */
 
                 val permissionData = mutableListOf<jc.a_2>().apply {
-                    add(hc.a_2.d())
+                    add(PermissionNames.storage())
                 }
 
-                if (mc.a_2.m(requireActivity(), permissionData)) {
+                if (PermissionRequester.isGranted(requireActivity(), permissionData)) {
                     selectPhotoView()
                 } else {
 
@@ -1517,12 +1517,12 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                         "权限申请说明提示",
                         "我们需要申请手机相册权限，用于发送图片功能"
                     ) {
-                        val requester = v6.a_2(this)
-                        requester.g(permissionData)
-                        requester.h { grantedList, deniedList ->
+                        val requester = PermissionRequester(this)
+                        requester.permissions(permissionData)
+                        requester.request { grantedList, deniedList ->
                             if (deniedList.isNotEmpty()) {
-                                if (v6.a_2.f(requireActivity(), deniedList)) {
-                                    v6.a_2.i(requireActivity(), permissionData)
+                                if (PermissionRequester.isDoNotAskAgain(requireActivity(), deniedList)) {
+                                    PermissionRequester.startPermissionSettings(requireActivity(), permissionData)
                                 }
                             } else {
                                 selectPhotoView()
@@ -1539,10 +1539,10 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                  * 拍照
                  */
                 val permissionData = mutableListOf<jc.a_2>().apply {
-                    add(hc.a_2.a())
+                    add(PermissionNames.camera())
                 }
 
-                if (mc.a_2.m(requireActivity(), permissionData)) {
+                if (PermissionRequester.isGranted(requireActivity(), permissionData)) {
                     selectCameraView()
                 } else {
 
@@ -1551,12 +1551,12 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                         "权限申请说明提示",
                         "我们需要申请手机拍照权限，用于发送图片功能"
                     ) {
-                        val requester = v6.a_2(this)
-                        requester.g(permissionData)
-                        requester.h { grantedList, deniedList ->
+                        val requester = PermissionRequester(this)
+                        requester.permissions(permissionData)
+                        requester.request { grantedList, deniedList ->
                             if (deniedList.isNotEmpty()) {
-                                if (v6.a_2.f(requireActivity(), deniedList)) {
-                                    v6.a_2.i(requireActivity(), permissionData)
+                                if (PermissionRequester.isDoNotAskAgain(requireActivity(), deniedList)) {
+                                    PermissionRequester.startPermissionSettings(requireActivity(), permissionData)
                                 }
                             } else {
                                 selectCameraView()
@@ -1813,7 +1813,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
         // jump.
         getBinding().recyclerViewReply.visibility = View.INVISIBLE
         getBinding().lottieAnimationView.visibility = View.VISIBLE
-        getBinding().lottieAnimationView.e()
+        getBinding().lottieAnimationView.playAnimation()
         val scope = ca.b_2.d(this) {
             InspirationRepository.load(conversation_id)
         }
@@ -1829,7 +1829,7 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
             }
         }
         scope.b = { e ->
-            getBinding().lottieAnimationView.d()
+            getBinding().lottieAnimationView.cancelAnimation()
         }
 
 

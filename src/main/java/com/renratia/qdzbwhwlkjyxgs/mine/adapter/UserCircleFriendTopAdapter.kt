@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUserCircleFriendTopBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.MementRoleTopBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class UserCircleFriendTopAdapter(var diaryTypeface: Typeface) : ItemHolder<MementRoleTopBean, UserCircleFriendTopAdapter.MyViewHolder>() {
 
@@ -24,7 +24,7 @@ class UserCircleFriendTopAdapter(var diaryTypeface: Typeface) : ItemHolder<Memen
         val context = holder.itemView.context
         val avatar = bean?.avatar
         val name = bean?.name
-        Glide.with(context).load(avatar).b().into(holder.binding.ivHeadOne)
+        Glide.with(context).load(avatar).circleCrop().into(holder.binding.ivHeadOne)
         holder.binding.tvNickOne.text = name
         val ivLine = holder.binding.ivLine
         /**
