@@ -276,8 +276,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         binding.lottieAnimationView.playAnimation()
         scopeNetLife {
             val data = Post<List<String>>(HttpApiInterface.CHAT_INSPIRATION_REPLY_GROUP_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
+                json("story_id" to story_id,
+                    "conversation_id" to conversation_id)
             }.await()
             binding.recyclerViewReply.visibility = View.VISIBLE
             binding.lottieAnimationView.visibility = View.GONE
@@ -749,8 +749,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun sendPrologueData() {
         scopeNetLife {
             Post<Any>(HttpApiInterface.SEND_PROLOGUE_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
+                json("story_id" to story_id,
+                    "conversation_id" to conversation_id)
             }.await()
         }
     }
@@ -780,13 +780,11 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         checkUserAuthDataDialog()
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_INTERACTION_MSG_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
-                param("message_content", content)
-                if(imgContent.isNotEmpty()){
-                    param("img_content", imgContent)
-                }
-                param("message_code", message.msgId)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id,
+                    "message_content" to content,
+                    "img_content" to imgContent.ifEmpty { null },
+                    "message_code" to message.msgId)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
@@ -1318,9 +1316,9 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         //通知服务器删除对话
         scopeNetLife {
             Post<Any>(HttpApiInterface.CLEAR_HISTORY_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
-                param("app_msg_id", "")
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id,
+                    "app_msg_id" to "")
             }.await()
         }
     }
@@ -1328,8 +1326,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun msgAgainData(position: Int) {
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_TASK_MSG_AGAIN_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
@@ -1348,8 +1346,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun msgItemRefreshData(msgId:String) {
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_MSG_REFRESH_API) {
-                param("under_line_msg_id", msgId)
-                param("story_id", story_id)
+                json("under_line_msg_id" to msgId,
+                    "story_id" to story_id)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
@@ -1384,8 +1382,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         }
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_RECALL_MSG_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id)
             }.await()
         }
     }
@@ -1876,8 +1874,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun getMemberData(internalAction: ((ArrayList<Character>) -> Unit)? = null) {
         scopeNetLife {
             val data = Post<ArrayList<Character>>(HttpApiInterface.CHAT_GROUP_MEMBER_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
+                json("story_id" to story_id,
+                    "conversation_id" to conversation_id)
             }.await()
             charactersList = data
             internalAction?.invoke(charactersList)
@@ -1936,7 +1934,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun getLockData(){
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_SESSION_LOCK_API) {
-                param("story_id", story_id)
+                json("story_id" to story_id)
             }.await()
         }
     }

@@ -111,7 +111,7 @@ class ChatSetActivity : BaseTitleActivity<ActivityChatSetBinding>() {
         lifecycleScope.launch {
             // The config is fetched by story_id, not conversationId.
             val result = Post<ChatAA>("/api/chat/getConfig") {
-                param("story_id", story_id)
+                json("story_id" to story_id)
             }.await()
             backgroundName = result.background_name
             backgroundUrl = result.background_url
@@ -172,11 +172,11 @@ class ChatSetActivity : BaseTitleActivity<ActivityChatSetBinding>() {
         lifecycleScope.launch {
             // Settings are saved per conversation_id, while getConfig reads them by story_id.
             Post<String>("/api/conversation/setButton") {
-                param("conversation_id", conversationId)
-                param("active_push", if (binding.switchAiActive.isChecked) "1" else "0")
-                param("enable_bubble", if (binding.switchMultiMsg.isChecked) "1" else "0")
-                param("pure_mode", if (binding.switchPurificationMsg.isChecked) "1" else "0")
-                param("transfer_switch", if (binding.switchTrans.isChecked) "1" else "0")
+                json("conversation_id" to conversationId,
+                    "active_push" to if (binding.switchAiActive.isChecked) "1" else "0",
+                    "enable_bubble" to if (binding.switchMultiMsg.isChecked) "1" else "0",
+                    "pure_mode" to if (binding.switchPurificationMsg.isChecked) "1" else "0",
+                    "transfer_switch" to if (binding.switchTrans.isChecked) "1" else "0")
             }.await()
         }
     }
