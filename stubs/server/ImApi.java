@@ -19,14 +19,13 @@ import java.util.WeakHashMap;
  * header x-im-session, send, poll (messages and recall events after a sequence number), conversations, history
  * pages, delete, pin, read state, voice listened, groups. An error's code is the IM error code (202 bad log-in, 206
  * logged in on another device, 207 removed, 108 token ended). Messages are JSON: msgId, from, to, chatType
- * (Chat|GroupChat), type (TXT|IMAGE|VOICE|CUSTOM), time, body, ext.
- * <p>The app's chat endpoints: /api/chat/check (before each message), sendPrologue, continue, refresh, recall,
- * restart, for one-to-one chats (IM peer character_&lt;id&gt;) and group chats (an IM group of the user and the
- * characters). The characters' replies come over IM, made by ImReply from the user's message and the character's
- * data. A conversation_id is resolved through the "conversations" table (id, user_id, story_id, character_id or
- * character_ids, im_group_id for a group chat), else through the IM messages that named it.
- * <p>Hooks for the other parts: sendText, sendCustom (dating events from dating_message, reminders from
- * character_&lt;id&gt;), sendToGroup, createGroup, setGroupCharacters, endSessions, imUser.
+ * (Chat|GroupChat), type (TXT|IMAGE|VOICE|CUSTOM), time, body, ext. State: ImStore.
+ * <p>The app's chat calls of a one-to-one conversation (a row of "conversations": id, user_id, story_id,
+ * character_id): /api/chat/check (before each message; paid), sendPrologue, continue, refresh, recall, restart. The
+ * character (IM name character_&lt;id&gt;) answers over IM with a reply that ImReply makes from the user's message and
+ * the character's data.
+ * <p>Hooks for the other parts: send (any message), sendText, sendCustom (dating events from dating_message,
+ * reminders from character_&lt;id&gt;), message, createGroup, charge, endSessions, imUser.
  */
 public final class ImApi {
     private ImApi() {}
@@ -111,45 +110,9 @@ public final class ImApi {
             return out;
         });
 
-        s.route("/api/chat/check", c -> check(c));
-        s.route("/api/chat/sendPrologue", c -> {
-            Conv cv = conv(c);
-            if (cv.group) {
-                for (String ch : cv.characters) {
-                    if (lastFrom(c.server, cv, "character_" + ch) == null) reply(c.server, cv, ch, ImReply.prologue(character(c.server, ch)), null);
-                }
-            } else if (im(c.server).history(cv.user, cv.imId, "Chat").isEmpty()) {
-                reply(c.server, cv, cv.characters.get(0), ImReply.prologue(character(c.server, cv.characters.get(0))), null);
-            }
-            return null;
-        });
-        s.route("/api/chat/continue", c -> {
-            Conv cv = conv(c);
-            JsonObject last = null;
-            for (JsonObject m : im(c.server).history(cv.user, cv.imId, cv.group ? "GroupChat" : "Chat")) {
-                if (ImStore.str(m, "from").startsWith("character_")) last = m;
-            }
-            String ch = last == null ? cv.characters.get(0) : ImStore.str(last, "from").substring("character_".length());
-            reply(c.server, cv, ch, ImReply.follow(character(c.server, ch), last == null ? null : text(last)), null);
-            return null;
-        });
-        s.route("/api/chat/refresh", c -> refresh(c));
-        s.route("/api/chat/recall", c -> {
-            Conv cv = conv(c);
-            List<JsonObject> h = im(c.server).history(cv.user, cv.imId, cv.group ? "GroupChat" : "Chat");
-            int i = h.size() - 1;
-            while (i >= 0 && !ImStore.str(h.get(i), "from").equals(cv.user)) i--;
-            if (i < 0) throw new ApiError(400, "没有可撤回的消息");
-            im(c.server).recall(new ArrayList<>(h.subList(i, h.size())));
-            return null;
-        });
-        s.route("/api/chat/restart", c -> {
-            Conv cv = conv(c);
-            ImStore im = im(c.server);
-            im.state(cv.user, cv.imId, cv.group ? "GroupChat" : "Chat").clearedBefore = im.nextTime();
-            im.pending.remove(cv.user + "|" + cv.id);
-            return null;
-        });
+        for (String action : new String[] {"check", "sendPrologue", "continue", "refresh", "recall", "restart"}) {
+            s.route("/api/chat/" + action, c -> chat(c, action));
+        }
     }
 
     // ---- IM service
@@ -169,7 +132,6 @@ public final class ImApi {
                 else old.endedWith = 206;
             }
             im.sessions.put(se.id, se);
-            im.userOfIm.put(username, u.get("id").getAsString());
         }
         JsonObject out = new JsonObject();
         out.addProperty("session", se.id);
@@ -216,20 +178,7 @@ public final class ImApi {
         m.remove("read");
         m.remove("listened");
         JsonObject stored = im(c.server).add(m);
-        JsonObject ext = stored.has("ext") && stored.get("ext").isJsonObject() ? stored.getAsJsonObject("ext") : new JsonObject();
-        String cid = ImStore.str(ext, "conversation_id");
-        String userId = im(c.server).userOfIm.get(se.username);
-        if (!cid.isEmpty()) im(c.server).learned.put(cid, to);
-        if (userId != null && !cid.isEmpty()) {
-            JsonObject pending = im(c.server).pending.remove(se.username + "|" + cid);
-            if (pending != null && "Chat".equals(ImStore.str(stored, "chatType")) && to.startsWith("character_")) {
-                Conv cv = new Conv(cid, se.username, ImStore.str(ext, "story_id"), to, false,
-                    Collections.singletonList(to.substring("character_".length())));
-                String said = ImStore.str(pending, "content");
-                reply(c.server, cv, cv.characters.get(0), ImReply.reply(character(c.server, cv.characters.get(0)),
-                    said.isEmpty() && !ImStore.str(pending, "image").isEmpty() ? "[图片]" : said, 0), stored);
-            }
-        }
+        answerPending(c.server, se.username, stored);
         JsonObject out = new JsonObject();
         out.addProperty("msgId", ImStore.str(stored, "msgId"));
         out.addProperty("time", stored.get("time").getAsLong());
@@ -289,165 +238,150 @@ public final class ImApi {
 
     // ---- the app's chat endpoints
 
-    /** A server conversation as IM sees it. */
-    static final class Conv {
-        final String id, user, storyId, imId;
-        final boolean group;
-        final List<String> characters;
+    /** What one message, continue or regenerate costs (gold first, then diamonds). */
+    static final int CHAT_COST = 1;
 
-        Conv(String id, String user, String storyId, String imId, boolean group, List<String> characters) {
+    /** A one-to-one conversation as IM sees it: the user's and the character's IM names. */
+    static final class Conv {
+        final String id, user, storyId, characterId;
+
+        Conv(String id, String user, String storyId, String characterId) {
             this.id = id;
             this.user = user;
             this.storyId = storyId;
-            this.imId = imId;
-            this.group = group;
-            this.characters = characters;
+            this.characterId = characterId;
+        }
+
+        String peer() {
+            return "character_" + characterId;
         }
     }
 
+    /** The caller's conversation_id: a row of "conversations" (MsgApi), else the character its IM messages went to. */
     private static Conv conv(Call c) {
         JsonObject u = c.requireUser();
-        String cid = c.str("conversation_id");
-        if (cid == null || cid.isBlank()) throw new ApiError(400, "conversation_id不能为空");
-        Store st = c.server.store;
-        String user = imUser(u);
-        JsonObject row = st.byId("conversations", cid);
-        String storyId = row != null ? text(row, "story_id") : c.str("story_id", "");
-        JsonObject story = storyId.isEmpty() ? null : st.byId("stories", storyId);
-        List<String> chars = new ArrayList<>();
-        for (JsonObject o : new JsonObject[] {row, story}) {
-            if (o == null || !chars.isEmpty()) continue;
-            if (!text(o, "character_id").isEmpty()) chars.add(text(o, "character_id"));
-            JsonElement ids = o.get("character_ids");
-            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) chars.add(e.getAsString());
-            else if (ids != null && ids.isJsonPrimitive()) for (String x : ids.getAsString().split(",")) if (!x.isBlank()) chars.add(x.trim());
-            JsonElement cs = o.get("characters");
-            if (chars.isEmpty() && cs != null && cs.isJsonArray()) {
-                for (JsonElement e : cs.getAsJsonArray()) {
-                    JsonObject ch = e.getAsJsonObject();
-                    chars.add(text(ch, "character_id").isEmpty() ? text(ch, "id") : text(ch, "character_id"));
-                }
-            }
-        }
-        String group = row == null ? "" : text(row, "im_group_id");
-        if (group.isEmpty() && story != null) group = text(story, "im_group_id");
-        String learned = im(c.server).learned.get(cid);
-        if (group.isEmpty() && learned != null && im(c.server).groups.containsKey(learned)) group = learned;
-        if (!group.isEmpty()) {
-            ImStore.Group g = im(c.server).groups.get(group);
-            if (g != null) {
-                chars.clear();
-                for (String m : g.members) if (m.startsWith("character_")) chars.add(m.substring("character_".length()));
-            }
-            if (chars.isEmpty()) throw new ApiError(404, "群聊没有角色");
-            return new Conv(cid, user, storyId, group, true, chars);
-        }
-        if (chars.isEmpty() && learned != null && learned.startsWith("character_")) chars.add(learned.substring("character_".length()));
-        if (chars.isEmpty()) throw new ApiError(404, "会话不存在");
-        return new Conv(cid, user, storyId, "character_" + chars.get(0), false, chars.subList(0, 1));
+        String cid = c.need("conversation_id");
+        JsonObject row = c.server.store.byId("conversations", cid);
+        if (row != null && !text(row, "user_id").equals(text(u, "id"))) row = null;
+        String ch = row == null ? "" : text(row, "character_id");
+        if (ch.isEmpty() && row != null) ch = text(row, "im_id").replace("character_", "");
+        String learned = im(c.server).learned.get(imUser(u) + "|" + cid);
+        if (ch.isEmpty() && learned != null && learned.startsWith("character_")) ch = learned.substring("character_".length());
+        if (ch.isEmpty()) throw new ApiError(404, "会话不存在");
+        return new Conv(cid, imUser(u), row == null ? c.str("story_id", "") : text(row, "story_id"), ch);
     }
 
     /**
-     * Before each message: a one-to-one message is answered when it arrives over IM (from the character it is sent
-     * to, for a conversation_id not known yet too); a group message (its id in
-     * message_code) is put into the group here and answered by every character of the group.
+     * The chat calls of a one-to-one conversation; a group or plot conversation goes to GroupPlotApi. check: the
+     * message is paid for and answered when it arrives over IM (sent to the character it names, so a
+     * conversation_id not known yet is answered too); sendPrologue: the opening line of a conversation without
+     * messages; continue: the character says more; refresh: the character's message im_msg_id is withdrawn and
+     * answered again; recall: the user's last message and what followed are withdrawn; restart: the history ends.
      */
-    private static Object check(Call c) {
-        Conv cv;
-        try {
-            cv = conv(c);
-        } catch (ApiError e) {
-            if (e.code != 404) throw e;
-            // not known yet: the IM message that follows names the character
-            cv = new Conv(c.str("conversation_id"), imUser(c.requireUser()), c.str("story_id", ""), "", false, Collections.emptyList());
-        }
-        String content = c.str("content", c.str("message_content", ""));
-        String image = c.str("image_url", c.str("img_content", ""));
-        if (content.isBlank() && image.isBlank()) throw new ApiError(400, "消息内容不能为空");
-        if (!cv.group) {
-            JsonObject p = new JsonObject();
-            p.addProperty("content", content);
-            p.addProperty("image", image);
-            im(c.server).pending.put(cv.user + "|" + cv.id, p);
-        } else {
-            JsonObject m = new JsonObject();
-            String code = c.str("message_code", "");
-            if (!code.isEmpty()) m.addProperty("msgId", code);
-            m.addProperty("from", cv.user);
-            m.addProperty("to", cv.imId);
-            m.addProperty("chatType", "GroupChat");
-            m.addProperty("type", image.isBlank() ? "TXT" : "IMAGE");
-            JsonObject body = new JsonObject();
-            if (image.isBlank()) body.addProperty("msg", content);
-            else body.addProperty("url", image);
-            m.add("body", body);
-            JsonObject ext = new JsonObject();
-            ext.addProperty("type", "1");
-            ext.addProperty("conversation_id", cv.id);
-            ext.addProperty("story_id", cv.storyId);
-            ext.addProperty("avatar", text(c.requireUser(), "avatar"));
-            if (!image.isBlank()) ext.addProperty("content", image);
-            m.add("ext", ext);
-            JsonObject stored = im(c.server).add(m);
-            for (String ch : cv.characters) {
-                reply(c.server, cv, ch, ImReply.reply(character(c.server, ch), content.isBlank() ? "[图片]" : content, cv.characters.indexOf(ch)), stored);
-            }
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("can_send", true);
-        return out;
-    }
-
-    /** Regenerate: the character's message im_msg_id (group: under_line_msg_id) is withdrawn and answered again. */
-    private static Object refresh(Call c) {
-        Conv cv = conv(c);
+    private static Object chat(Call c, String action) {
         ImStore im = im(c.server);
-        String msgId = c.str("im_msg_id", c.str("under_line_msg_id", ""));
-        List<JsonObject> h = im.history(cv.user, cv.imId, cv.group ? "GroupChat" : "Chat");
-        JsonObject old = null;
-        for (JsonObject m : h) if (ImStore.str(m, "msgId").equals(msgId)) old = m;
-        if (old == null) {
-            for (JsonObject m : h) if (ImStore.str(m, "from").startsWith("character_")) old = m;
+        if ("check".equals(action)) {
+            String content = c.str("content", "");
+            String image = c.str("image_url", "");
+            if (content.isBlank() && image.isBlank()) throw new ApiError(400, "消息内容不能为空");
+            charge(c.server, c);
+            JsonObject p = new JsonObject();
+            p.addProperty("content", content.isBlank() ? "[图片]" : content);
+            im.pending.put(imUser(c.requireUser()) + "|" + c.need("conversation_id"), p);
+            JsonObject out = new JsonObject();
+            out.addProperty("can_send", true);
+            return out;
         }
-        if (old == null) throw new ApiError(404, "消息不存在");
-        String ch = ImStore.str(old, "from").substring("character_".length());
-        JsonObject asked = null;
-        for (JsonObject m : h) {
-            if (m == old) break;
-            if (ImStore.str(m, "from").equals(cv.user)) asked = m;
+        Conv cv = conv(c);
+        JsonObject character = character(c.server, cv.characterId, cv.storyId);
+        List<JsonObject> h = im.history(cv.user, cv.peer(), "Chat");
+        switch (action) {
+            case "sendPrologue":
+                if (h.isEmpty()) reply(c.server, cv, ImReply.prologue(character), null);
+                return null;
+            case "continue": {
+                charge(c.server, c);
+                JsonObject last = lastFrom(h, cv.peer());
+                reply(c.server, cv, ImReply.follow(character, last == null ? null : text(last)), null);
+                return null;
+            }
+            case "refresh": {
+                String msgId = c.str("im_msg_id", "");
+                JsonObject old = null, asked = null;
+                for (JsonObject m : h) {
+                    if (ImStore.str(m, "msgId").equals(msgId) && ImStore.str(m, "from").equals(cv.peer())) old = m;
+                }
+                if (old == null) old = lastFrom(h, cv.peer());
+                if (old == null) throw new ApiError(404, "消息不存在");
+                charge(c.server, c);
+                for (JsonObject m : h) {
+                    if (m == old) break;
+                    if (ImStore.str(m, "from").equals(cv.user)) asked = m;
+                }
+                im.recall(Collections.singletonList(old));
+                int variant = ImStore.str(old, "msgId").chars().sum();
+                reply(c.server, cv, asked == null ? ImReply.prologue(character) : ImReply.reply(character, text(asked), variant), asked);
+                return null;
+            }
+            case "recall": {
+                int i = h.size() - 1;
+                while (i >= 0 && !ImStore.str(h.get(i), "from").equals(cv.user)) i--;
+                if (i < 0) throw new ApiError(400, "没有可撤回的消息");
+                im.recall(new ArrayList<>(h.subList(i, h.size())));
+                return null;
+            }
+            default: // restart
+                im.state(cv.user, cv.peer(), "Chat").clearedBefore = im.nextTime();
+                im.pending.remove(cv.user + "|" + cv.id);
+                return null;
         }
-        im.recall(Collections.singletonList(old));
-        String said = asked == null ? "" : text(asked);
-        String answer = asked == null ? ImReply.prologue(character(c.server, ch))
-            : ImReply.reply(character(c.server, ch), said, (int) (System.nanoTime() % 7) + 1);
-        reply(c.server, cv, ch, answer, asked);
-        return null;
     }
 
-    /** The character's text message in the conversation, with the attributes the app reads. */
-    private static JsonObject reply(Server s, Conv cv, String characterId, String text, JsonObject answering) {
-        JsonObject ch = character(s, characterId);
+    /** The character's answer to a message that /api/chat/check announced, when it arrives over IM. */
+    private static void answerPending(Server s, String user, JsonObject message) {
+        JsonObject ext = message.has("ext") && message.get("ext").isJsonObject() ? message.getAsJsonObject("ext") : new JsonObject();
+        String cid = ImStore.str(ext, "conversation_id");
+        String to = ImStore.str(message, "to");
+        if (cid.isEmpty() || !"Chat".equals(ImStore.str(message, "chatType")) || !to.startsWith("character_")) return;
+        ImStore im = im(s);
+        im.learned.put(user + "|" + cid, to);
+        JsonObject pending = im.pending.remove(user + "|" + cid);
+        if (pending == null) return;
+        Conv cv = new Conv(cid, user, ImStore.str(ext, "story_id"), to.substring("character_".length()));
+        reply(s, cv, ImReply.reply(character(s, cv.characterId, cv.storyId), ImStore.str(pending, "content"), 0), message);
+    }
+
+    /** Takes CHAT_COST from the user's gold, then diamonds; 410 when both together fall short. */
+    public static void charge(Server s, Call c) {
+        JsonObject u = c.requireUser();
+        long gold = u.has("gold") ? u.get("gold").getAsLong() : 0, diamond = u.has("diamond") ? u.get("diamond").getAsLong() : 0;
+        if (gold + diamond < CHAT_COST) throw new ApiError(410, "当前金币与极钻额度已经耗尽");
+        long fromGold = Math.min(gold, CHAT_COST);
+        u.addProperty("gold", gold - fromGold);
+        u.addProperty("diamond", diamond - (CHAT_COST - fromGold));
+    }
+
+    /** The character's text message to the user, with the attributes the app reads. */
+    private static JsonObject reply(Server s, Conv cv, String text, JsonObject answering) {
+        JsonObject ch = character(s, cv.characterId, cv.storyId);
         JsonObject ext = new JsonObject();
-        ext.addProperty("avatar", avatar(s, ch, characterId));
+        String avatar = ImReply.avatar(ch);
+        // the app drops a reply without an avatar
+        ext.addProperty("avatar", avatar.isEmpty() ? "/avatar/" + cv.peer() + ".png" : avatar);
         ext.addProperty("name", ImReply.name(ch));
         ext.addProperty("type", "2");
         ext.addProperty("conversation_id", cv.id);
         ext.addProperty("story_id", cv.storyId);
         if (answering != null) ext.addProperty("user_im_msg_id", ImStore.str(answering, "msgId"));
         int rounds = 0;
-        for (JsonObject m : im(s).history(cv.user, cv.imId, cv.group ? "GroupChat" : "Chat")) {
-            if (ImStore.str(m, "from").equals(cv.user)) rounds++;
-        }
+        for (JsonObject m : im(s).history(cv.user, cv.peer(), "Chat")) if (ImStore.str(m, "from").equals(cv.user)) rounds++;
         ext.addProperty("chat_rounds", rounds);
-        String from = "character_" + characterId;
-        return cv.group ? sendToGroup(s, from, cv.imId, text, ext) : send(s, from, cv.user, "TXT", text, null, ext);
+        return send(s, message(cv.peer(), cv.user, "Chat", "TXT", text, null, ext));
     }
 
-    private static JsonObject lastFrom(Server s, Conv cv, String from) {
+    private static JsonObject lastFrom(List<JsonObject> history, String from) {
         JsonObject last = null;
-        for (JsonObject m : im(s).history(cv.user, cv.imId, cv.group ? "GroupChat" : "Chat")) {
-            if (ImStore.str(m, "from").equals(from)) last = m;
-        }
+        for (JsonObject m : history) if (ImStore.str(m, "from").equals(from)) last = m;
         return last;
     }
 
@@ -462,20 +396,34 @@ public final class ImApi {
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
-    /** The character's data (table "characters", by id or character_id); an unknown one is just a name. */
-    static JsonObject character(Server s, String id) {
-        JsonObject ch = s.store.byId("characters", id);
-        if (ch == null) ch = s.store.find("characters", "character_id", id);
+    /**
+     * The character's data: its row in "characters" (by id or character_id), else its entry in a story's characters
+     * (the story of the conversation first), with the story's avatar when it has none; an unknown one is a name.
+     */
+    static JsonObject character(Server s, String id, String storyId) {
+        Store st = s.store;
+        JsonObject ch = st.byId("characters", id);
+        if (ch == null) ch = st.find("characters", "character_id", id);
         if (ch != null) return ch;
+        List<JsonElement> stories = new ArrayList<>();
+        JsonObject own = storyId == null || storyId.isEmpty() ? null : st.byId("stories", storyId);
+        if (own != null) stories.add(own);
+        for (JsonElement e : st.table("stories")) stories.add(e);
+        for (JsonElement e : stories) {
+            JsonObject story = e.getAsJsonObject();
+            JsonElement list = story.get("characters");
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement x : list.getAsJsonArray()) {
+                JsonObject o = x.getAsJsonObject();
+                if (!id.equals(text(o, "character_id")) && !id.equals(text(o, "id"))) continue;
+                JsonObject out = o.deepCopy();
+                if (ImReply.avatar(out).isEmpty()) out.addProperty("avatar", ImReply.avatar(story));
+                return out;
+            }
+        }
         JsonObject o = new JsonObject();
         o.addProperty("name", "角色" + id);
         return o;
-    }
-
-    /** A character's avatar; the app drops a reply without one, so a character without art gets a placeholder URL. */
-    private static String avatar(Server s, JsonObject ch, String id) {
-        String a = ImReply.avatar(ch);
-        return a.isEmpty() ? "/avatar/character_" + id + ".png" : a;
     }
 
     // ---- hooks for the other parts
@@ -493,7 +441,7 @@ public final class ImApi {
 
     /** Sends a text message from an IM name (e.g. character_7) to the user with this id; returns the message. */
     public static JsonObject sendText(Server s, String from, String userId, String text, JsonObject ext) {
-        return send(s, from, imUserOf(s, userId), "TXT", text, null, ext);
+        return send(s, message(from, imUserOf(s, userId), "Chat", "TXT", text, null, ext));
     }
 
     /**
@@ -501,36 +449,26 @@ public final class ImApi {
      * reminders (story_diary_reminder, story_moment_reminder with has_red_dot, show_text, text) from character_&lt;id&gt;.
      */
     public static JsonObject sendCustom(Server s, String from, String userId, String event, JsonObject ext) {
-        return send(s, from, imUserOf(s, userId), "CUSTOM", null, event, ext);
+        return send(s, message(from, imUserOf(s, userId), "Chat", "CUSTOM", null, event, ext));
     }
 
-    /** Sends a text message into a group from one of its members. */
-    public static JsonObject sendToGroup(Server s, String from, String groupId, String text, JsonObject ext) {
-        JsonObject m = message(from, groupId, "TXT", text, null, ext);
-        m.addProperty("chatType", "GroupChat");
-        return im(s).add(m);
+    /** Stores and delivers a message in the wire form (from, to, chatType, type, body, ext; msgId optional); returns it. */
+    public static JsonObject send(Server s, JsonObject message) {
+        return im(s).add(message);
     }
 
-    /** A new IM group of the user and the characters (character ids); returns its id (the app's im_group_id). */
-    public static String createGroup(Server s, String ownerUserId, String name, List<String> characterIds) {
+    /** A stored message by id, or null. */
+    public static JsonObject message(Server s, String msgId) {
+        return im(s).message(msgId);
+    }
+
+    /** Makes (or remakes) the IM group groupId with these IM members (the first is its owner). */
+    public static void createGroup(Server s, String groupId, String name, List<String> members) {
         ImStore im = im(s);
         synchronized (im) {
-            ImStore.Group g = new ImStore.Group("group_" + im.newId(), name, imUserOf(s, ownerUserId));
-            im.groups.put(g.id, g);
-            g.members.add(g.owner);
-            for (String ch : characterIds) g.members.add("character_" + ch);
-            return g.id;
-        }
-    }
-
-    /** Sets the characters of a group (the owner stays). */
-    public static void setGroupCharacters(Server s, String groupId, List<String> characterIds) {
-        ImStore im = im(s);
-        synchronized (im) {
-            ImStore.Group g = im.groups.get(groupId);
-            if (g == null) throw new ApiError(404, "群组不存在");
-            g.members.removeIf(m -> m.startsWith("character_"));
-            for (String ch : characterIds) g.members.add("character_" + ch);
+            ImStore.Group g = new ImStore.Group(groupId, name, members.isEmpty() ? "" : members.get(0));
+            g.members.addAll(members);
+            im.groups.put(groupId, g);
         }
     }
 
@@ -543,16 +481,11 @@ public final class ImApi {
         }
     }
 
-    private static JsonObject send(Server s, String from, String to, String type, String text, String event, JsonObject ext) {
-        JsonObject m = message(from, to, type, text, event, ext);
-        m.addProperty("chatType", "Chat");
-        return im(s).add(m);
-    }
-
-    private static JsonObject message(String from, String to, String type, String text, String event, JsonObject ext) {
+    private static JsonObject message(String from, String to, String chatType, String type, String text, String event, JsonObject ext) {
         JsonObject m = new JsonObject();
         m.addProperty("from", from);
         m.addProperty("to", to);
+        m.addProperty("chatType", chatType);
         m.addProperty("type", type);
         JsonObject body = new JsonObject();
         if (event != null) {

@@ -66,8 +66,6 @@ final class ImStore {
     private final AtomicLong seq = new AtomicLong();
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() * 1000);
     final Map<String, Session> sessions = new HashMap<>();
-    /** IM username to the app's user id, for the users who logged in to IM. */
-    final Map<String, String> userOfIm = new HashMap<>();
     /** Messages by conversation key (see key()), oldest first. */
     private final Map<String, List<JsonObject>> messages = new HashMap<>();
     private final Map<String, JsonObject> byId = new HashMap<>();
@@ -75,9 +73,9 @@ final class ImStore {
     private final Map<String, List<JsonObject>> inbox = new HashMap<>();
     private final Map<String, Map<String, ConvState>> convs = new HashMap<>();
     final Map<String, Group> groups = new LinkedHashMap<>();
-    /** Pending user messages announced by /api/chat/check (key: IM user|conversation_id), answered on arrival over IM. */
+    /** User messages announced by /api/chat/check (key: IM user|conversation_id), answered on arrival over IM. */
     final Map<String, JsonObject> pending = new java.util.concurrent.ConcurrentHashMap<>();
-    /** conversation_id to IM conversation (peer or group), as the IM messages that named it show. */
+    /** IM user|conversation_id to the peer, as the IM messages that named the conversation show. */
     final Map<String, String> learned = new java.util.concurrent.ConcurrentHashMap<>();
     /** Latest message time handed out, so that messages made in one millisecond keep their order. */
     private long lastTime;

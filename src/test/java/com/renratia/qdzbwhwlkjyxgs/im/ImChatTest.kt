@@ -237,33 +237,45 @@ class ImChatTest {
     }
 
     @Test
-    fun groupCheckPutsTheMessageInTheGroupAndEveryCharacterAnswers() {
-        val bean = logIn()
-        server.store.insert("characters", JsonObject().apply { addProperty("id", "8"); addProperty("name", "阿木"); addProperty("avatar", "a8") })
-        val group = ImApi.createGroup(server, "1", "雨夜", listOf("7", "8"))
-        server.store.insert("conversations", JsonObject().apply {
-            addProperty("id", "40"); addProperty("user_id", "1"); addProperty("story_id", "9"); addProperty("im_group_id", group)
-        })
+    fun groupMessagesReachTheMembersAndOnlyMembersMaySend() {
+        logIn()
+        ImApi.createGroup(server, "im_9", "雨夜", listOf("user_1", "character_7", "character_8"))
         val received = ArrayList<EMMessage>()
         val listener = EMMessageListener { received.addAll(it) }
         EMClient.getInstance().chatManager().addMessageListener(listener)
-        api("/api/chat/check", JsonObject().apply {
-            addProperty("conversation_id", "40"); addProperty("story_id", "9"); addProperty("message_content", "大家好"); addProperty("message_code", "local-1")
-        }, bean.token)
-        idleUntil { received.size == 2 }
+        ImApi.send(server, JsonParser.parseString(
+            """{"from":"character_8","to":"im_9","chatType":"GroupChat","type":"TXT","body":{"msg":"大家好"},"ext":{"avatar":"a8"}}""").asJsonObject)
+        idleUntil { received.isNotEmpty() }
         EMClient.getInstance().chatManager().removeMessageListener(listener)
-        assertEquals(setOf("character_7", "character_8"), received.map { it.from }.toSet())
-        assertTrue(received.all { it.chatType == EMMessage.ChatType.GroupChat && it.conversationId() == group })
-        assertEquals(setOf("小雨", "阿木"), received.map { it.getStringAttribute("name", "") }.toSet())
-        val history = ArrayList<EMMessage>()
-        EMClient.getInstance().chatManager().asyncFetchHistoryMessages(group, EMConversation.EMConversationType.GroupChat, 10, "",
-            EMFetchMessageOption(), object : EMValueCallBack<EMCursorResult<EMMessage>> {
-                override fun onSuccess(value: EMCursorResult<EMMessage>) { history.addAll(value.data) }
-                override fun onError(code: Int, error: String?) = throw AssertionError(error)
+        assertEquals("im_9", received.single().conversationId())
+        assertEquals(EMMessage.ChatType.GroupChat, received.single().chatType)
+
+        send(EMMessage.createTextSendMessage("你好呀", "im_9").apply { chatType = EMMessage.ChatType.GroupChat })
+        val stored = ImApi.message(server, EMClient.getInstance().chatManager().getConversation("im_9").lastMessage.msgId)
+        assertEquals("user_1", stored.get("from").asString)
+        var error = 0
+        EMMessage.createTextSendMessage("插话", "im_other").apply { chatType = EMMessage.ChatType.GroupChat }.also {
+            EMClient.getInstance().chatManager().sendMessage(it)
+            it.setMessageStatusCallback(object : EMCallBack {
+                override fun onSuccess() {}
+                override fun onError(code: Int, error2: String?) { error = code }
             })
-        idleUntil { history.isNotEmpty() }
-        assertEquals("local-1", history.first().msgId)
-        assertEquals(EMMessage.Direct.SEND, history.first().direct())
+        }
+        idleUntil { error != 0 }
+        assertEquals(603, error)
+    }
+
+    @Test
+    fun checkIsPaidFromGoldThenDiamondsAnd410WhenBothRunOut() {
+        val bean = logIn()
+        val user = server.store.user("1")
+        user.addProperty("gold", 0)
+        user.addProperty("diamond", 1)
+        val body = JsonObject().apply { addProperty("conversation_id", "31"); addProperty("content", "在吗") }
+        assertEquals(200, api("/api/chat/check", body, bean.token).get("code").asInt)
+        assertEquals(0, user.get("diamond").asInt)
+        assertEquals(410, api("/api/chat/check", body, bean.token).get("code").asInt)
+        assertEquals(400, api("/api/chat/check", JsonObject().apply { addProperty("conversation_id", "31") }, bean.token).get("code").asInt)
     }
 
     @Test
