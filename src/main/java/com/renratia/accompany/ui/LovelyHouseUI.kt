@@ -109,14 +109,14 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
             displayedNightMode = needNight
             val fallbackResId = if (needNight) R.mipmap.lovely_big_bg_night else R.mipmap.lovely_big_bg
             binding.ivHead.setBackgroundResource(fallbackResId)
-            Glide.b(this)
-                .e(this)
-                .c()
-                .I(if (needNight) NIGHT_GIF else DAY_GIF)
-                .l(fallbackResId)
-                .g(fallbackResId)
-                .f()
-                .E(binding.ivHead)
+            Glide
+                .with(this)
+                .asGif()
+                .load(if (needNight) NIGHT_GIF else DAY_GIF)
+                .placeholder(fallbackResId)
+                .error(fallbackResId)
+                .centerCrop()
+                .into(binding.ivHead)
         }
         // Pending updates are always cleared first, so at most one switch is queued. Nothing is
         // queued while paused.
@@ -345,17 +345,17 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
         if (loadedCatGifUrl != url) {
             loadedCatGifUrl = url
             updateLookCatAnimation()
-            Glide.b(this)
-                .e(this)
-                .c()
-                .I(url)
-                .k(Int.MIN_VALUE, Int.MIN_VALUE)
-                .x(HouseCatGifCrop(cropBounds), true)
-                .G(object : k8.f_2<f8.c_2> {
+            Glide
+                .with(this)
+                .asGif()
+                .load(url)
+                .override(Int.MIN_VALUE, Int.MIN_VALUE)
+                .transform(HouseCatGifCrop(cropBounds))
+                .listener(object : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
                     override fun onLoadFailed(
-                        e: u7.v_2?,
+                        e: com.bumptech.glide.load.engine.GlideException?,
                         model: Any?,
-                        target: l8.f_2<f8.c_2>,
+                        target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (!isFinishing && !isDestroyed) {
@@ -367,10 +367,10 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
                     }
 
                     override fun onResourceReady(
-                        resource: f8.c_2,
+                        resource: com.bumptech.glide.load.resource.gif.GifDrawable,
                         model: Any,
-                        target: l8.f_2<f8.c_2>?,
-                        dataSource: s7.a_2,
+                        target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>?,
+                        dataSource: com.bumptech.glide.load.DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The activity is gone, so nothing is touched on the binding. Returning
@@ -392,7 +392,7 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
                         return false
                     }
                 })
-                .E(binding.ivCatStatus)
+                .into(binding.ivCatStatus)
         }
     }
 

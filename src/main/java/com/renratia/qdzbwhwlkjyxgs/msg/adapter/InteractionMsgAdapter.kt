@@ -15,7 +15,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterInteractionMsgBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemInteraction
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import app.helpers.ChatHelpers
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class InteractionMsgAdapter : ItemHolder<ItemInteraction, InteractionMsgAdapter.VH>() {
 
@@ -28,7 +28,7 @@ class InteractionMsgAdapter : ItemHolder<ItemInteraction, InteractionMsgAdapter.
         val avatar=data?.actor?.avatar
         val title=data?.actor?.nickname
         val message=ChatHelpers.concatStrings(" ",data?.message)
-        Glide.with(holder.itemView.context).load(avatar).b().into(holder.binding.ivAvatar)
+        Glide.with(holder.itemView.context).load(avatar).circleCrop().into(holder.binding.ivAvatar)
         /**
          * The nickname must come first in unit, because the span below colors positions from 0 up
          * to its length.

@@ -16,7 +16,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterPlotListBinding
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.ItemPlot
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class PlotListAdapter(var screenWidth: Int, var title: String) : ItemHolder<ItemPlot, PlotListAdapter.VH>() {
 
@@ -60,7 +60,7 @@ class PlotListAdapter(var screenWidth: Int, var title: String) : ItemHolder<Item
         holder.binding.tvTitle.text = item?.title
         holder.binding.tvContent.text = replaceRolePlaceholders(item?.description!!)
         Glide.with(context).load(item?.publisher?.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         holder.binding.tvNick.text = "@" + item?.publisher?.name
         holder.binding.tvPeople.text = item?.play_user_count.toString()
