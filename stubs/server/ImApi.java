@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
  * <p>The app's chat calls of a one-to-one conversation (a row of "conversations": id, user_id, story_id,
  * character_id): /api/chat/check (before each message; paid), sendPrologue, continue, refresh, recall, restart. The
  * character (IM name character_&lt;id&gt;) answers over IM with a reply that ImReply makes from the user's message and
- * the character's data.
+ * the character's data. /api/chat/userClientLog keeps the IM client's log lines (table "client_logs").
  * <p>Hooks for the other parts: send (any message), sendText, sendCustom (dating events from dating_message,
  * reminders from character_&lt;id&gt;), message, createGroup, charge, endSessions, imUser.
  */
@@ -110,6 +110,14 @@ public final class ImApi {
             return out;
         });
 
+        s.route("/api/chat/userClientLog", c -> {
+            JsonObject log = new JsonObject();
+            log.addProperty("user_id", c.user == null ? "" : text(c.user, "id"));
+            log.addProperty("log_content", c.str("log_content", ""));
+            log.addProperty("created_at", Store.now());
+            c.server.store.insert("client_logs", log);
+            return "success";
+        });
         for (String action : new String[] {"check", "sendPrologue", "continue", "refresh", "recall", "restart"}) {
             s.route("/api/chat/" + action, c -> chat(c, action));
         }
