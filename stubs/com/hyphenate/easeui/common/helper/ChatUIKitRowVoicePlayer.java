@@ -4,12 +4,15 @@ package com.hyphenate.easeui.common.helper;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public class ChatUIKitRowVoicePlayer {
     private static final String TAG = "ChatUIKitRowVoicePlayer";
     private static ChatUIKitRowVoicePlayer instance;
 
+    private final Handler main = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
     private String currentPlayingId;
 
@@ -61,7 +64,8 @@ public class ChatUIKitRowVoicePlayer {
         } catch (Exception e) {
             Log.w(TAG, "cannot play " + url, e);
             stop();
-            if (listener != null) listener.onCompletion(mp);
+            // after the caller has shown the clip as playing, as a real end would be
+            if (listener != null) main.post(() -> listener.onCompletion(mp));
         }
     }
 
