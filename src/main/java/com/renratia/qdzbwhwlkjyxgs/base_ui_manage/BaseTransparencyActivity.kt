@@ -6,13 +6,9 @@ import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.q2_2
-import androidx.core.view.r2_2
-import androidx.core.view.t2_2
+import androidx.core.view.WindowCompat
 import com.renratia.app.MainActivity
 import com.renratia.qdzbwhwlkjyxgs.app_main.AppManager
-import app.deviceid.IdentifierHub
-import app.text2.TextFieldDelegate
 import app.ui.util.RangeUtils
 
 open class BaseTransparencyActivity : AppCompatActivity() {
@@ -68,57 +64,13 @@ open class BaseTransparencyActivity : AppCompatActivity() {
         super.onWindowFocusChanged(hasFocus)
     }
 
-    /**
-     * Picks an implementation by API level: 30 and up uses window.insetsController, 26 to 29 takes
-     * the window, and below 26 another type takes the window. The result receives
-     * onEnabledChanged(light).
-     */
+    /** Light (dark-icon) or dark navigation bar, through the window's insets controller. */
     fun setNavigationBarStyle(light: Boolean) {
-        val window = window
-        val window1= window.decorView
-        val windowInsetsControllerCompat= IdentifierHub(window1)
-        val windowInsetsControllerCompat1: TextFieldDelegate
-        // 按系统版本创建对应的窗口控制器
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            windowInsetsControllerCompat1= t2_2(
-                window.insetsController,
-                windowInsetsControllerCompat)
-            (windowInsetsControllerCompat1 as t2_2).b = window
-        } else {
-            if (Build.VERSION.SDK_INT >= 26) {
-                windowInsetsControllerCompat1= r2_2(
-                    window,
-                    windowInsetsControllerCompat)
-            } else {
-                windowInsetsControllerCompat1= q2_2(window, windowInsetsControllerCompat)
-            }
-        }
-        windowInsetsControllerCompat1.onEnabledChanged(light)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = light
     }
 
-    /**
-     * Same selection by API level as setNavigationBarStyle, but it ends with setEnabled(light).
-     */
+    /** Light (dark-icon) or dark status bar, through the window's insets controller. */
     fun setStatusBarStyle(light: Boolean) {
-        val window = window
-        val window1= window.decorView
-        val windowInsetsControllerCompat= IdentifierHub(window1)
-        val windowInsetsControllerCompat1: TextFieldDelegate
-        // 按系统版本创建对应的窗口控制器
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            windowInsetsControllerCompat1= t2_2(
-                window.insetsController,
-                windowInsetsControllerCompat)
-            (windowInsetsControllerCompat1 as t2_2).b = window
-        } else {
-            if (Build.VERSION.SDK_INT >= 26) {
-                windowInsetsControllerCompat1= r2_2(
-                    window,
-                    windowInsetsControllerCompat)
-            } else {
-                windowInsetsControllerCompat1= q2_2(window, windowInsetsControllerCompat)
-            }
-        }
-        windowInsetsControllerCompat1.setEnabled(light)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
     }
 }

@@ -2,7 +2,8 @@ package com.renratia.qdzbwhwlkjyxgs.util
 
 import android.content.Context
 import android.view.View
-import androidx.core.view.r0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 
 object NavigationBarUtil {
@@ -20,12 +21,12 @@ object NavigationBarUtil {
     // 获取statusBar高度（modern）
     fun getStatusBarHeightmodern(view: View): Int {
         // Returns 0 when either lookup yields null.
-        val insets = r0_2.a(view)
+        val insets = ViewCompat.getRootWindowInsets(view)
         if (insets != null) {
             // 1 为状态栏的 insets 类型
-            val statusBarInsets = insets.a.g(1)
+            val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
             if (statusBarInsets != null) {
-                return statusBarInsets.b
+                return statusBarInsets.top
             }
         }
         return 0

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.y0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogHomeVipPopBinding
 import com.renratia.qdzbwhwlkjyxgs.find.ui.GoodWebViewActivity
 import com.renratia.qdzbwhwlkjyxgs.home.adapter.HomeVipPopAdapter
@@ -86,7 +86,7 @@ class HomeVipPopDialog : DialogFragment() {
             adapter = this@HomeVipPopDialog.adapter
         }
         // 滑动结束后吸附对齐到卡片
-        y0_2().attachToRecyclerView(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
 
         adapter.submitList(dataList)
 

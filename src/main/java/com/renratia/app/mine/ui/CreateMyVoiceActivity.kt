@@ -46,7 +46,7 @@ import java.io.File
 
 class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding?>(), View.OnClickListener {
     private val selectAudioLauncher =
-        registerForActivityResult(androidx.fragment.app.c1_2(1)) { uri: Uri? ->
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 // 将URI转为文件路径
                 val filePath = ChatUIKitFileUtils.getFilePath(this, uri)

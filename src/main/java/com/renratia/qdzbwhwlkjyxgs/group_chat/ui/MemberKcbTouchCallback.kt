@@ -1,9 +1,9 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h0_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
-class MemberKcbTouchCallback(private val ui: GroupChatCreatePlatformUI) : h0_2() {
+class MemberKcbTouchCallback(private val ui: GroupChatCreatePlatformUI) : ItemTouchHelper.Callback() {
     /**
      * Long-press drag and swipe are both off, so onMove runs only for a drag started explicitly.
      */

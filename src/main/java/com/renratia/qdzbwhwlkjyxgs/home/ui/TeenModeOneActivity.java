@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 
@@ -89,7 +89,7 @@ public final class TeenModeOneActivity extends BaseTitleActivity<ActivityTeenMod
         getBaseBinding().ivBack.setOnClickListener(new m_2(this, 0));
         // An enabled callback (true) that replaces default back handling with the same rule as the
         // back icon.
-        getOnBackPressedDispatcher().a(this, new s_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (MMKV.defaultMMKV().decodeBool("teen_mode_main", false)) {

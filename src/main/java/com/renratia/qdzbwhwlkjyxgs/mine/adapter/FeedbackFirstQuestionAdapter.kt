@@ -14,7 +14,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.Item0
 
 import com.chad.library.adapter4.BaseQuickAdapter
 
-import s3.f_2
+import androidx.core.widget.ImageViewCompat
 
 /**
  * A question list where at most one answer is open at a time.
@@ -75,7 +75,7 @@ class FeedbackFirstQuestionAdapter: BaseQuickAdapter<Item0, FeedbackFirstQuestio
             // Expanded rows turn the arrow 90 degrees counter-clockwise; collapsed rows reset it
             // to 0.
             ivArrow.rotation = if (expanded) -90f else 0f
-            f_2.c(
+            ImageViewCompat.setImageTintList(
                 ivArrow,
                 ColorStateList.valueOf(Color.parseColor(if (expanded) "#7CE2FE" else "#80FFFFFF"))
             )

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.launch.launchInViewLifecycle
@@ -231,11 +231,11 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
      * at construction.
      */
     private val selectVoiceLauncher = registerForActivityResult(
-        c1_2(3)
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.a == Activity.RESULT_OK) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // A cancelled result, or one without a voice_data extra, changes nothing.
-            val voiceBean = result.b?.getSerializableExtra("voice_data") as? VoiceListBean
+            val voiceBean = result.data?.getSerializableExtra("voice_data") as? VoiceListBean
             if (voiceBean != null) {
                 setVoiceData(voiceBean.id)
             }
