@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterRecommendReplayUserBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AdapterRecommendReplayUser : ItemHolder<Reply, AdapterRecommendReplayUser.MyViewHolder>() {
 
@@ -57,7 +57,7 @@ class AdapterRecommendReplayUser : ItemHolder<Reply, AdapterRecommendReplayUser.
         // Glide
         Glide.with(holder.itemView.context)
             .load(item.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         holder.binding.tvContent.text = item.contents
         // created_at is in seconds and converted to milliseconds as a Long, e.g. 1700000000
