@@ -21,7 +21,7 @@ public final class AppManager {
     /**
      * Creates the stack on first use. The same activity added twice is stored twice.
      */
-    public final void addActivity(AppCompatActivity activity) {
+    public static void addActivity(AppCompatActivity activity) {
         if (activityStack == null) {
             activityStack = new Stack<>();
         }
@@ -31,7 +31,7 @@ public final class AppManager {
         }
     }
 
-    public final void finishActivity(AppCompatActivity activity) {
+    public static void finishActivity(AppCompatActivity activity) {
         if (activity != null) {
             Stack<AppCompatActivity> stack = activityStack;
             if (stack != null) {
@@ -43,7 +43,7 @@ public final class AppManager {
         }
     }
 
-    public final void finishAllActivity() {
+    public static void finishAllActivity() {
         int len;
         if (activityStack != null) {
             Stack<AppCompatActivity> stack = activityStack;

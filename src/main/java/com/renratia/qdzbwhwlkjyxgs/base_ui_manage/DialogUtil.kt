@@ -1,6 +1,5 @@
 package com.renratia.qdzbwhwlkjyxgs.base_ui_manage
 
-import alert.ChatDialogClickListener
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -9,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.renratia.app.R
-import parcel.CommitClickListener
+import androidx.appcompat.app.AlertDialog
 
 object DialogUtil {
 
@@ -51,19 +50,15 @@ object DialogUtil {
      */
     fun showPermissionDescribeDialog(context: Context, title: String, message: String, onConfirm: () -> Unit) {
 
-        val builder = CommitClickListener(context)
-        // The cast throws ClassCastException if params is of another type.
-        val params = builder.params as ChatDialogClickListener
-        params.title = title
-        params.message = message
-        params.positiveButtonText = "确认"
-        params.positiveButtonListener = DialogInterface.OnClickListener { dialogInterface, i ->
+        val builder = AlertDialog.Builder(context)
+        builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setPositiveButton("确认", DialogInterface.OnClickListener { dialogInterface, i ->
             onPermissionConfirmClick(onConfirm, dialogInterface, i)
-        }
-        params.negativeButtonText = "取消"
-        params.negativeButtonListener = DialogInterface.OnClickListener { dialogInterface, i ->
+        })
+        builder.setNegativeButton("取消", DialogInterface.OnClickListener { dialogInterface, i ->
             onPermissionCancelClick(dialogInterface, i)
-        }
+        })
         builder.create().show()
     }
 
