@@ -1,6 +1,7 @@
 // Replacement server (stands in for the app's backend): log-in and user endpoints.
 package server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
@@ -120,17 +121,22 @@ public final class LoginApi {
             if (!o.has(f)) o.addProperty(f, 0);
         }
         o.addProperty("is_member", flag(u, "is_member"));
-        o.addProperty("fans_num", s.store.table("follows").asList().stream()
-            .filter(f -> f.getAsJsonObject().get("to").getAsString().equals(id)).count());
-        o.addProperty("follow_num", s.store.table("follows").asList().stream()
-            .filter(f -> f.getAsJsonObject().get("from").getAsString().equals(id)).count());
-        o.addProperty("is_follow", me != null && s.store.table("follows").asList().stream().anyMatch(f ->
-            f.getAsJsonObject().get("from").getAsString().equals(me) && f.getAsJsonObject().get("to").getAsString().equals(id)) ? 1 : 0);
-        o.addProperty("is_black", me != null && s.store.table("blacks").asList().stream().anyMatch(f ->
-            f.getAsJsonObject().get("from").getAsString().equals(me) && f.getAsJsonObject().get("to").getAsString().equals(id)));
-        o.addProperty("is_report", me != null && s.store.table("reports").asList().stream().anyMatch(f ->
-            f.getAsJsonObject().get("from").getAsString().equals(me) && f.getAsJsonObject().get("to").getAsString().equals(id)));
+        o.addProperty("fans_num", relations(s, "follows", null, id));
+        o.addProperty("follow_num", relations(s, "follows", id, null));
+        o.addProperty("is_follow", me != null && relations(s, "follows", me, id) > 0 ? 1 : 0);
+        o.addProperty("is_black", me != null && relations(s, "blacks", me, id) > 0);
+        o.addProperty("is_report", me != null && relations(s, "reports", me, id) > 0);
         return o;
+    }
+
+    /** The rows {from, to} of [table] with this from and to (null matches any). */
+    static long relations(Server s, String table, String from, String to) {
+        return s.store.table(table).asList().stream().map(JsonElement::getAsJsonObject).filter(r ->
+            (from == null || from.equals(text(r, "from"))) && (to == null || to.equals(text(r, "to")))).count();
+    }
+
+    static String text(JsonObject o, String f) {
+        return o.has(f) && !o.get(f).isJsonNull() ? o.get(f).getAsString() : null;
     }
 
     /** UserAuthInfoBean: the real-name flags of [u]; the age and contact-phone prompts until answered. */

@@ -132,11 +132,14 @@ public class Server {
         return this;
     }
 
-    public void route(String path, Handler h) { routes.put(path, h); }
+    /** Registers [h] for [path]; a path registered twice keeps the later handler and is logged to stderr. */
+    public void route(String path, Handler h) {
+        if (routes.put(path, h) != null) System.err.println("server: route " + path + " registered twice");
+    }
 
     /** A route whose handler runs without the store's lock (it waits, e.g. long polling, and locks the store itself). */
     public void routeUnlocked(String path, Handler h) {
-        routes.put(path, h);
+        route(path, h);
         unlocked.put(path, true);
     }
 
