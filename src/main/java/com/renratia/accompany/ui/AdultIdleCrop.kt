@@ -32,7 +32,7 @@ private class AdultIdleCrop : BitmapTransformation() {
         val right = toTransform.width * 588 / 800
         val bottom = toTransform.height * 600 / 800
         val src = Rect(left, top, right, bottom)
-        val dst = pool.h(src.width(), src.height(), Bitmap.Config.ARGB_8888).apply { setHasAlpha(true); eraseColor(
+        val dst = pool.get(src.width(), src.height(), Bitmap.Config.ARGB_8888).apply { setHasAlpha(true); eraseColor(
             Color.TRANSPARENT) }
         Canvas(dst).apply {
             // Mirror horizontally about the centre of the output.

@@ -72,8 +72,8 @@ class ChatingFeedbackUI : BaseTitleActivity<UiChatingFeedbackBinding>() {
             list.add(FeedbackOption(5, "表达不自然"))
             list.add(FeedbackOption(6, "其他"))
             val layoutManager = FlexboxLayoutManager(this@ChatingFeedbackUI).apply {
-                B(0)
-                C()
+                setFlexDirection(0)
+                setFlexWrap(1)
             }
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter

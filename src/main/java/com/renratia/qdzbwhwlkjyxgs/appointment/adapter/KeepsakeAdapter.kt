@@ -19,7 +19,7 @@ import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
  * Shows each String item as a title in the one typeface passed at construction, each with the same
  * leading red circle icon.
  */
-class KeepsakeAdapter(val typeface: Typeface) : ItemHolder<KeepsakeAdapter.VH, String>() {
+class KeepsakeAdapter(val typeface: Typeface) : ItemHolder<String, KeepsakeAdapter.VH>() {
     /**
      * The binding defaults to a fresh inflation against parent with attachToParent false, because
      * RecyclerView attaches the item view itself.

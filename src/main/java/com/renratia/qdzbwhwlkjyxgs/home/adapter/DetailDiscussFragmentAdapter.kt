@@ -14,7 +14,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class DetailDiscussFragmentAdapter :
-    ItemHolder<DetailDiscussFragmentAdapter.MyViewHolder, ItemDisCuss>() {
+    ItemHolder<ItemDisCuss, DetailDiscussFragmentAdapter.MyViewHolder>() {
 
     private fun fullBind(holder: MyViewHolder, cuss: ItemDisCuss?) {
         Glide.with(holder.itemView.context)

@@ -31,8 +31,8 @@ class DetailFragment : ViewPager2LazyFragment<FragmentCharacterDetailBinding>() 
         data = arguments?.getSerializable("data") as StoryDetailBean
 
         binding.recyclerView.layoutManager = FlexboxLayoutManager(context).apply {
-            B(0)
-            C()
+            setFlexDirection(0)
+            setFlexWrap(1)
         }
 
         binding.recyclerView.adapter = adapter

@@ -36,8 +36,8 @@ class DiaryEntryAdapter(
         init {
             binding.recyclerView.apply {
                 layoutManager = FlexboxLayoutManager(this.context).apply {
-                    B(0)
-                    C()
+                    setFlexDirection(0)
+                    setFlexWrap(1)
                 }
                 adapter = adapterLabel
 

@@ -52,8 +52,8 @@ class UserCircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, UserCircleFr
 
         init {
             binding.recyclerViewPeople.layoutManager = FlexboxLayoutManager(parent.context).apply {
-                B(0)
-                C()
+                setFlexDirection(0)
+                setFlexWrap(1)
             }
             binding.recyclerViewPeople.adapter = peopleAdapter
             // With no animator, resubmitting the nested lists on every rebind does not animate.
