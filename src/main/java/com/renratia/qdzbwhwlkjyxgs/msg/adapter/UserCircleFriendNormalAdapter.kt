@@ -226,7 +226,7 @@ class UserCircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, UserCircleFr
             // changes stay off other users of the same drawable.
             val arrowDrawable = tvClickExpend.compoundDrawablesRelative[2]?.mutate()
             if (arrowDrawable != null) {
-                g3.a_2.h(arrowDrawable, ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.context, if (isExpanded) R.color.color_61B3DC else R.color.color_777)))
+                androidx.core.graphics.drawable.DrawableCompat.setTintList(arrowDrawable, ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.context, if (isExpanded) R.color.color_61B3DC else R.color.color_777)))
                 // The level is set to the top of the Drawable level range when expanded, and to
                 // the bottom when collapsed.
                 arrowDrawable.level = if (isExpanded) 10000 else 0
