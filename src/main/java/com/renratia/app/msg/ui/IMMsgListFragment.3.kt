@@ -180,7 +180,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
     private fun finishHistoryLoading(endOfPaging: Boolean) {
         isHistoryLoading = false
         hasMoreHistoryMessages = !endOfPaging
-        helper?.loadStateListener?.setLoadState(LoadStateEnd(endOfPaging))
+        helper?.leadingLoadState = LoadStateEnd(endOfPaging)
     }
 
     /**
@@ -201,7 +201,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
 
     private fun failHistoryLoading(error: Throwable) {
         isHistoryLoading = false
-        helper?.setLoadState(LoadStateFailure(error))
+        helper?.leadingLoadState = LoadStateFailure(error)
     }
 
     /**
@@ -260,7 +260,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         // clear it, so every path below must reach one of them.
         if (isHistoryLoading) return
         isHistoryLoading = true
-        helper?.setLoadState(LoadStateLoading)
+        helper?.leadingLoadState = LoadStateLoading
         val conversation = getCurrentChatConversation()
         val messages = conversation?.loadMoreMsgFromDB(startMsgId, pageSize) ?: emptyList()
         appendHistoryMessages(messages, startMsgId)

@@ -71,11 +71,11 @@ class IMMsgListFragment :
             // stackFromEnd keeps the list anchored at its bottom, so a short conversation sits
             // next to the input box rather than at the top.
             layoutManager = LinearLayoutManager(this@IMMsgListFragment.context).apply { stackFromEnd = true }
-            helper = BaseLoadMoreHelper(
-                myChatMsgAdapter,
+            helper = BaseLoadMoreHelper.Builder(
+                myChatMsgAdapter).setLeadingLoadStateAdapter(
                 LoadMoreConfig().apply {
-                    enabled = true
-                    callback = object : LoadMoreCallback {
+                    isLoadEnable = true
+                    setOnLeadingListener(object : LoadMoreCallback {
                         // Loading is refused while a history load is in progress, so an older page
                         // is never requested twice at once. It is also refused once
                         // hasMoreHistoryMessages is false, and that flag starts false.
@@ -84,17 +84,16 @@ class IMMsgListFragment :
                         override fun onLoad() {
                             loadMoreHistoryMessages()
                         }
-                    }
-                },
-                null
-            )
+                    })
+                }
+            ).build()
             // The list is given the helper's adapter, not myChatMsgAdapter, so scrolling to the
             // top can reach the load-more callback.
             adapter = helper.adapter
         }
         binding.recyclerView.setOnTouchListener(MsgListTouchListener(this, 0))
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgLeft, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgLeft, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 // While selection icons are shown, a tap only toggles the selection and rebinds
                 // with payload 1008. Otherwise the action row is hidden with payload 1002.
@@ -108,8 +107,8 @@ class IMMsgListFragment :
             }
         })
 
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAgain, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAgain, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
@@ -122,8 +121,8 @@ class IMMsgListFragment :
             }
         })
 
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivRefresh, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivRefresh, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
@@ -139,8 +138,8 @@ class IMMsgListFragment :
                 }
             }
         })
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAvatarLeft, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAvatarLeft, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
@@ -151,8 +150,8 @@ class IMMsgListFragment :
                 }
             }
         })
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.llVoicePlay, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.llVoicePlay, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
@@ -196,8 +195,8 @@ class IMMsgListFragment :
                 startVoiceGifAnimation(currentPlayingVoiceIcon!!, currentPlayingVoiceIconColor)
             }
         })
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.tvTransferButton, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.tvTransferButton, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
@@ -215,8 +214,8 @@ class IMMsgListFragment :
                 holder.notifyItemChanged(position, 1004)
             }
         })
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivPhoto, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivPhoto, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow) {
                     item.selectStatus = !item.selectStatus
@@ -247,8 +246,8 @@ class IMMsgListFragment :
                     .startActivityPreview(if (index == -1) 0 else index, false, ArrayList(localMediaList))
             }
         })
-        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.ivPhoto, object : OnItemChildLongClickListener {
-            override fun onItemLongClick(holder: ItemHolder, view: View, position: Int): Boolean {
+        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.ivPhoto, object : OnItemChildLongClickListener<IMMsgItemBean> {
+            override fun onItemLongClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int): Boolean {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return false
                 // In selection mode the long click is not consumed, and no popup appears.
                 if (item.selectIconShow == true) return false
@@ -260,8 +259,8 @@ class IMMsgListFragment :
                 return true
             }
         })
-        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgRight, object : OnItemChildLongClickListener {
-            override fun onItemLongClick(holder: ItemHolder, view: View, position: Int): Boolean {
+        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgRight, object : OnItemChildLongClickListener<IMMsgItemBean> {
+            override fun onItemLongClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int): Boolean {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return false
                 if (item.selectIconShow == true) return false
                 val isSend = item.msg_direct == "SEND"
@@ -270,8 +269,8 @@ class IMMsgListFragment :
                 return true
             }
         })
-        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llTransferRight, object : OnItemChildLongClickListener {
-            override fun onItemLongClick(holder: ItemHolder, view: View, position: Int): Boolean {
+        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llTransferRight, object : OnItemChildLongClickListener<IMMsgItemBean> {
+            override fun onItemLongClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int): Boolean {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return false
                 if (item.selectIconShow == true) return false
                 val isSend = item.msg_direct == "SEND"
@@ -286,8 +285,8 @@ class IMMsgListFragment :
         val selectRunnable = SelectMessageListener()
         myChatMsgAdapter.addOnItemChildClickListener(R.id.clNormalmsg, selectRunnable)
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivSelectRight, selectRunnable)
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.llTransferLeft, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.llTransferLeft, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val receivedMsgItem = holder.getItem(position) as IMMsgItemBean? ?: return
                 val expanded = receivedMsgItem.transText
                 if (player?.isPlaying == true) player?.stop()
@@ -296,8 +295,8 @@ class IMMsgListFragment :
             }
         })
         // Sent voice messages have no selection-mode check, so a tap always goes to playback.
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.llVoicePlayRight, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.llVoicePlayRight, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val send = holder.getItem(position) as IMMsgItemBean?
                 val voiceLocalId = send?.msgId
                 if (send == null) return
@@ -333,8 +332,8 @@ class IMMsgListFragment :
                 startVoiceGifAnimation(currentPlayingVoiceIcon!!, currentPlayingVoiceIconColor)
             }
         })
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.tvTransferButtonRight, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.tvTransferButtonRight, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean?
                 val expanded = item?.transText ?: false
                 if (player?.isPlaying == true) player?.stop()
@@ -342,8 +341,8 @@ class IMMsgListFragment :
                 holder.notifyItemChanged(position, 1006)
             }
         })
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.tvStoryDiaryReminder, object : OnItemChildClickListener {
-            override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.tvStoryDiaryReminder, object : OnItemChildClickListener<IMMsgItemBean> {
+            override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 when (item.msgEvent) {
                     "story_diary_reminder" -> {
@@ -379,8 +378,8 @@ class IMMsgListFragment :
                 }
             }
         })
-        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgLeft, object : OnItemChildLongClickListener {
-            override fun onItemLongClick(holder: ItemHolder, view: View, position: Int): Boolean {
+        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgLeft, object : OnItemChildLongClickListener<IMMsgItemBean> {
+            override fun onItemLongClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int): Boolean {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return false
                 if (item.selectIconShow) return false
                 // The last argument here is 1. The other AI popup calls pass 0.
@@ -390,8 +389,8 @@ class IMMsgListFragment :
                 return true
             }
         })
-        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llTransferLeft, object : OnItemChildLongClickListener {
-            override fun onItemLongClick(holder: ItemHolder, view: View, position: Int): Boolean {
+        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llTransferLeft, object : OnItemChildLongClickListener<IMMsgItemBean> {
+            override fun onItemLongClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int): Boolean {
                 val bean = holder.getItem(position) as IMMsgItemBean? ?: return false
                 if (bean.selectIconShow) return false
                 showAiOnLongEventlPopupWindow(view, bean, position, 0)
@@ -402,15 +401,15 @@ class IMMsgListFragment :
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAvatarRight, RightAvatarClickListener())
         myChatMsgAdapter.addOnItemChildClickListener(R.id.llTransferRight, RightTransferClickListener())
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivMsgMiddleDelete,
-            object : OnItemChildClickListener {
-                override fun onItemClick(holder: ItemHolder, view: View, position: Int) {
+            object : OnItemChildClickListener<IMMsgItemBean> {
+                override fun onItemClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
                     val item = holder.getItem(position) as IMMsgItemBean? ?: return
                     val messageServerId = item.msgId
                     deleteMessageById(messageServerId)
                 }
             })
-        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.ivEmojis, object : OnItemChildLongClickListener {
-            override fun onItemLongClick(holder: ItemHolder, view: View, position: Int): Boolean {
+        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.ivEmojis, object : OnItemChildLongClickListener<IMMsgItemBean> {
+            override fun onItemLongClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int): Boolean {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return false
                 if (item.selectIconShow) return false
                 val isSend = item.msg_direct == "SEND"
@@ -421,8 +420,8 @@ class IMMsgListFragment :
             }
         })
 
-        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llVoicePlay, object : OnItemChildLongClickListener {
-            override fun onItemLongClick(holder: ItemHolder, view: View, position: Int): Boolean {
+        myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llVoicePlay, object : OnItemChildLongClickListener<IMMsgItemBean> {
+            override fun onItemLongClick(holder: ItemHolder<IMMsgItemBean, *>, view: View, position: Int): Boolean {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return false
                 if (item.selectIconShow) return false
                 showAiOnLongEventlPopupWindow(view, item, position, 0)

@@ -53,8 +53,8 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
             it.finishLoadMore()
         }
         setupRecyclerView()
-        adapter.addOnItemChildClickListener(R.id.reBottom, object : OnItemChildClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+        adapter.addOnItemChildClickListener(R.id.reBottom, object : OnItemChildClickListener<ItemMineCharacter> {
+            override fun onItemClick(adapter: BaseQuickAdapter<ItemMineCharacter, *>, view: View, position: Int) {
                 itemPosition = position
                 // The listener's own adapter parameter shadows the field here. A tap on a missing
                 // row is ignored.
