@@ -18,6 +18,6 @@ internal suspend fun IMGroupMsgFragment.loadInspirationReply(scope: CoroutineSco
     adapterInsReply.submitList(response.suggestions)
     // The reply list is shown only after the suggestions are submitted.
     binding.recyclerViewReply.isVisible = true
-    binding.lottieAnimationView.d()
+    binding.lottieAnimationView.cancelAnimation()
     binding.lottieAnimationView.visibility = View.GONE
 }

@@ -19,7 +19,7 @@ suspend fun MyChatFragment.loadInspirationReplyData(){
     //赋值到adapter
     adapterInsReply.submitList(listSuggestions)
     binding.recyclerViewReply.visibility = View.VISIBLE
-    binding.lottieAnimationView.d()
+    binding.lottieAnimationView.cancelAnimation()
     binding.lottieAnimationView.visibility = View.GONE
     org.greenrobot.eventbus.EventBus.getDefault().post("gold_refresh")
 }

@@ -16,7 +16,7 @@ private suspend fun PlotChatConversationFragment.getInspirationReplyData() {
         adapterInsReply.submitList(bean.suggestions)
 
         binding.recyclerViewReply.visibility = View.VISIBLE
-        binding.lottieAnimationView.d()
+        binding.lottieAnimationView.cancelAnimation()
         binding.lottieAnimationView.visibility = View.GONE
     }
 }
