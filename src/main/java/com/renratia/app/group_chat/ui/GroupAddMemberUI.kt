@@ -49,7 +49,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.IBridgeViewLifecycle
+import com.luck.picture.lib.basic.IBridgeViewLifecycle
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 import java.util.ArrayList
