@@ -4,12 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 
 /**
- * Holds a ViewPager2 that sits inside another scrolling parent. A drag along the pager's
+ * Holds a ViewPager2 (at any depth) that sits inside another scrolling parent. A drag along the pager's
  * direction stays with the pager while it can still turn a page that way; at its first or last
  * page, and for drags across it, the parent gets the gesture.
  */
@@ -21,8 +22,17 @@ class ViewPager2Container @JvmOverloads constructor(
     private var startX = 0f
     private var startY = 0f
 
-    private val pager: ViewPager2?
-        get() = (0 until childCount).map { getChildAt(it) }.firstOrNull { it is ViewPager2 } as ViewPager2?
+    /** The first ViewPager2 inside this container, at any depth. */
+    private val pager: ViewPager2? get() = findPager(this)
+
+    private fun findPager(group: ViewGroup): ViewPager2? {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is ViewPager2) return child
+            if (child is ViewGroup) findPager(child)?.let { return it }
+        }
+        return null
+    }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         val vp = pager
