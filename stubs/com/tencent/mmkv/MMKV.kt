@@ -91,7 +91,8 @@ class MMKV private constructor(private val file: File) {
             val dir = File(context.filesDir, "mmkv")
             dir.mkdirs()
             synchronized(instances) {
-                if (rootDir != dir.absolutePath) instances.clear()
+                // stores are read again from their files (a new app may reuse this process)
+                instances.clear()
                 rootDir = dir.absolutePath
             }
             return dir.absolutePath
