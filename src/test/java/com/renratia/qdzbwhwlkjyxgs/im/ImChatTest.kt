@@ -237,24 +237,40 @@ class ImChatTest {
     }
 
     @Test
-    fun groupMessagesReachTheMembersAndOnlyMembersMaySend() {
-        logIn()
-        ImApi.createGroup(server, "im_9", "雨夜", listOf("user_1", "character_7", "character_8"))
+    fun groupCheckPutsTheMessageInTheGroupAndTheNamedCharacterAnswers() {
+        val bean = logIn()
+        server.store.insert("characters", JsonObject().apply { addProperty("id", "8"); addProperty("nickname", "阿木"); addProperty("avatar", "a8") })
+        val group = ImApi.createGroup(server, "1", "雨夜", listOf("7", "8"))
+        server.store.insert("conversations", JsonObject().apply {
+            addProperty("id", "40"); addProperty("user_id", "1"); addProperty("story_id", "9"); addProperty("im_group_id", group)
+        })
         val received = ArrayList<EMMessage>()
         val listener = EMMessageListener { received.addAll(it) }
         EMClient.getInstance().chatManager().addMessageListener(listener)
-        ImApi.send(server, JsonParser.parseString(
-            """{"from":"character_8","to":"im_9","chatType":"GroupChat","type":"TXT","body":{"msg":"大家好"},"ext":{"avatar":"a8"}}""").asJsonObject)
-        idleUntil { received.isNotEmpty() }
+        val say = { text: String, code: String ->
+            api("/api/chat/check", JsonObject().apply {
+                addProperty("conversation_id", "40"); addProperty("message_content", text); addProperty("message_code", code)
+            }, bean.token)
+        }
+        say("大家好", "local-1")
+        idleUntil { received.size == 2 }
+        assertEquals(setOf("小雨", "阿木"), received.map { it.getStringAttribute("name", "") }.toSet())
+        assertTrue(received.all { it.chatType == EMMessage.ChatType.GroupChat && it.conversationId() == group })
+        say("@阿木 你呢", "local-2")
+        idleUntil { received.size == 3 }
         EMClient.getInstance().chatManager().removeMessageListener(listener)
-        assertEquals("im_9", received.single().conversationId())
-        assertEquals(EMMessage.ChatType.GroupChat, received.single().chatType)
+        assertEquals("character_8", received.last().from)
 
-        send(EMMessage.createTextSendMessage("你好呀", "im_9").apply { chatType = EMMessage.ChatType.GroupChat })
-        val stored = ImApi.message(server, EMClient.getInstance().chatManager().getConversation("im_9").lastMessage.msgId)
-        assertEquals("user_1", stored.get("from").asString)
+        val history = ArrayList<EMMessage>()
+        EMClient.getInstance().chatManager().asyncFetchHistoryMessages(group, EMConversation.EMConversationType.GroupChat, 10, "",
+            EMFetchMessageOption(), object : EMValueCallBack<EMCursorResult<EMMessage>> {
+                override fun onSuccess(value: EMCursorResult<EMMessage>) { history.addAll(value.data) }
+                override fun onError(code: Int, error: String?) = throw AssertionError(error)
+            })
+        idleUntil { history.isNotEmpty() }
+        assertEquals(listOf("local-1", "local-2"), history.filter { it.direct() == EMMessage.Direct.SEND }.map { it.msgId })
         var error = 0
-        EMMessage.createTextSendMessage("插话", "im_other").apply { chatType = EMMessage.ChatType.GroupChat }.also {
+        EMMessage.createTextSendMessage("插话", "group_other").apply { chatType = EMMessage.ChatType.GroupChat }.also {
             EMClient.getInstance().chatManager().sendMessage(it)
             it.setMessageStatusCallback(object : EMCallBack {
                 override fun onSuccess() {}
