@@ -50,10 +50,8 @@ public class EMClient {
     private final EMGroupManager groupManager = new EMGroupManager();
     private final String deviceId = UUID.randomUUID().toString();
 
-    private Context context;
     private EMOptions options = new EMOptions();
     private volatile String currentUser;
-    private volatile String token;
     private volatile String session;
     private volatile boolean loggedIn;
     private volatile boolean connected;
@@ -66,8 +64,8 @@ public class EMClient {
         return INSTANCE;
     }
 
+    /** The server is the app's own host, so there is nothing to set up but the options. */
     public void init(Context context, EMOptions options) {
-        this.context = context == null ? null : context.getApplicationContext();
         if (options != null) this.options = options;
     }
 
@@ -127,7 +125,6 @@ public class EMClient {
                 groupManager.setGroups(post("/api/im/groups", new JsonObject(), s).getAsJsonArray());
                 synchronized (this) {
                     this.currentUser = username;
-                    this.token = token;
                     this.session = s;
                     this.loggedIn = true;
                     this.connected = true;
@@ -159,7 +156,6 @@ public class EMClient {
                 JsonObject body = new JsonObject();
                 body.addProperty("token", newToken);
                 post("/api/im/renew", body, s);
-                token = newToken;
                 main.post(() -> {
                     if (callback != null) callback.onSuccess();
                 });
@@ -200,7 +196,6 @@ public class EMClient {
         loggedIn = false;
         connected = false;
         currentUser = null;
-        token = null;
         Thread p = poller;
         poller = null;
         if (p != null) p.interrupt();

@@ -105,10 +105,6 @@ public class EMConversation {
         return true;
     }
 
-    synchronized void appendMessage(EMMessage message) {
-        insertMessage(message);
-    }
-
     private static int compare(EMMessage a, EMMessage b) {
         int c = Long.compare(a.getMsgTime(), b.getMsgTime());
         return c != 0 ? c : a.getMsgId().compareTo(b.getMsgId());
