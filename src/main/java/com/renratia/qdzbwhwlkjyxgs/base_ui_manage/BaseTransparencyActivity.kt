@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import com.renratia.app.MainActivity
 import com.renratia.qdzbwhwlkjyxgs.app_main.AppManager
-import app.ui.util.RangeUtils
 
 open class BaseTransparencyActivity : AppCompatActivity() {
 
@@ -31,7 +30,7 @@ open class BaseTransparencyActivity : AppCompatActivity() {
         // destroy.
         AppManager.addActivity(this)
         // Both the status bar and the navigation bar start with light set to false.
-        RangeUtils.setLightStatusBar(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setStatusBarStyle(false)
         setNavigationBarStyle(false)
     }
