@@ -22,7 +22,7 @@ import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.abs
-import scope.launchInLifecycle
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 class PersonalMainActivity : BaseViewBindingActivity<ActivityPersonalMainBinding>() {
