@@ -91,6 +91,7 @@ public class Server {
         MineApi.register(s);
         WalletApi.register(s);
         DatingApi.register(s);
+        ShellApi.register(s);
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.http.createContext("/", s::exchange);
         s.http.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -3,6 +3,8 @@ package com.renratia.qdzbwhwlkjyxgs.app_main
 import android.app.Application
 import android.content.Context
 import com.drake.net.NetConfig
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMOptions
 import com.drake.net.okhttp.setConverter
 import com.drake.net.okhttp.setDialogFactory
 import com.drake.net.okhttp.setErrorHandler
@@ -15,6 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.net_manage.LogInterceptor
 import com.renratia.qdzbwhwlkjyxgs.net_manage.MyErrorHandler
 import com.renratia.qdzbwhwlkjyxgs.net_manage.MyErrorHandlerRelease
 import com.renratia.qdzbwhwlkjyxgs.net_manage.MyGsonConverter
+import com.renratia.qdzbwhwlkjyxgs.util.ImSessionManager
 import com.renratia.qdzbwhwlkjyxgs.util.PreferUtils
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.TimeUnit
@@ -52,10 +55,15 @@ class MyApplication : Application() {
             }
         }
 
-        /** Starts what needs the user's consent; the network set-up is repeated so this alone prepares the app. */
+        /**
+         * Starts what needs the user's consent; the network set-up is repeated so this alone prepares the app. Then IM,
+         * and ImSessionManager, which logs IM back in with the stored credentials of a logged-in user.
+         */
         @JvmStatic
         fun initThirdPartySdk(context: Context) {
             initNet(context.applicationContext)
+            EMClient.getInstance().init(context.applicationContext, EMOptions().apply { autoLogin = false })
+            ImSessionManager.initialize(context.applicationContext)
         }
     }
 }

@@ -47,10 +47,10 @@ class SplashActivity : BaseTransparencyActivity() {
         // launch. Third-party SDKs are not set up until then.
         if (!PreferUtils.getBoolean(this, "first_run")) {
             SplashDialog.newInstance(
-                cancelClick = {
+                onCancel = {
                     finish()
                 },
-                okClick = {
+                onConfirm = {
                     PreferUtils.putBoolean(this, "first_run", true)
                     MyApplication.initThirdPartySdk(applicationContext)
                     getStatus()
