@@ -25,6 +25,9 @@ open class LifecycleScope(owner: LifecycleOwner?, lifeEvent: Lifecycle.Event, co
            .invokeOnCompletion { onJobCompleted(it) }
     }
 
+    /** [block] takes the block's errors instead of the global error handler (launchInActivity { }.catch { }). */
+    fun catch(block: AutoCloseScope.(Throwable) -> Unit) = apply { exceptionCallback = { scope, e -> scope.block(e) } }
+
     /** The block has ended; a cancellation is passed to onError (cancelCallback). */
     open fun onJobCompleted(error: Throwable?) {
         if (error is CancellationException) onError(error)

@@ -68,7 +68,7 @@ class TeenModeHomeFragment : BaseBindingFragment<FragmentTeenModeHomeBinding>() 
         binding.recyclerView.layoutManager = GridLayoutManager(context,2)
         binding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItemOrNull(position) as Item8?
+            val item = adapter.getItem(position) as Item8?
             if (item != null) {
                 val story_id = item.story_id
                 CharacterDetailActivity.start(context, story_id)

@@ -59,7 +59,7 @@ class TeenModeMineFragment : BaseBindingFragment<FragmentTeenModeMineBinding>(),
      */
     private fun startWeb(constant_url: String, name: String) {
         MyWebViewUI.jump(
-            constantValue = constant_url,
+            url = constant_url,
             title = name,
             context = requireContext()
         )
@@ -107,8 +107,8 @@ class TeenModeMineFragment : BaseBindingFragment<FragmentTeenModeMineBinding>(),
                 // click.
                 val dialog = ClearHistoryDialog.newInstance(
                     title = "提示",
-                    message = "是否退出当前账号",
-                    onDeleteClick = {
+                    content = "是否退出当前账号",
+                    onConfirm = {
                         logout()
                     }
                 )
@@ -127,8 +127,8 @@ class TeenModeMineFragment : BaseBindingFragment<FragmentTeenModeMineBinding>(),
                 if (animeTeenModeStatus) {
                     //这里跳转到实名认证的界面
                     Under18AuthTeenModeUI.jumpUnder18AuthTeenModeUI(
-                        activity = requireActivity(),
-                        mode_from = "mine"
+                        context = requireActivity(),
+                        jumpType = "mine"
                     )
                 } else {
                     //这里直接进入青少年模式

@@ -22,7 +22,7 @@ class TeenModeOneActivity : BaseTitleActivity<ActivityTeenModeOneBinding>() {
         setTitleText("青少年模式")
         // Only the opened state changes the texts; when the mode is off the layout's own texts
         // stay as they are.
-        setOpenTeenMode(TeenModeStore.isOpen)
+        setOpenTeenMode(TeenModeStore.isOpen())
         binding.tvConfirm.setOnClickListener {
             // The first callback turns the mode off and returns to MainActivity; the second turns
             // it on and opens TeenModeMainActivity.
@@ -43,7 +43,7 @@ class TeenModeOneActivity : BaseTitleActivity<ActivityTeenModeOneBinding>() {
     private fun jumpTeenMainActivity() {
         // The flag is stored before the next screen starts, so that screen already sees the mode
         // as on.
-        TeenModeStore.isOpen = true
+        TeenModeStore.setOpen(true)
         startActivity(Intent(this, TeenModeMainActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         })
@@ -51,7 +51,7 @@ class TeenModeOneActivity : BaseTitleActivity<ActivityTeenModeOneBinding>() {
     }
 
     private fun jumpMainActivity() {
-        TeenModeStore.isOpen = false
+        TeenModeStore.setOpen(false)
         // Turning the mode off also drops the stored password.
         TeenModeStore.clearPassword()
         startActivity(Intent(this, MainActivity::class.java).apply {

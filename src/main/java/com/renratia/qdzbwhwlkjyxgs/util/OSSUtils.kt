@@ -57,8 +57,8 @@ object OSSUtils {
      */
     fun init(context: Context, accessKeyId: String, accessKeySecret: String, securityToken: String, endPoint: String, bucket: String) {
         // The temporary credentials are fixed in the provider, so a new set needs another init().
+        // The region follows from the endpoint; the bucket is named on each upload.
         val client = createClient(context, accessKeyId, accessKeySecret, securityToken, endPoint)
-        client.setRegion(bucket)
         // Replaces any earlier client; later uploads use the newest one.
         ossClient = client
     }

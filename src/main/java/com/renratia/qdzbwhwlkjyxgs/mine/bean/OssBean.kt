@@ -1,15 +1,18 @@
 package com.renratia.qdzbwhwlkjyxgs.mine.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The generated toString prints AccessKeySecret and SecurityToken along with every other field.
+ * The generated toString prints accessKeySecret and securityToken along with every other field. The server names
+ * the credential fields with a capital letter.
  */
 data class OssBean(
-    val AccessKeyId: String,
-    val AccessKeySecret: String,
-    val Bucket: String,
-    val Endpoint: String,
-    val Expiration: String,
-    val SecurityToken: String,
+    @SerializedName("AccessKeyId") val accessKeyId: String,
+    @SerializedName("AccessKeySecret") val accessKeySecret: String,
+    @SerializedName("Bucket") val bucket: String,
+    @SerializedName("Endpoint") val endpoint: String,
+    @SerializedName("Expiration") val expiration: String,
+    @SerializedName("SecurityToken") val securityToken: String,
     val dir: String,
     val host: String
 )
