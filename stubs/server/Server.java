@@ -2,7 +2,7 @@
 /*
  * Conventions (every part's endpoints follow them):
  * - Start: Server.start(0) binds 127.0.0.1 on a free port and registers every part (LoginApi, HomeApi, MsgApi, ImApi,
- *   GroupPlotApi, MineApi, WalletApi, DatingApi: each has `static void register(Server s)` and adds its routes with
+ *   GroupPlotApi, MineApi, WalletApi, DatingApi, ShellApi: each has `static void register(Server s)` and adds its routes with
  *   s.route("/api/...", c -> ...)). useForApp() sets the settings the app reads: system properties
  *   renratia.baseUrl (this server) and renratia.publicKey (this server's RSA public key, X.509 base64).
  *   main() runs it standalone (port from the first argument, default a free one) and prints both.
