@@ -7,12 +7,19 @@ import com.drake.net.exception.ServerResponseException
 import okhttp3.Response
 import okio.ByteString
 import java.lang.reflect.Type
+import kotlin.reflect.KType
+import kotlin.reflect.javaType
 
 /** Turns a response into the requested result type. */
 interface NetConverter {
 
     @Throws(Throwable::class)
     fun <R> onConvert(succeed: Type, response: Response): R?
+
+    /** The same for a Kotlin type (typeOf<T>()). */
+    @OptIn(ExperimentalStdlibApi::class)
+    @Throws(Throwable::class)
+    fun <R> onConvert(succeed: KType, response: Response): R? = onConvert(succeed.javaType, response)
 
     /** Used when nothing else is set: the body as String or ByteString, or the Response itself. */
     companion object DEFAULT : NetConverter {
