@@ -66,7 +66,7 @@ public class Store {
         for (JsonElement e : table(table)) {
             JsonObject o = e.getAsJsonObject();
             JsonElement v = o.get(field);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(String.valueOf(value))) return o;
+            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(String.valueOf(value))) return o;
         }
         return null;
     }
