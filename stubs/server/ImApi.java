@@ -423,6 +423,17 @@ public final class ImApi {
         if (pending == null) return;
         String ch = to.substring("character_".length());
         Conv cv = new Conv(cid, user, ImStore.str(ext, "story_id"), to, false, Collections.singletonList(ch));
+        JsonObject body = message.has("body") && message.get("body").isJsonObject() ? message.getAsJsonObject("body") : new JsonObject();
+        if ("RedPacketIdentifier".equals(ImStore.str(body, "event")) && "1".equals(ImStore.str(ext, "transfer_type"))) {
+            // the character takes the user's transfer: the app turns the user's card to accepted
+            JsonObject accepted = replyExt(s, cv, ch, message);
+            accepted.addProperty("transfer_type", "2");
+            accepted.addProperty("transfer_status", "2");
+            accepted.addProperty("transfer_amount", ImStore.str(ext, "transfer_amount"));
+            accepted.addProperty("transfer_remark", "已收款");
+            accepted.addProperty("last_im_message_id", ImStore.str(message, "msgId"));
+            send(s, message("character_" + ch, user, "Chat", "CUSTOM", null, "RedPacketIdentifier", accepted));
+        }
         reply(s, cv, ch, ImReply.reply(character(s, ch, cv.storyId), ImStore.str(pending, "content"), 0), message);
     }
 
@@ -438,10 +449,15 @@ public final class ImApi {
 
     /** The character's text message in the conversation, with the attributes the app reads. */
     private static JsonObject reply(Server s, Conv cv, String characterId, String text, JsonObject answering) {
+        return send(s, message("character_" + characterId, cv.group ? cv.imId : cv.user, cv.type(), "TXT", text, null,
+            replyExt(s, cv, characterId, answering)));
+    }
+
+    /** The attributes of a character's message: avatar (the app drops a message without one), name, conversation, rounds. */
+    private static JsonObject replyExt(Server s, Conv cv, String characterId, JsonObject answering) {
         JsonObject ch = character(s, characterId, cv.storyId);
         JsonObject ext = new JsonObject();
         String avatar = ImReply.avatar(ch);
-        // the app drops a reply without an avatar
         ext.addProperty("avatar", avatar.isEmpty() ? "/avatar/character_" + characterId + ".png" : avatar);
         ext.addProperty("name", ImReply.name(ch));
         ext.addProperty("type", "2");
@@ -451,8 +467,7 @@ public final class ImApi {
         int rounds = 0;
         for (JsonObject m : im(s).history(cv.user, cv.imId, cv.type())) if (ImStore.str(m, "from").equals(cv.user)) rounds++;
         ext.addProperty("chat_rounds", rounds);
-        String from = "character_" + characterId;
-        return send(s, message(from, cv.group ? cv.imId : cv.user, cv.type(), "TXT", text, null, ext));
+        return ext;
     }
 
     /** The last message whose sender starts with from (a character's IM name, or "character_" for any character). */

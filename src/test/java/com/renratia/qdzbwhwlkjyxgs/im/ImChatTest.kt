@@ -282,6 +282,31 @@ class ImChatTest {
     }
 
     @Test
+    fun theCharacterAcceptsATransferAndTheUsersCardTurnsAccepted() {
+        val bean = logIn()
+        val received = ArrayList<EMMessage>()
+        val listener = EMMessageListener { received.addAll(it) }
+        EMClient.getInstance().chatManager().addMessageListener(listener)
+        api("/api/chat/check", JsonObject().apply { addProperty("conversation_id", "31"); addProperty("content", "请你喝奶茶") }, bean.token)
+        val transfer = EMMessage.createSendMessage(EMMessage.Type.CUSTOM).apply {
+            addBody(com.hyphenate.chat.EMCustomMessageBody("RedPacketIdentifier"))
+            setAttribute("conversation_id", "31")
+            setAttribute("transfer_amount", "5.20")
+            setAttribute("transfer_type", "1")
+            to = "character_7"
+        }
+        send(transfer)
+        idleUntil { received.size == 2 }
+        EMClient.getInstance().chatManager().removeMessageListener(listener)
+        val accepted = received[0]
+        assertEquals("RedPacketIdentifier", (accepted.body as com.hyphenate.chat.EMCustomMessageBody).event())
+        assertEquals("2", accepted.getStringAttribute("transfer_type", ""))
+        assertEquals(transfer.msgId, accepted.getStringAttribute("last_im_message_id", ""))
+        assertEquals("5.20", accepted.getStringAttribute("transfer_amount", ""))
+        assertTrue(textOf(received[1]).contains("请你喝奶茶"))
+    }
+
+    @Test
     fun checkIsPaidFromGoldThenDiamondsAnd410WhenBothRunOut() {
         val bean = logIn()
         val user = server.store.user("1")
