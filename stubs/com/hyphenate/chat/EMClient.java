@@ -55,7 +55,6 @@ public class EMClient {
     private volatile String session;
     private volatile boolean loggedIn;
     private volatile boolean connected;
-    private volatile Thread poller;
 
     private EMClient() {
     }
@@ -196,9 +195,6 @@ public class EMClient {
         loggedIn = false;
         connected = false;
         currentUser = null;
-        Thread p = poller;
-        poller = null;
-        if (p != null) p.interrupt();
         chatManager.clearLocal();
         groupManager.clear();
     }
@@ -206,14 +202,14 @@ public class EMClient {
     private void startPolling(String s, long since) {
         Thread t = new Thread(() -> pollLoop(s, since), "im-poll");
         t.setDaemon(true);
-        poller = t;
         t.start();
     }
 
     private void pollLoop(String s, long since) {
         long seq = since;
         int failures = 0;
-        while (s.equals(session) && !Thread.currentThread().isInterrupted()) {
+        // ends on its own once the session is over (not interrupted: a request cut short would fail on the server)
+        while (s.equals(session)) {
             try {
                 JsonObject body = new JsonObject();
                 body.addProperty("since", seq);
