@@ -63,7 +63,7 @@ class MyApplication : Application() {
         fun initThirdPartySdk(context: Context) {
             initNet(context.applicationContext)
             EMClient.getInstance().init(context.applicationContext, EMOptions().apply { autoLogin = false })
-            ImSessionManager.initialize(context.applicationContext)
+            ImSessionManager.initialize(context.applicationContext).ensureConnected()
         }
     }
 }

@@ -15,7 +15,7 @@ class CircleFriendItemDecration : RecyclerView.ItemDecoration(
         // offsets.
         val position = parent.getChildLayoutPosition(view)
         if (position == 0) {
-            outRect.top = getDp(10)
+            outRect.top = 10.getDp()
         }
     }
 }

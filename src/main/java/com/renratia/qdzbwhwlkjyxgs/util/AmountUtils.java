@@ -3,8 +3,6 @@ package com.renratia.qdzbwhwlkjyxgs.util;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import text.TextUtil;
-
 public final class AmountUtils {
     private AmountUtils() {}
 
@@ -19,15 +17,15 @@ public final class AmountUtils {
      * @param amount 原始金额字符串
      * @return 格式化后的金额字符串（两位小数）
      */
-    public final String formatAmount(String amount) {
+    public static String formatAmount(String amount) {
         // A new formatter per call because DecimalFormat is not thread-safe. Example: " 2.5 "
         // gives "2.50"; "abc" fails to parse and returns "0.00".
         DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.HALF_UP);
         if (amount == null) return "0.00";
         try {
-            if (TextUtil.isBlank(amount)) return "0.00";
-            CharSequence trimmed = TextUtil.trim(amount);
+            if (amount.trim().isEmpty()) return "0.00";
+            CharSequence trimmed = amount.trim();
             double value = Double.parseDouble(trimmed.toString());
             return df.format(value);
         } catch (Exception e) {

@@ -8,6 +8,7 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.renratia.app.MainActivity
 import com.renratia.app.mine.ui.DeleteAccountUI4
+import com.renratia.qdzbwhwlkjyxgs.register_login.LoginForEditDataStepOneActivity
 import com.renratia.qdzbwhwlkjyxgs.register_login.OneKeyLoginManager
 import com.renratia.qdzbwhwlkjyxgs.register_login.bean.CellPhoneSmscodeLoginBean
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
@@ -109,6 +110,8 @@ class LoginManage {
                 }
             })
             
+            // A new account fills in its profile (steps one to three, which end on the main screen) first.
+            val home = if (isFirstRegister) LoginForEditDataStepOneActivity::class.java else MainActivity::class.java
             // Branch order matters: the teenager flag wins, then unverified goes home, a verified
             // adult goes home, and a verified minor goes to teen mode; teen_mode_main records the
             // choice.
@@ -119,12 +122,12 @@ class LoginManage {
                 context.startActivity(intent)
             } else if (!isReal!!){//未实名，跳转home
                 kv.encode("teen_mode_main",false)
-                val intent = Intent(context, MainActivity::class.java)
+                val intent = Intent(context, home).putExtra("name", bean.user.name).putExtra("avatar", bean.user.avatar)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 context.startActivity(intent)
             } else if (isReal!!&&!isNonage!!){//实名非未成年，跳转home
                 kv.encode("teen_mode_main",false)
-                val intent = Intent(context, MainActivity::class.java)
+                val intent = Intent(context, home).putExtra("name", bean.user.name).putExtra("avatar", bean.user.avatar)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 context.startActivity(intent)
             } else if (isReal!!&&isNonage!!){//实名未成年，跳转青少年模式
