@@ -73,11 +73,12 @@ class StartTest {
     fun loggedInStartGoesToTheMainOrTheTeenScreen() {
         PreferUtils.putBoolean(app, "first_run", true)
         server.logIn()
+        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) continue
         fun route(): String {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             idle()
             assertTrue(splash.isFinishing)
-            return generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }.last().component!!.className
+            return org.robolectric.Shadows.shadowOf(splash).nextStartedActivity.component!!.className
         }
         assertEquals(MainActivity::class.java.name, route())
         // Either teen flag sends the user to teen mode: the account's (teen_mode_main) or the one switched on here.
