@@ -1,0 +1,74 @@
+package com.renratia.qdzbwhwlkjyxgs.shell
+
+import android.view.View
+import android.widget.EditText
+import com.hyphenate.chat.EMClient
+import com.renratia.app.MainActivity
+import com.renratia.app.R
+import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
+import com.renratia.qdzbwhwlkjyxgs.register_login.LoginForEditDataStepOneActivity
+import com.renratia.qdzbwhwlkjyxgs.register_login.LoginForEditDataStepThreeActivity
+import com.renratia.qdzbwhwlkjyxgs.register_login.LoginForEditDataStepTwoActivity
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 4: a new account's profile steps (name, gender, invite code) after its first login, ending on the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileStepsTest {
+    @get:Rule
+    val server = TestServer()
+
+    @After
+    fun tearDown() {
+        EMClient.getInstance().logout(true)
+        idleUntil { !EMClient.getInstance().isLoggedIn }
+    }
+
+    @Test
+    fun newAccountFillsInItsProfileThenOpensTheMainScreen() {
+        val inviter = server.store.createUser("13300000003")
+        val login = server.logIn("13300000004")
+        val one = launch<LoginForEditDataStepOneActivity>(awaitStarted(LoginForEditDataStepOneActivity::class.java))
+        val name = one.findViewById<EditText>(R.id.etName)
+        assertEquals(login.user.name, name.text.toString())
+        name.setText("")
+        one.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("请输入您的昵称", ShadowToast.getTextOfLatestToast())
+        name.setText("夏天")
+        one.findViewById<View>(R.id.btnNext).performClick()
+        val two = launch<LoginForEditDataStepTwoActivity>(awaitStarted(LoginForEditDataStepTwoActivity::class.java))
+        two.findViewById<View>(R.id.clSexTwo).performClick()
+        two.findViewById<View>(R.id.btnNext).performClick()
+        val three = launch<LoginForEditDataStepThreeActivity>(awaitStarted(LoginForEditDataStepThreeActivity::class.java))
+        three.findViewById<EditText>(R.id.etName).setText(inviter.get("uid").asString)
+        three.findViewById<View>(R.id.btnNext).performClick()
+        awaitStarted(MainActivity::class.java)
+        val user = server.store.user(login.user.id)
+        assertEquals("夏天", user.get("name").asString)
+        assertEquals(1, user.get("gender").asInt)
+        idleUntil { server.store.user(login.user.id).has("invited_by") }
+        assertEquals(1, inviter.get("total_inviter").asInt)
+    }
+
+    @Test
+    fun returningAccountSkipsTheSteps() {
+        server.logIn("13300000004")
+        awaitStarted(LoginForEditDataStepOneActivity::class.java)
+        server.logIn("13300000004")
+        val started = shadowOf(Screens.app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertNull(shadowOf(Screens.app).nextStartedActivity)
+        assertFalse(server.store.user(server.store.userByPhone("13300000004").get("id").asString).has("invited_by"))
+    }
+}
