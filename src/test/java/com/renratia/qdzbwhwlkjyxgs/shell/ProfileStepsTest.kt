@@ -2,6 +2,7 @@ package com.renratia.qdzbwhwlkjyxgs.shell
 
 import android.view.View
 import android.widget.EditText
+import com.drake.net.Post
 import com.hyphenate.chat.EMClient
 import com.renratia.app.MainActivity
 import com.renratia.app.R
@@ -10,8 +11,10 @@ import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.register_login.LoginForEditDataStepOneActivity
 import com.renratia.qdzbwhwlkjyxgs.register_login.LoginForEditDataStepThreeActivity
 import com.renratia.qdzbwhwlkjyxgs.register_login.LoginForEditDataStepTwoActivity
+import com.renratia.qdzbwhwlkjyxgs.register_login.bean.BindCodeBean
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,5 +73,35 @@ class ProfileStepsTest {
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertNull(shadowOf(Screens.app).nextStartedActivity)
         assertFalse(server.store.user(server.store.userByPhone("13300000004").get("id").asString).has("invited_by"))
+    }
+
+    @Test
+    fun avatarIsUploadedBeforeTheProfileIsSaved() {
+        val login = server.logIn("13300000004")
+        val file = java.io.File(Screens.app.cacheDir, "me.png")
+        file.writeBytes(byteArrayOf(1, 2, 3, 4))
+        val intent = android.content.Intent(Screens.app, LoginForEditDataStepThreeActivity::class.java)
+            .putExtra("name", "夏天").putExtra("gender", "2").putExtra("localPath", file.path).putExtra("fileName", "me.png")
+        launch<LoginForEditDataStepThreeActivity>(intent).findViewById<View>(R.id.btnNext).performClick()
+        awaitStarted(MainActivity::class.java, 20_000)
+        val avatar = server.store.user(login.user.id).get("avatar").asString
+        // The picture went to the upload store named by /api/upload/stsToken, and the profile names its address.
+        val stored = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(avatar).build()).execute().use { it.body!!.bytes() }
+        assertEquals(listOf<Byte>(1, 2, 3, 4), stored.toList())
+    }
+
+    @Test
+    fun inviteCodeRules() {
+        val inviter = server.store.createUser("13300000003")
+        val login = server.login("13300000004")
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("token", login.token)
+        fun bind(code: String) = runCatching {
+            runBlocking { Post<BindCodeBean>("/api/task/bindInvite") { json("invite_code" to code) }.await() }
+        }.exceptionOrNull()?.message
+        assertEquals("不能绑定自己的邀请码", bind(server.store.user(login.user.id).get("uid").asString))
+        assertEquals("邀请码不存在", bind("999999"))
+        assertNull(bind(inviter.get("uid").asString))
+        assertEquals("已绑定过邀请码", bind(inviter.get("uid").asString))
+        assertEquals(1, inviter.get("total_inviter").asInt)
     }
 }
