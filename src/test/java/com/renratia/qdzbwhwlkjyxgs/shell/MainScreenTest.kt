@@ -52,9 +52,9 @@ class MainScreenTest {
         return launch(intent)
     }
 
-    /** The fragment shown for [tab], checking that the others are hidden. */
+    /** The tab shown (tabs are stored under their index as tag), checking that the others are hidden. */
     private fun shown(main: MainActivity): Any {
-        val visible = main.supportFragmentManager.fragments.filter { !it.isHidden && it !is DialogFragment }
+        val visible = (0..3).mapNotNull { main.supportFragmentManager.findFragmentByTag(it.toString()) }.filter { !it.isHidden }
         assertEquals(1, visible.size)
         return visible[0]
     }
