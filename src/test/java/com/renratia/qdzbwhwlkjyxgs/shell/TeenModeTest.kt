@@ -97,7 +97,7 @@ class TeenModeTest {
             addProperty("id", "901"); addProperty("title", "星空下的约定"); addProperty("user_id", "1"); addProperty("type", 1)
         })
         server.store.insert("teen_stories", JsonObject().apply { addProperty("story_id", "901") })
-        server.logIn()
+        val login = server.logIn()
         idleUntil { EMClient.getInstance().isLoggedIn }
         val teen = launch<TeenModeMainActivity>(Intent(app, TeenModeMainActivity::class.java))
         val list = teen.findViewById<RecyclerView>(R.id.recyclerView)
@@ -107,7 +107,11 @@ class TeenModeTest {
         idle()
         MMKV.defaultMMKV().encode("teen_mode_main", true)
         teen.findViewById<View>(R.id.clTeenMode).performClick()
-        assertEquals("mine", awaitStarted(Under18AuthTeenModeUI::class.java).getStringExtra("jumpType"))
+        // An account in teen mode by its age, not yet verified, is offered the real-name check there.
+        server.store.user(login.user.id).addProperty("is_teenager", true)
+        val under18 = launch<Under18AuthTeenModeUI>(awaitStarted(Under18AuthTeenModeUI::class.java))
+        assertEquals("mine", under18.intent.getStringExtra("jumpType"))
+        idleUntil { under18.findViewById<TextView>(R.id.tvConfirm).text.toString() == "实名认证解除青少年模式" }
         // Job 9: log out from the mine page, after confirming.
         teen.findViewById<View>(R.id.clLoginout).performClick()
         idle()
