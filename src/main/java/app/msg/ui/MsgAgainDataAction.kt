@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMMsgListFragment
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
 

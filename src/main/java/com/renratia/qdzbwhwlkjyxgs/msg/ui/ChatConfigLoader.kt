@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMMsgListFragment
 import android.view.View
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.coroutineScope

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMMsgListFragment
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ suspend fun IMMsgListFragment.playSvgView(url: String) {
             val inputStream = URL(url).openStream()
             withContext(Dispatchers.Main) {
                 m_2.d.f(
-                    inputStream!!, url, svgCallback(url, inputStream),
+                    inputStream!!, url, PlaySvgViewCallback(this@playSvgView, url, inputStream),
                     true, null
                 )
             }

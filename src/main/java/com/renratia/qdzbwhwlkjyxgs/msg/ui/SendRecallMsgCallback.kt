@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMMsgListFragment
 import android.util.Log
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMMessage

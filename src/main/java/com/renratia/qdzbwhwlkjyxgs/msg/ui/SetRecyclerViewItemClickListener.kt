@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMMsgListFragment
 import android.view.View
 import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMMsgListFragment
 import android.media.MediaPlayer
 import android.widget.ImageView
 import com.hyphenate.chat.EMClient
