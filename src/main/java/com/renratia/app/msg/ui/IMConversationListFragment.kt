@@ -24,6 +24,19 @@ import com.renratia.qdzbwhwlkjyxgs.msg.adapter.ConversationListAdapter_New
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.StoryCon
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.VersionConversationBean
 import com.tencent.mmkv.MMKV
+import app.oaid.ToastUtil
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.ConversationLastTimeComparator
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.ConversationMenuClickListener
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.ConversationMessageListener
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.ConversationPinnedComparator
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.ConversationsFromServerCallback
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.DeleteBadConversationCallback
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.chediDeleteConversation
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.fetchBusinessUserInfo
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.fetchBusinessUserInfoGroupChat
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.fetchGroupConversationUserInfo as fetchGroupInfoAndOpen
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.fetchSingleConversationUserInfoBlock
+import kotlin.jvm.internal.Ref
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -34,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
 
-    private val TAG = "IMConversationListFragment"
+    internal val TAG = "IMConversationListFragment"
 
     companion object {
         private const val CONVERSATION_ID_SYSTEM = "admin"
@@ -49,24 +62,12 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
     @Volatile var isRoamingSyncing: Boolean = false  // 防重入标记，避免连续请求
 
     private val authDialogTag = "conversation_auth_dialog"
-    private val adapter = ConversationListAdapter_New()
+    internal val adapter = ConversationListAdapter_New()
 
     private var chatList = ArrayList<EMConversation>()
     private var groupChatList = ArrayList<EMConversation>()
 
-    private val msgListener = object : EMMessageListener {
-        override fun onMessageReceived(messages: MutableList<EMMessage>?) {
-            requireActivity().runOnUiThread {
-                displayData()
-            }
-        }
-
-        override fun onCmdMessageReceived(p0: MutableList<EMMessage>?) {}
-        override fun onMessageRead(p0: MutableList<EMMessage>?) {}
-        override fun onMessageDelivered(p0: MutableList<EMMessage>?) {}
-        override fun onMessageRecalled(p0: MutableList<EMMessage>?) {}
-        override fun onMessageChanged(p0: EMMessage?, p1: Any?) {}
-    }
+    private val msgListener: EMMessageListener = ConversationMessageListener(this)
 
     override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMsgBinding {
         return FragmentMsgBinding.inflate(inflater, container, false)
@@ -213,9 +214,9 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
     }
 
     private fun sortConversations(list: List<EMConversation>): List<EMConversation> {
+        // Pinned first, then newest first.
         return list.sortedWith(
-            compareByDescending<EMConversation> { it.lastMessage?.msgTime ?: 0L }
-                .thenByDescending { it.lastMessage?.localTime ?: 0L }
+            ConversationLastTimeComparator(ConversationPinnedComparator())
         ).toMutableList()
     }
 
@@ -239,20 +240,8 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
         if (distinctList.isEmpty()) return
 
         scopeNetLife {
-            val response = ImageTextRepository.characterContextInfo(2, distinctList.joinToString(","))
-            val conversations = response.conversations
-            if (conversations.isEmpty()) return@scopeNetLife
-
-            // Results are keyed as "character_" plus the part of conversation_id before the first
-            // "_". For example, "42_7" becomes "character_42".
-            val fetched = conversations.associate { item ->
-                val info = toConversationUserInfo(
-                    con = item,
-                    avatar = item.background_url
-                )
-                "character_${item.conversation_id.split("_").getOrNull(0)}" to info
-            }
-            adapter.updateUserInfo(fetched)
+            // Keyed as "character_<character_id>"; characters the server no longer has are deleted.
+            fetchBusinessUserInfo(distinctList, this@IMConversationListFragment)
             loadConversationUserInfo = false
         }
     }
@@ -264,18 +253,8 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
         val list = groupChatList.joinToString(separator = ",") { it.conversationId() }
 
         scopeNetLife {
-            val response = ImageTextRepository.conversationInfo(list)
-            val conversations = response.conversations
-            if (conversations.isEmpty()) return@scopeNetLife
-
-            val fetched = conversations.associate { group ->
-                val info = toConversationUserInfo(
-                    con = group,
-                    avatar = group.chat_url
-                )
-                "group_${group.group_id}" to info
-            }
-            adapter.updateUserInfo(fetched)
+            // Keyed by im_group_id, the id the rows are looked up by.
+            fetchBusinessUserInfoGroupChat(Ref.ObjectRef<String>().apply { element = list })
             loadConversationUserInfo = false
         }
     }
@@ -345,21 +324,8 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
         }
 
         scopeNetLife {
-            val result = ImageTextRepository.characterContextInfo(1, characterId)
-            val conversation = result.conversations.firstOrNull()
-            if (conversation == null) {
-                showToast("会话信息加载失败，请稍后重试")
-                return@scopeNetLife
-            }
-
-            val user = toConversationUserInfo(
-                con = conversation,
-                avatar = conversation.chat_url
-            )
-            adapter.updateUserInfo(mapOf(id to user))
-            // The info is stored first, then openConversation runs again, so the cached info can
-            // lead to the chat screen instead of another fetch.
-            openConversation(EMClient.getInstance().chatManager().getConversation(id), id)
+            // The info is stored under id, then the chat screen opens with it.
+            fetchSingleConversationUserInfoBlock(this, id, characterId)
         }.catch {
             showToast("会话信息加载失败，请稍后重试")
         }
@@ -367,19 +333,7 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
 
     private fun fetchGroupConversationUserInfo(id: String) {
         scopeNetLife {
-            val result = ImageTextRepository.conversationInfo(id)
-            val groupConversation = result.conversations.firstOrNull()
-            if (groupConversation == null) {
-                showToast("会话信息加载失败，请稍后重试")
-                return@scopeNetLife
-            }
-
-            val user = toConversationUserInfo(
-                con = groupConversation,
-                avatar = groupConversation.chat_url
-            )
-            adapter.updateUserInfo(mapOf(id to user))
-            openConversation(EMClient.getInstance().chatManager().getConversation(id), id)
+            fetchGroupInfoAndOpen(id)
         }.catch {
             showToast("会话信息加载失败，请稍后重试")
         }
@@ -474,27 +428,21 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
         )
     }
 
-    fun chediDeleteConversationData(conversationId: String, characterId: String) {
+    fun chediDeleteConversationData(conversationId: String, conversationIdServer: String) {
         scopeNetLife {
-            // The local conversation is removed first, then the server copy. The list reloads only
-            // when the server deletion succeeds.
+            // The local conversation is removed first, then the server copy (/api/chat/delete,
+            // then the IM roaming copy); the row goes when the IM delete succeeds.
             EMClient.getInstance().chatManager().deleteConversation(conversationId, true)
-            deleteBadConversationData(conversationId)
+            chediDeleteConversation(conversationId, conversationIdServer, this@IMConversationListFragment)
         }
     }
 
     fun deleteBadConversationData(conversationId: String) {
         EMClient.getInstance().chatManager().deleteConversationFromServer(
             conversationId, EMConversation.EMConversationType.Chat, true,
-            object : EMCallBack {
-                override fun onSuccess() {
-                    activity?.runOnUiThread { loadConversations() }
-                }
-
-                // A server delete error is ignored, so the list is not reloaded.
-                override fun onError(code: Int, error: String?) {}
-            }
+            DeleteBadConversationCallback(this)
         )
+
     }
 
     fun deleteDatingMessageConversationData(conversationId: String) {
@@ -513,30 +461,7 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
     fun fetchConversationsFromServer(cursor: String) {
         EMClient.getInstance().chatManager().asyncFetchConversationsFromServer(
             50, cursor,
-            object : EMValueCallBack<EMCursorResult<EMConversation>> {
-                override fun onSuccess(value: EMCursorResult<EMConversation>?) {
-                    mergeRoamingLastMessages(value?.data ?: emptyList())
-                    val nextCursor = value?.cursor
-                    // Results come in pages of 50, and the fetch recurses until the cursor is
-                    // empty. The completion flag is written only after the last page. An error
-                    // leaves the flag false, so the sync restarts from the first page next time.
-                    if (!nextCursor.isNullOrEmpty()) {
-                        fetchConversationsFromServer(nextCursor)
-                        return
-                    }
-                    MMKV.defaultMMKV().encode(roamingSyncKey!!, true)
-                    isRoamingSyncing = false
-                    // The SDK callback may run on a different thread than the UI, so the display
-                    // is posted through the activity. If the fragment is detached, activity is
-                    // null and nothing is shown.
-                    activity?.runOnUiThread { displayData() }
-                }
-
-                override fun onError(code: Int, error: String?) {
-                    isRoamingSyncing = false
-                    activity?.runOnUiThread { displayData() }
-                }
-            }
+            ConversationsFromServerCallback(this)
         )
     }
 
@@ -544,19 +469,8 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
 
     private fun initView() {
         binding.recyclerView.adapter = adapter
-        adapter.setOnMenuClickListener(object : ConversationListAdapter_New.OnMenuClickListener {
-            override fun onItemClick(conversation: EMConversation, conversationId: String) {
-                // The conversation is marked read before opening, so the badge clears even when
-                // profile info still has to be fetched.
-                markConversationRead(conversation)
-                openConversation(conversation, conversationId)
-            }
-
-            override fun onDeleteClick(conversation: EMConversation, conversationId: String) {
-                // The character id is the part after the first "_", or "" when there is none.
-                chediDeleteConversationData(conversationId, conversationId.split("_").getOrNull(1) ?: "")
-            }
-        })
+        // Pin, delete, hide, and the system and interaction lists.
+        adapter.setOnMenuClickListener(ConversationMenuClickListener(this))
 
         binding.smartRefresh.setOnRefreshListener {
             // Refreshing is finished immediately because loading continues asynchronously.
@@ -587,6 +501,8 @@ class IMConversationListFragment : BaseBindingFragment<FragmentMsgBinding>() {
     }
 
     var loadConversationUserInfo = true
+
+    private fun showToast(msg: String) = ToastUtil.show(msg)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,5 +1,8 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.InteractionMsgListActivity
+import com.renratia.app.msg.ui.SystemMsgListActivity
+import com.renratia.app.msg.ui.IMConversationListFragment
 import android.content.Intent
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient

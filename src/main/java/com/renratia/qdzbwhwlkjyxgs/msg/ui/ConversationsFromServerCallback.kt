@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMConversationListFragment
 import android.util.Log
 import com.hyphenate.EMValueCallBack
 import com.hyphenate.chat.EMClient

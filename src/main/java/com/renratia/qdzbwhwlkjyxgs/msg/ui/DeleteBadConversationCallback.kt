@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMConversationListFragment
 import com.hyphenate.EMCallBack
 
 internal class DeleteBadConversationCallback(

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.IMConversationListFragment
 import com.drake.net.Post
 import com.drake.net.cache.CacheMode
 import com.renratia.app.group_chat.ui.GroupChatActivity

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.ChatActivity
+import com.renratia.app.msg.ui.IMConversationListFragment
 import com.drake.net.Post
 import com.drake.net.cache.CacheMode
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ConversationListUserInfoBean
