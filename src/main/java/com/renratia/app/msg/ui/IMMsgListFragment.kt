@@ -41,7 +41,6 @@ import com.renratia.app.home.dialog.DialogEmtryTeenMode
 import com.renratia.qdzbwhwlkjyxgs.util.AmountUtils
 import org.json.JSONObject
 import app.oaid.ToastUtil
-import app.event.AppEventBus
 import app.launch.launchInViewLifecycle
 import com.drake.net.Get
 import com.drake.net.exception.ResponseException
@@ -121,9 +120,8 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemEmojis
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogChatEmojis
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.TransferDialog
 import com.renratia.app.plot.ui.TaStatusUI
-import permissioncheck.ResultUnwrapper
-import permissionlist.PermissionList
-import permissionrequest.PermissionRequester
+import permission.PermissionNames
+import permission.PermissionRequester
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.SendMsgConfigBean
@@ -415,7 +413,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             if (canShow) {
                 newUserAuthDialog = HomeAuthDialog.newInstance(
                     { },
-                    { MMKV.defaultMMKV().h(skipKey, System.currentTimeMillis()) },
+                    { MMKV.defaultMMKV().encode(skipKey, System.currentTimeMillis()) },
                     dialogShow
                 )
                 newUserAuthDialog?.show(childFragmentManager, newUsewAuthTag)
@@ -878,7 +876,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         // Posted once per deleted message, so deleteRiskMsgList posts it once for each removed
         // item.
-        AppEventBus.getInstance().post("create_character_success")
+        EventBus.getDefault().post("create_character_success")
     }
 
     /**
@@ -2790,10 +2788,10 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         /**相册-----------------------------------------------------------------------------*/
         private fun onPhotoClick(view: View) {
             val permissions = arrayListOf<String>()
-            permissions.add(PermissionList.photoPermission())
+            permissions.add(PermissionNames.images())
             // The explanation dialog appears only when permission is missing. The actual request
             // runs from that dialog's confirm callback.
-            if (ResultUnwrapper.isGranted(requireActivity(), permissions)) {
+            if (PermissionRequester.isGranted(requireActivity(), permissions)) {
                 parentF.selectPhotoView()
             } else {
                 //弹窗显示权限说明
@@ -2827,12 +2825,12 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             // Settings open only when the requester confirms a permanent denial. Otherwise nothing
             // happens. The photo picker opens only when nothing was denied forever.
             if (permissionsDeniedForever.isNotEmpty()) {
-                if (PermissionRequester.isPermanentlyDenied(
+                if (PermissionRequester.isDoNotAskAgain(
                         requireActivity(),
                         permissionsDeniedForever
                     )
                 ) {
-                    PermissionRequester.openPermissionSettings(requireActivity(), permissions1)
+                    PermissionRequester.startPermissionSettings(requireActivity(), permissions1)
                 }
             } else {
                 parentF.selectPhotoView()

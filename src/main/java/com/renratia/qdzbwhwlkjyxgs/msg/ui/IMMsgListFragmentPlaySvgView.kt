@@ -4,7 +4,7 @@ import com.renratia.app.msg.ui.IMMsgListFragment
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nd.m_2
+import com.opensource.svgaplayer.SVGAParser
 import java.net.URL
 
 /**
@@ -17,7 +17,7 @@ suspend fun IMMsgListFragment.playSvgView(url: String) {
         try {
             val inputStream = URL(url).openStream()
             withContext(Dispatchers.Main) {
-                m_2.d.f(
+                SVGAParser.shareParser().decodeFromInputStream(
                     inputStream!!, url, PlaySvgViewCallback(this@playSvgView, url, inputStream),
                     true, null
                 )
