@@ -494,11 +494,11 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         val timestamp = eMMessage.msgTime
         // Building an item marks the message as read, even when null is returned later.
         eMMessage.isUnread = false
-        var msgContent: String? = ""
-        var voiceUrl: String? = ""
+        var msgContent: String = ""
+        var voiceUrl: String = ""
         var voiceTimeLength: Int = 0
         var uiMsgType: String = "1"
-        var customEvent: String? = ""
+        var customEvent: String = ""
         // Sent messages always count as listened.
         val isListened = if (eMMessage.direct() == EMMessage.Direct.RECEIVE) {
             eMMessage.isListened
@@ -527,7 +527,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             }
         }
         val avatar = eMMessage.getStringAttribute("avatar", "")
-        var content: String? = eMMessage.getStringAttribute("content", "")
+        var content: String = eMMessage.getStringAttribute("content", "")
         // Content resolves in this order: the "content" attribute, then the body text, then "text"
         // for story reminders with show_text "1". A non-blank "url" attribute overrides all of
         // these. For example, content "" and body "hi" with url "abc" gives "abc".

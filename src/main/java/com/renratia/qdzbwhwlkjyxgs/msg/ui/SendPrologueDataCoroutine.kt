@@ -2,6 +2,7 @@ package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
 import com.renratia.app.msg.ui.IMMsgListFragment
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,7 +15,7 @@ class SendPrologueDataCoroutine(private val fragment: IMMsgListFragment) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val coroutineScope = scope
-        val anyCallback: (z9.b_2) -> Unit = { configureSendPrologueParams(fragment, it) }
+        val anyCallback: (BodyRequest) -> Unit = { configureSendPrologueParams(fragment, it) }
         // The blocking HTTP call runs on Dispatchers.IO, off the caller's thread.
         val deferred = coroutineScope.async(Dispatchers.IO) {
             SendProloguePostCoroutine(
@@ -24,21 +25,21 @@ class SendPrologueDataCoroutine(private val fragment: IMMsgListFragment) {
             ).invoke(this)
         }
         // waits for the request result
-        y9.b_2(deferred).c()
+        deferred.await()
     }
 
     companion object {
         @JvmStatic
         fun configureSendPrologueParams(
             fragment: IMMsgListFragment,
-            requestBuilder: z9.b_2
+            requestBuilder: BodyRequest
         ) {
             // The conversation id is read when the request is built, not when this coroutine
             // object is created.
             val str =
                 fragment.conversationIdServer
-            requestBuilder.g(Pair("conversation_id", str))
-            requestBuilder.b = SerializationConverter()
+            requestBuilder.json(Pair("conversation_id", str))
+            requestBuilder.converter = SerializationConverter()
         }
     }
 }

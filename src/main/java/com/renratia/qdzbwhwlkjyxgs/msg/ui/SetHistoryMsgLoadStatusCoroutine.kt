@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
 import com.renratia.app.msg.ui.IMMsgListFragment
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -12,7 +13,7 @@ class SetHistoryMsgLoadStatusCoroutine(private val fragment: IMMsgListFragment) 
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val coroutineScope = scope
-        val anyCallback: (z9.b_2) -> Unit = { configureMarkPullDoneParams(fragment, it) }
+        val anyCallback: (BodyRequest) -> Unit = { configureMarkPullDoneParams(fragment, it) }
         val deferred = coroutineScope.async(Dispatchers.IO) {
             HistoryStatusPostCoroutine(
                 path = "/api/local-chat/markPullDone",
@@ -21,14 +22,14 @@ class SetHistoryMsgLoadStatusCoroutine(private val fragment: IMMsgListFragment) 
             ).invoke(this)
         }
         // waits for the request result
-        y9.b_2(deferred).c()
+        deferred.await()
     }
 
     companion object {
         @JvmStatic
         fun configureMarkPullDoneParams(
             fragment: IMMsgListFragment,
-            requestBuilder: z9.b_2
+            requestBuilder: BodyRequest
         ) {
             // Sends type=message_history and the conversation id; unlike the prologue request, no
             // converter is set here.
@@ -40,7 +41,7 @@ class SetHistoryMsgLoadStatusCoroutine(private val fragment: IMMsgListFragment) 
                 )
             )
             // Both pairs go in one call, in array order.
-            requestBuilder.g(pairArray[0], pairArray[1])
+            requestBuilder.json(pairArray[0], pairArray[1])
         }
     }
 }
