@@ -2217,7 +2217,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         }
     }
 
-    private fun showRestartIMView(i: Int) {
+    internal fun showRestartIMView(i: Int) {
         // 1 hides the function panel, and any other value shows it.
         if (i == 1) {
             binding.llChatFuncation.visibility = View.GONE
