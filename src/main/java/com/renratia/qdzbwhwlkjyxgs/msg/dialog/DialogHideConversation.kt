@@ -70,9 +70,8 @@ class DialogHideConversation : DialogFragment() {
                 R.color.color_purple2
             )
         )
-        // Colours characters 14 to 26 of the layout's text. The text must have at least 27
-        // characters, or setSpan throws IndexOutOfBoundsException.
-        ssBuilder.setSpan(span,14,27,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // Colours characters 14 to 26 of the layout's text, when it is that long.
+        if (ssBuilder.length >= 27) ssBuilder.setSpan(span,14,27,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvContent.text = ssBuilder
 
         binding.tvCommit.setOnClickListener {
