@@ -13,7 +13,7 @@ import com.google.gson.GsonBuilder
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
-import u9.b_2
+import com.drake.net.convert.NetConverter
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
@@ -21,7 +21,7 @@ import java.lang.reflect.Type
  * Unwraps the server envelope: errorCode, errorMsg and responseData are JSON field names, and
  * serverSuccessCode is the code value that means success.
  */
-class MyGsonConverter : b_2 {
+class MyGsonConverter : NetConverter {
 
     var errorCode: String
 
