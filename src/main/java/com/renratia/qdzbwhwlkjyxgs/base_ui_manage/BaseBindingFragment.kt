@@ -31,7 +31,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
     }
 
     // 绑定数据方法（额外包裹生命周期检查）
-    fun withBinding(block: (T) -> Unit) {
+    fun withBinding(block: T.() -> Unit) {
         // Runs block only while a view exists and the fragment is added. Otherwise it is skipped
         // silently, e.g. for a callback arriving after onDestroyView.
         _binding?.takeIf { view != null && isAdded }?.let(block)

@@ -12,7 +12,7 @@ class IMMsgListFragmentSetRecyclerView8OnItemClick1(
                                                             val ivVoiceIcon: ImageView,
                                                             val voiceColor: Int,
                                                             val item: IMMsgItemBean,
-                                                            val adapter: ItemHolder,
+                                                            val adapter: ItemHolder<*, *>,
                                                             val position: Int
 ) :
     MediaPlayer.OnCompletionListener {

@@ -9,8 +9,8 @@ import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 /**
  * 点击消息气泡
  * */
-class IMMsgListFragmentSetRecyclerViewSelectMessageListener1: OnItemChildClickListener {
-    override fun onItemClick(adapter: ItemHolder, view: View, position: Int) {
+class IMMsgListFragmentSetRecyclerViewSelectMessageListener1 : OnItemChildClickListener<IMMsgItemBean> {
+    override fun onItemClick(adapter: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
         val item = CommonUtils.getItemChecked(adapter, "adapter", view, "view", position) as IMMsgItemBean? ?: return
         // While the select icon is hidden, tapping the bubble does nothing. Otherwise each tap
         // flips the item's selection.

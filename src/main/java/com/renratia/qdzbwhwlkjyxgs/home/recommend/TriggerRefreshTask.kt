@@ -19,7 +19,7 @@ class TriggerRefreshTask(
         } finally {
             // In finally, so the spinner stops even if loading fails or the coroutine is
             // cancelled.
-            fragment.withBinding { hideRefreshIndicator(it) }
+            fragment.withBinding { hideRefreshIndicator(this) }
         }
     }
 
