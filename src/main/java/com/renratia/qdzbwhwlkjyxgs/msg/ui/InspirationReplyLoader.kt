@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.loadInspirationReply(
     fragment.adapterInsReply.submitList(result.suggestions)
     // The list is shown and the animation hidden only after a successful response.
     fragment.binding.recyclerViewReply.visibility = View.VISIBLE
-    fragment.binding.lottieAnimationView.d()
+    fragment.binding.lottieAnimationView.cancelAnimation()
     fragment.binding.lottieAnimationView.visibility = View.GONE
 }
 
