@@ -40,13 +40,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionNames
-import text.TextUtil
+import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 import java.io.File
 
 class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding?>(), View.OnClickListener {
     private val selectAudioLauncher =
-        registerForActivityResult(androidx.fragment.app.c1_2(1)) { uri: Uri? ->
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 // 将URI转为文件路径
                 val filePath = ChatUIKitFileUtils.getFilePath(this, uri)
@@ -253,7 +253,7 @@ class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding?>()
     }
 
     private fun saveVoice() {
-        val voiceName = TextUtil.getTrimmedText(binding!!.etName)
+        val voiceName = binding!!.etName.getTrimmedText()
         if (voiceName.isEmpty()) {
             ToastUtil.toast("请输入音色名称")
             return

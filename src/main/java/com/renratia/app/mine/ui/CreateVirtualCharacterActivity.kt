@@ -54,10 +54,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.IBridgeViewLifecycle
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.helpers.ChatHelpers
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import permission.PermissionNames
 import permission.PermissionRequester
+import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 import java.util.ArrayList
 
@@ -604,13 +605,13 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 if(coverUrl.isNullOrEmpty()){
                     ToastUtil.show("请上传角色图片")
                 }else{
-                    val name = ChatHelpers.textOf(binding.etName)
-                    val xingge = ChatHelpers.textOf(binding.etXingge)
-                    val sheding = ChatHelpers.textOf(binding.etJSSD)
-                    val jianjie = ChatHelpers.textOf(binding.etJSJJ)
-                    val kcb = ChatHelpers.textOf(binding.etKCB)
-                    val bdxg = ChatHelpers.textOf(binding.etBDXG)
-                    val hdgz = ChatHelpers.textOf(binding.etHDGZ)
+                    val name = binding.etName.getTrimmedText()
+                    val xingge = binding.etXingge.getTrimmedText()
+                    val sheding = binding.etJSSD.getTrimmedText()
+                    val jianjie = binding.etJSJJ.getTrimmedText()
+                    val kcb = binding.etKCB.getTrimmedText()
+                    val bdxg = binding.etBDXG.getTrimmedText()
+                    val hdgz = binding.etHDGZ.getTrimmedText()
                     if(name.isNullOrEmpty()){
                         ToastUtil.show("请输入角色姓名或代号")
                     }else if(binding.tvVoice.text.isNullOrEmpty()){
@@ -745,7 +746,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             bodyMap["work_type"] = this@CreateVirtualCharacterActivity.productId
             bodyMap["work_tag"] = labelIds
             requestCommitTask(bodyMap)
-        }, 5)
+        })
         task.exceptionCallback = { error ->
             catchResponseData(error)
         }
@@ -1082,7 +1083,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 1 -> detailUrl = finalPath
                 2 -> avatarUrl = finalPath
             }
-        }, 5)
+        })
         task.exceptionCallback = { error ->
             Log.e(TAG, "Upload process failed", error)
             ToastUtil.show("操作失败: " + error.message)

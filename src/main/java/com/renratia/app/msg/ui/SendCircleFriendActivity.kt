@@ -13,9 +13,9 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.CircleFriendSummaryBean
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import com.renratia.app.setLabelText
 import com.renratia.qdzbwhwlkjyxgs.util.ImageUploadUtils
-import ext.getTrimmedText
-import scope.launchInActivity
-import scope.launchInLifecycle
+import app.helpers.getTrimmedText
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 /**
