@@ -31,7 +31,7 @@ suspend fun IMConversationListFragment.fetchSingleConversationUserInfoBlock(
         .firstOrNull { it.character_id == characterId }
         ?.stories
         ?.firstOrNull()
-        ?.toConversationUserInfo()
+        ?.let { toConversationUserInfo(it) }
 
     if (conversationInfo == null) {
         ToastUtil.show("会话信息加载失败，请稍后重试")

@@ -11,9 +11,9 @@ import com.renratia.qdzbwhwlkjyxgs.msg.dialog.TransferCollectionDialog
  * the collect dialog.
  */
 class SetRecyclerViewItemClickListener(private val fragment: IMMsgListFragment) :
-    com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener {
+    com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
 
-    override fun onItemClick(adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter4.BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
         val msgItemBean =
             CommonUtils.getItemChecked(adapter, "adapter", view, "view", position) as IMMsgItemBean?
         msgItemBean?.apply {
