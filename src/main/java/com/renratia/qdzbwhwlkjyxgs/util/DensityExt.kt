@@ -29,10 +29,17 @@ fun Int.getDp() : Int {
     return (this * metrics.density + 0.5f).toInt()
 }
 
+/** The same dp-to-px conversion as a property, as callers write it: 8.dp. */
+val Int.dp: Int @JvmName("dpToPx") get() = getDp()
+
 fun Float.getDp() : Float {
     val metrics = Resources.getSystem().displayMetrics
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, metrics)
 }
+
+/** The same, called as a function: getDp(8). */
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.getDp()
 
 /**
  * The fixed 600×600 target and RGB_565 (no alpha) keep memory low. Only the transformed result is
