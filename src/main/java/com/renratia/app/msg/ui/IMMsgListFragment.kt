@@ -1434,7 +1434,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             chatType = EMMessage.ChatType.Chat
         }
         val msgBean = IMMsgItemBean(
-            "", expressionUrl, "SEND", "4", false, "", "", 0, false, false,
+            "", expressionUrl.orEmpty(), "SEND", "4", false, "", "", 0, false, false,
             "", "", "", emMsg.msgTime, "", "interaction_exp", ""
         )
         sendMsgCheckData(content, "", msgBean, emMsg)
@@ -2699,6 +2699,11 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         var conversationId: String? = null
         private var conversationIdServer: String? = null
         var msgListener: EMMessageListener = FragmentOneChatFuncationMsgListener(this)
+
+        override fun onCreateViewBinding(
+            inflater: LayoutInflater,
+            container: ViewGroup?
+        ) = FragmentOneChatFuncationBinding.inflate(inflater, container, false)
 
         //把父类强制转换成IMMsgListFragment
         private val parentF: IMMsgListFragment
