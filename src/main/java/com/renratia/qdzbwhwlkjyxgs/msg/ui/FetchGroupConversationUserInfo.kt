@@ -26,7 +26,7 @@ internal suspend fun IMConversationListFragment.fetchGroupConversationUserInfo(c
     val list = res.list
     // Only the entry whose im_group_id matches is used; other groups in the response are ignored.
     val item = list.firstOrNull { it.im_group_id == conversationId }
-    val story = item?.stories?.let { oe.m_2.y(it) }
+    val story = item?.stories?.lastOrNull()
     val avatar = story?.let { s -> if (s.avatar.isEmpty()) s.cover else s.avatar }
     val info = story?.let { toConversationUserInfo(it, avatar ?: "") }
     // Null when no group matched or no story was picked. Then nothing is updated and no screen
