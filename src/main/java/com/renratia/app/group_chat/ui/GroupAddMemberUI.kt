@@ -38,7 +38,9 @@ import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.OssBean
 import com.renratia.app.mine.ui.CustomCropActivity
-import com.renratia.qdzbwhwlkjyxgs.net.RetrofitClient
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.commitData
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.editData
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.getDetailData
 import com.renratia.qdzbwhwlkjyxgs.util.GlideEngine
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 import com.renratia.qdzbwhwlkjyxgs.util.OSSUtils
@@ -46,7 +48,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.IBridgeViewLifecycle
+import com.luck.picture.lib.basic.IBridgeViewLifecycle
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 import java.util.ArrayList
@@ -512,51 +514,7 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
 
     private fun getDetailData() {
         scopeNetLife {
-            val response =
-                RetrofitClient.getModel().getGroupChatCardDetailData(itemId.toString()).await()
-            if (response.isSuccess()) {
-                val data = response.data
-
-                data?.let {
-                    it.url?.let { url ->
-                        coverUrl = url
-                        Glide.with(this@GroupAddMemberUI)
-                            .load(url)
-                            .into(binding.ivHead)
-                        binding.ivChangePhoto.visibility = View.VISIBLE
-                    }
-                    it.name?.let { name ->
-                        binding.etName.setText(name)
-                        setEditEditTextViewColor(binding.etName)
-                    }
-
-                    it.age?.let { age ->
-                        binding.etAge.setText(age.toString())
-                    }
-                    it.gender?.let { sex ->
-                        updateGender(sex)
-                        // updateGender returns early when the loaded gender equals the current one
-                        // (default 1). The UI is therefore redrawn explicitly.
-                        updateGenderUI()
-                    }
-
-                    it.backgroundInfo?.let { setting ->
-                        binding.etJSSD.setText(setting)
-                        setEditEditTextViewColor(binding.etJSSD)
-
-                    }
-                    it.personalityTraits?.let { personality ->
-                        binding.etXingge.setText(personality)
-                        setEditEditTextViewColor(binding.etXingge)
-                    }
-                    it.habits?.let { habit ->
-                        binding.etBDXG.setText(habit)
-                        setEditEditTextViewColor(binding.etBDXG)
-                    }
-                }
-
-
-            }
+            getDetailData(this)
         }
     }
 
@@ -564,26 +522,8 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
         // A non-cancelable dialog keeps the screen blocked while the request runs, which stops a
         // second submit.
         scopeDialog(cancelable = false) {
-            val nameStr = a4.a_2.l(binding.etName)
-            val jssdStr = a4.a_2.l(binding.etJSSD)
-            val xinggeStr = a4.a_2.l(binding.etXingge)
-
-            val bdxgStr = a4.a_2.l(binding.etBDXG)
-            val map = mutableMapOf<String, Any>(
-                "url" to coverUrl.toString(),
-                "name" to nameStr.toString(),
-                "gender" to gender,
-                "backgroundInfo" to jssdStr.toString(),
-                "personalityTraits" to xinggeStr.toString(),
-                "habits" to if (bdxgStr.isNullOrEmpty()) "" else bdxgStr.toString()
-            )
-
-            val response =
-                RetrofitClient.getModel().addGroupChatCardData(map).await()
-            if (response.isSuccess()) {
-                // The screen closes only on success; failures go to catchResponseData.
-                finish()
-            }
+            // Sets RESULT_OK with the created character under "member_data" and finishes.
+            commitData(this)
         }.catch { throwable ->
             catchResponseData(throwable)
         }
@@ -591,25 +531,7 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
 
     private fun editData() {
         scopeDialog(cancelable = false) {
-            val nameStr = a4.a_2.l(binding.etName)
-            val jssdStr = a4.a_2.l(binding.etJSSD)
-            val xinggeStr = a4.a_2.l(binding.etXingge)
-
-            val bdxgStr = a4.a_2.l(binding.etBDXG)
-            val map = mutableMapOf<String, Any>(
-                "url" to coverUrl.toString(),
-                "name" to nameStr.toString(),
-                "gender" to gender,
-                "backgroundInfo" to jssdStr.toString(),
-                "personalityTraits" to xinggeStr.toString(),
-                "habits" to if (bdxgStr.isNullOrEmpty()) "" else bdxgStr.toString()
-            )
-
-            val response =
-                RetrofitClient.getModel().editerGroupChatCardData(itemId.toString(), map).await()
-            if (response.isSuccess()) {
-                finish()
-            }
+            editData(this)
         }.catch { throwable ->
             catchResponseData(throwable)
         }

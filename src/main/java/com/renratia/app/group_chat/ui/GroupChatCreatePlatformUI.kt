@@ -67,6 +67,12 @@ import app.platform.ResultUnwrapper
 import app.permission.PermissionRequest
 import app.permissions.PermissionNames
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.MemberKcbTouchCallback
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.PictureSelectorInsetFix
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.commitDataSuspend
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.editData
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.loadDetail
 
 class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBinding>(), View.OnClickListener{
 
@@ -116,7 +122,7 @@ class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBi
     /** 成员开场白拖拽排序 */
     private val memberKCBTouchHelper: ItemTouchHelper by lazy {
         // Lazy, so it is built the first time setGroupMemberView uses it.
-        ItemTouchHelper(MemberKCBTouchCallback(this))
+        ItemTouchHelper(MemberKcbTouchCallback(this))
     }
 
     /**
@@ -374,7 +380,7 @@ class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBi
         }
 
         // 6. 设置成员开场白拖拽排序
-        adapterMemberKCB.setOnDragStart { viewHolder ->
+        adapterMemberKCB.onDragStart = { viewHolder ->
             memberKCBTouchHelper.startDrag(viewHolder)
         }
         binding.recyclerViewKCB.adapter = adapterMemberKCB
@@ -466,7 +472,7 @@ class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBi
     }
 
     // 辅助方法：PictureSelector 的窗口边距修正
-    private fun pictureSelectorInsetFix() = GroupChatCreatePlatformUIPictureSelectorInsetFix()
+    private fun pictureSelectorInsetFix() = PictureSelectorInsetFix()
 
     // 动态切换状态颜色
     fun restoreInputView() {
@@ -540,7 +546,7 @@ class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBi
      */
     private fun getDetailData(itemId: String?) {
         scopeNetLife {
-            getDetailDataBlock(this@GroupChatCreatePlatformUI, itemId)
+            loadDetail(this, itemId.orEmpty())
         }
     }
 
@@ -568,7 +574,7 @@ class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBi
         val labelIds = adapterNormal.items.joinToString(",") { it.id }
         val characterIds = adapterGroupMemberNormal.items.joinToString(",") { it.id }
         scopeNetLife {
-            commitDataBlock(title, setting, description, this@GroupChatCreatePlatformUI, labelIds, characterIds)
+            commitDataSuspend(this@GroupChatCreatePlatformUI, title, setting, description, Ref.ObjectRef<Any?>().apply { element = labelIds }, Ref.ObjectRef<Any?>().apply { element = characterIds })
         }.catch {
             catchResponseData(it)
         }
@@ -585,7 +591,7 @@ class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBi
         val labelIds = adapterNormal.items.joinToString(",") { it.id }
         val characterIds = adapterGroupMemberNormal.items.joinToString(",") { it.id }
         scopeNetLife {
-            editDataBlock(title, setting, description, this@GroupChatCreatePlatformUI, labelIds, characterIds)
+            this.editData(this@GroupChatCreatePlatformUI, title, setting, description, Ref.ObjectRef<Any?>().apply { element = labelIds }, Ref.ObjectRef<Any?>().apply { element = characterIds })
         }.catch {
             catchResponseData(it)
         }
@@ -638,7 +644,7 @@ class GroupChatCreatePlatformUI  : BaseTitleActivity<UiGroupChatCreatePlatformBi
      * 跳转详情网页
      */
     private fun startWeb(url: String, title: String?) {
-        MyWebViewUI.jump(url, title, this)
+        MyWebViewUI.jump(url, title.orEmpty(), this)
     }
 
     /** 设置作品类型view */

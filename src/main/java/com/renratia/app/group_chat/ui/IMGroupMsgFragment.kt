@@ -73,6 +73,8 @@ import com.renratia.app.mine.ui.TaskCentryActivity
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.ChatInspirationReplyAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.GroupChatMsgListAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
+import com.renratia.qdzbwhwlkjyxgs.msg.bean.InspirationReplyBean
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.IMGroupMsgFragmentSendMsgCallback
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.TopicSecondClassifyBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
 import com.renratia.app.msg.ui.ChatingFeedbackUI
@@ -276,13 +278,13 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         binding.lottieAnimationView.visibility = View.VISIBLE
         binding.lottieAnimationView.e()
         scopeNetLife {
-            val data = Post<List<String>>(HttpApiInterface.CHAT_INSPIRATION_REPLY_GROUP_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
+            val data = Post<InspirationReplyBean>(HttpApiInterface.CHAT_INSPIRATION_REPLY_GROUP_API) {
+                json("id" to conversation_id, "story_id" to story_id,
+                    "conversation_id" to conversation_id)
             }.await()
             binding.recyclerViewReply.visibility = View.VISIBLE
             binding.lottieAnimationView.visibility = View.GONE
-            adapterInsReply.submitList(data)
+            adapterInsReply.submitList(data.suggestions)
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
                 Log.i(TAG, "getInspirationReplyData: ")
@@ -750,8 +752,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun sendPrologueData() {
         scopeNetLife {
             Post<Any>(HttpApiInterface.SEND_PROLOGUE_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
+                json("story_id" to story_id,
+                    "conversation_id" to conversation_id)
             }.await()
         }
     }
@@ -781,14 +783,15 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         checkUserAuthDataDialog()
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_INTERACTION_MSG_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
-                param("message_content", content)
-                if(imgContent.isNotEmpty()){
-                    param("img_content", imgContent)
-                }
-                param("message_code", message.msgId)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id,
+                    "message_content" to content,
+                    "img_content" to imgContent.ifEmpty { null },
+                    "message_code" to message.msgId)
             }.await()
+            // The checked message goes to the group over IM; the members answer there.
+            message.setMessageStatusCallback(IMGroupMsgFragmentSendMsgCallback(this@IMGroupMsgFragment, message, msgItemBean))
+            EMClient.getInstance().chatManager().sendMessage(message)
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
                 RechargeDialog.newInstance("额度耗尽", "当前金币与极钻额度已经耗尽~\n请补充账户余额，恢复对话。", {
@@ -1062,7 +1065,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
      * so callers treat true as "render this message". An id already shown in the list is still
      * recorded, so later history pages and live deliveries skip it.
      */
-    private fun registerLoadedMsgId(msgId: String): Boolean {
+    fun registerLoadedMsgId(msgId: String): Boolean {
         if (msgId.isEmpty()) return false
         val existedInAdapter = myChatMsgAdapter.items.any { it.msgId == msgId }
         if (existedInAdapter) {
@@ -1319,9 +1322,9 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         //通知服务器删除对话
         scopeNetLife {
             Post<Any>(HttpApiInterface.CLEAR_HISTORY_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
-                param("app_msg_id", "")
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id,
+                    "app_msg_id" to "")
             }.await()
         }
     }
@@ -1329,8 +1332,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun msgAgainData(position: Int) {
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_TASK_MSG_AGAIN_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
@@ -1349,8 +1352,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun msgItemRefreshData(msgId:String) {
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_MSG_REFRESH_API) {
-                param("under_line_msg_id", msgId)
-                param("story_id", story_id)
+                json("under_line_msg_id" to msgId, "im_msg_id" to msgId,
+                    "conversation_id" to conversation_id, "story_id" to story_id)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
@@ -1385,8 +1388,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         }
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_RECALL_MSG_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id)
             }.await()
         }
     }
@@ -1773,6 +1776,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             val data = Get<UserAuthInfoBean>("/api/user/getRealAuthStatus").await()
             isRealAuth = data.is_real_auth
             isContactPhone = data.is_contact_phone
+            chatAuthBean = data.chat
+            contact = data.contact
         }
     }
 
@@ -1876,12 +1881,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
      */
     private fun getMemberData(internalAction: ((ArrayList<Character>) -> Unit)? = null) {
         scopeNetLife {
-            val data = Post<ArrayList<Character>>(HttpApiInterface.CHAT_GROUP_MEMBER_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
-            }.await()
-            charactersList = data
-            internalAction?.invoke(charactersList)
+            loadMemberData(this, this@IMGroupMsgFragment, internalAction)
         }
     }
 
@@ -1936,9 +1936,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
 
     private fun getLockData(){
         scopeNetLife {
-            Post<Any>(HttpApiInterface.CHAT_SESSION_LOCK_API) {
-                param("story_id", story_id)
-            }.await()
+            loadLockData(this, this@IMGroupMsgFragment)
         }
     }
 

@@ -2,6 +2,7 @@ package com.renratia.app.group_chat.ui
 
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
+import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.Character
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.GroupChatConfigBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun loadMemberData(
     scope: CoroutineScope,
     fragment: IMGroupMsgFragment,
-    onLoaded: ((List<GroupChatCharacterBean>) -> Unit)?
+    onLoaded: ((ArrayList<Character>) -> Unit)?
 ) {
     val bean: GroupChatConfigBean = scope.Post<GroupChatConfigBean>("/api/group-chat/getConfig") {
         addStoryIdParam(fragment)
     }.await()
-    MMKV.f().j("myself_group_chat_name", bean.i_name)
+    MMKV.defaultMMKV().encode("myself_group_chat_name", bean.i_name)
     fragment.charactersList = bean.characters
     // Runs after charactersList is assigned, so the callback sees the new list. A null callback is
     // skipped.

@@ -35,6 +35,12 @@ class GroupMemberKCBAdapter : BaseItemAdapter<MyGroupMemberBean, GroupMemberKCBA
         return kcbTextMap[getMemberId(item)] ?: item.prologue.orEmpty()
     }
 
+    /** Removes the member with this id, wherever dragging has put it. */
+    fun removeById(id: String) {
+        val index = items.indexOfFirst { getMemberId(it) == id }
+        if (index >= 0) removeAt(index)
+    }
+
     override fun removeAt(position: Int) {
         val bean = getItem(position)
         if (bean != null) {

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.renratia.app.group_chat.ui.GroupChatCreatePlatformUI
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.MyGroupMemberBean

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.renratia.app.group_chat.ui.GroupAddMemberUI
 import android.app.Activity
 import android.content.Intent
 import com.drake.net.Post

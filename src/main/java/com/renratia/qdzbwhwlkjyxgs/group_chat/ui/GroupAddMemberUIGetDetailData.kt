@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.renratia.app.group_chat.ui.GroupAddMemberUI
 import android.view.View
 import com.bumptech.glide.Glide
 import com.drake.net.request.BodyRequest

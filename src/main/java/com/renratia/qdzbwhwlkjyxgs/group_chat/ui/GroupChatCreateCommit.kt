@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.renratia.app.group_chat.ui.GroupChatCreatePlatformUI
 import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.GroupChatConfigBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
 import com.hyphenate.EMCallBack
+import com.renratia.app.group_chat.ui.IMGroupMsgFragment
 import com.hyphenate.chat.EMMessage
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.renratia.app.group_chat.ui.GroupChatCreatePlatformUI
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.h0_2
 

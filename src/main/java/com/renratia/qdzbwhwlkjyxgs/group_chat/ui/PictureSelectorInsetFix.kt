@@ -43,5 +43,18 @@ class PictureSelectorInsetFix : IBridgeViewLifecycle {
             // Insets are passed on unconsumed, so child views still receive them.
             return insets
         }
+
+        fun applyBottomInset(
+            bottomNavView: View,
+            originalBottomMargin: Int,
+            view: View,
+            insets: WindowInsetsCompat
+        ): WindowInsetsCompat {
+            bottomNavView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                bottomMargin = originalBottomMargin + insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+            }
+            // Returned unconsumed so other views still receive the insets.
+            return insets
+        }
     }
 }
