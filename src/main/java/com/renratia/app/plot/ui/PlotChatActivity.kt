@@ -35,7 +35,7 @@ class PlotChatActivity : BaseViewBindingActivity<ActivityPlotChatBinding>() {
     private var ai_url: String? = null
     private var ai_message_color: String? = null
 
-    override fun getEnableBottomNavigationInset(): Boolean {
+    override val enableBottomNavigationInset: Boolean get() {
         return bottomInsetEnabled
     }
 

@@ -140,10 +140,10 @@ class PlotEntryLoadingUI : BaseViewBindingActivity<UiPlotEntryLoadingBinding>() 
         // Null fields are passed as "" or 0, so the chat page always gets non-null values.
         PlotChatActivity.jumpActivity(
             this,
-            assetsS = characterAvatar ?: "",
+            characterAvatar = characterAvatar ?: "",
             title = title ?: "",
-            subtitle = titleSec ?: "",
-            sessionId = conversationId ?: "",
+            titleSec = titleSec ?: "",
+            conversationId = conversationId ?: "",
             characterId = characterId ?: "",
             plotId = plotId ?: "",
             storyId = storyId ?: "",
@@ -151,7 +151,7 @@ class PlotEntryLoadingUI : BaseViewBindingActivity<UiPlotEntryLoadingBinding>() 
             backgroundName = backgroundName ?: "",
             backgroundUrl = backgroundUrl ?: "",
             url = url ?: "",
-            frameType = frameType ?: 0,
+            frame_type = frameType ?: 0,
             messageColor = messageColor ?: "",
             aiUrl = aiUrl ?: "",
             aiMessageColor = aiMessageColor ?: ""

@@ -36,7 +36,7 @@ class TaStatusUI : BaseViewBindingActivity<UiTaStatusBinding>(), View.OnClickLis
     private var source: String? = null
     private lateinit var adapter: TaStatusAdapter
     private val TAG = "TaStatusUI"
-    private var enableBottomNavigationInset = false
+    private var bottomInsetEnabled = false
 
     companion object {
         /**
@@ -94,8 +94,8 @@ class TaStatusUI : BaseViewBindingActivity<UiTaStatusBinding>(), View.OnClickLis
         }
     }
 
-    override fun getEnableBottomNavigationInset(): Boolean {
-        return enableBottomNavigationInset
+    override val enableBottomNavigationInset: Boolean get() {
+        return bottomInsetEnabled
     }
 
     override fun getViewBinding(inflater: LayoutInflater): UiTaStatusBinding {

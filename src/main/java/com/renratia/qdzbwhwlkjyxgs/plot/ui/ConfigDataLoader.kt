@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.plot.ui
 
+import com.renratia.app.plot.ui.PlotChatConversationFragment
 import android.view.MotionEvent
 import android.view.View
 import com.drake.net.Post
@@ -7,7 +8,7 @@ import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotConversationConfigBean
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun PlotChatConversationFragment.getConfigData() {
+internal suspend fun PlotChatConversationFragment.getConfigData() {
     coroutineScope {
         val block = { b: BodyRequest -> buildConfigRequest(b) }
         // Failures thrown by await leave coroutineScope and reach the caller, so neither branch

@@ -1,10 +1,11 @@
 package com.renratia.qdzbwhwlkjyxgs.plot.ui
 
+import com.renratia.app.plot.ui.PlotChatConversationFragment
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun PlotChatConversationFragment.msgAgainData() {
+internal suspend fun PlotChatConversationFragment.msgAgainData() {
     coroutineScope {
         val block = { b: BodyRequest -> buildContinueRequest(b) }
         // The response body is discarded; only a failed await reaches the caller.

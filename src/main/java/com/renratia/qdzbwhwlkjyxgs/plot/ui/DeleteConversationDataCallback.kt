@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.plot.ui
 
+import com.renratia.app.plot.ui.PlotChatConversationFragment
 import android.util.Log
 
 import com.hyphenate.EMCallBack

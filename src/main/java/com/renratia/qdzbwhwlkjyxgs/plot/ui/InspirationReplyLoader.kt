@@ -1,12 +1,13 @@
 package com.renratia.qdzbwhwlkjyxgs.plot.ui
 
+import com.renratia.app.plot.ui.PlotChatConversationFragment
 import android.view.View
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.InspirationReplyBean
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun PlotChatConversationFragment.getInspirationReplyData() {
+internal suspend fun PlotChatConversationFragment.getInspirationReplyData() {
     coroutineScope {
         val block = { b: BodyRequest -> buildReplyRequest(b) }
         val bean = Post<InspirationReplyBean>("/api/conversation/reply", null, block).await()

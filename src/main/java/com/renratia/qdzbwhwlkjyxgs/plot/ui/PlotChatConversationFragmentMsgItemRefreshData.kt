@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.plot.ui
 
+import com.renratia.app.plot.ui.PlotChatConversationFragment
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.plot.ui
 
+import com.renratia.app.plot.ui.PlotChatConversationFragment
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMMessage
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotMsgItemBean
