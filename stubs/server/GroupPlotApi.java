@@ -1,0 +1,688 @@
+// Replacement server (stands in for the app's backend): the endpoints of group chat and plot.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Group chat and plot (see Server for the conventions).
+ * <ul>
+ * <li>Member cards and group stories: /api/character/add|edit|detail, /api/story/add|edit|detail, /api/story/work-types and
+ * the text check /api/shumei/check-text (400 with the offending words of each field, as the app's
+ * CreateCharacterBadContentBean reads them). Tables "characters" and "stories".</li>
+ * <li>Group chat: /api/group-chat/getConfig makes the user's conversation of a group story (table "group_chats") and its
+ * IM group (the user and each member as IM user character_&lt;id&gt;). The chat calls the app shares with the one-to-one
+ * chat (/api/chat/check, sendPrologue, continue, refresh, recall, restart and /api/conversation/reply) come here through
+ * chat() when isMine() says the conversation is a group's; members answer in the group over IM.</li>
+ * <li>Plot: list, favorite, detail (table "plots", seed-groupplot.json), /api/plot/getConfig (the user's plot conversation,
+ * table "plot_chats", made by a fusion task that /api/plot/fusion/status runs), characterStories, delete, and the plot
+ * chat (check, sendPrologue, continue, refresh, recall, restart); the character answers over IM from
+ * plot_character_&lt;characterId&gt;_&lt;plotId&gt;.</li>
+ * </ul>
+ * Replies come from ImReply (the stand-in for the language model).
+ */
+public final class GroupPlotApi {
+    private GroupPlotApi() {}
+
+    /** Words the text check refuses (the stand-in for the moderation service). */
+    static final List<String> BAD_WORDS = Arrays.asList("赌博", "毒品", "诈骗", "色情");
+
+    private static final String[] CHECK_FIELDS = {"title", "setting", "description", "nickname", "personality", "habit",
+        "interact", "prologue", "name1", "name2", "name3", "name4", "name5", "name6"};
+
+    public static void register(Server s) {
+        Store st = s.store;
+        s.route("/api/shumei/check-text", c -> {
+            c.requireUser();
+            checkText(c);
+            return new JsonObject();
+        });
+        s.route("/api/character/add", c -> saveCharacter(st, c, null));
+        s.route("/api/character/edit", c -> saveCharacter(st, c, ownCharacter(st, c, c.need("id"))));
+        s.route("/api/character/detail", c -> {
+            JsonObject ch = st.byId("characters", c.need("id"));
+            if (ch == null) throw new ApiError(404, "角色不存在");
+            return ch;
+        });
+        s.route("/api/story/work-types", c -> st.table("work_types"));
+        s.route("/api/story/add", c -> saveStory(st, c, null));
+        s.route("/api/story/edit", c -> {
+            JsonObject story = st.byId("stories", c.need("id"));
+            if (story == null || !c.userId().equals(str(story, "user_id"))) throw new ApiError(404, "故事不存在");
+            return saveStory(st, c, story);
+        });
+        s.route("/api/story/detail", c -> storyDetail(st, story(st, c.need("id"))));
+        s.route("/api/group-chat/getConfig", c -> groupConfig(s, c, groupChat(s, c)));
+
+        s.route("/api/plot/list", c -> {
+            int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 10));
+            JsonArray all = st.table("plots"), list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                list.add(plotItem(st, c, all.get(i).getAsJsonObject()));
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            JsonObject p = new JsonObject();
+            p.addProperty("page", page);
+            p.addProperty("page_size", size);
+            p.addProperty("total", all.size());
+            out.add("pagination", p);
+            return out;
+        });
+        s.route("/api/plot/favorite", c -> {
+            JsonObject plot = plot(st, c.need("id"));
+            JsonArray favs = array(plot, "favorited_by");
+            String me = c.userId();
+            favs.remove(new com.google.gson.JsonPrimitive(me));
+            if (c.bool("status")) favs.add(me);
+            return plotItem(st, c, plot);
+        });
+        s.route("/api/plot/detail", c -> {
+            JsonObject plot = plot(st, c.need("id"));
+            JsonObject d = plotItem(st, c, plot);
+            for (String k : new String[] {"character_role", "core_plot", "current_event", "current_relationship", "prologue", "user_role", "world_setting"}) {
+                d.addProperty(k, str(plot, k));
+            }
+            d.addProperty("status", 1);
+            return d;
+        });
+        s.route("/api/plot/getConfig", c -> plotConfig(st, c, plotChat(st, c)));
+        s.route("/api/plot/fusion/status", c -> {
+            JsonObject chat = st.find("plot_chats", "task_id", c.need("task_id"));
+            if (chat == null || !c.userId().equals(str(chat, "user_id"))) throw new ApiError(404, "任务不存在");
+            // The fusion (the plot's setting joined to the character) is done when it is asked for.
+            chat.addProperty("fusion_status", "success");
+            JsonObject out = new JsonObject();
+            out.addProperty("task_id", str(chat, "task_id"));
+            out.addProperty("status", "success");
+            out.addProperty("error_message", "");
+            return out;
+        });
+        s.route("/api/plot/characterStories", c -> {
+            String me = c.userId();
+            JsonArray list = new JsonArray();
+            for (String cid : c.need("character_ids").split(",")) {
+                JsonArray plots = new JsonArray();
+                for (JsonElement e : st.table("plot_chats")) {
+                    JsonObject chat = e.getAsJsonObject();
+                    if (!me.equals(str(chat, "user_id")) || !cid.trim().equals(str(chat, "character_id"))) continue;
+                    JsonObject plot = st.byId("plots", str(chat, "plot_id"));
+                    if (plot == null) continue;
+                    JsonObject p = plotConfig(st, c, chat);
+                    p.addProperty("plots_id", str(plot, "id"));
+                    p.addProperty("title", str(plot, "title"));
+                    p.addProperty("avatar", str(plot, "chat_url"));
+                    p.addProperty("nickname", characterName(st, plot, cid.trim()));
+                    plots.add(p);
+                }
+                JsonObject sec = new JsonObject();
+                sec.addProperty("character_id", cid.trim());
+                sec.add("plots", plots);
+                list.add(sec);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return out;
+        });
+        s.route("/api/plot/delete", c -> {
+            JsonObject chat = myPlotChat(st, c);
+            st.table("plot_chats").remove(chat);
+            return "删除成功";
+        });
+        for (String action : new String[] {"check", "sendPrologue", "continue", "refresh", "recall", "restart"}) {
+            s.route("/api/plot/" + action, c -> plotChatAction(s, c, action, myPlotChat(st, c)));
+        }
+    }
+
+    // ---- shared chat calls (/api/chat/*, /api/conversation/reply)
+
+    /** True when the call names a group chat or plot chat of this part (conversation_id or id, else story_id). */
+    public static boolean isMine(Server s, Call c) {
+        return findGroupChat(s.store, c) != null || plotChatOf(s.store, c) != null;
+    }
+
+    /** A shared chat call for a group or plot conversation: the action is the last part of the path. */
+    public static Object chat(Server s, Call c) {
+        String action = c.path.substring(c.path.lastIndexOf('/') + 1);
+        JsonObject plotChat = plotChatOf(s.store, c);
+        if (plotChat != null) return plotChatAction(s, c, action, plotChat);
+        JsonObject chat = findGroupChat(s.store, c);
+        if (chat == null) throw new ApiError(404, "会话不存在");
+        return groupChatAction(s, c, action, chat);
+    }
+
+    // ---- text check
+
+    static void checkText(Call c) {
+        JsonObject bad = new JsonObject();
+        boolean found = false;
+        for (String f : CHECK_FIELDS) {
+            JsonArray words = new JsonArray();
+            String v = c.str(f, "");
+            for (String w : BAD_WORDS) if (v.contains(w)) words.add(w);
+            if (words.size() > 0) found = true;
+            bad.add(f, words);
+        }
+        if (found) throw new ApiError(400, "内容包含违规词，请修改后提交", bad);
+    }
+
+    // ---- member cards and group stories
+
+    private static JsonObject ownCharacter(Store st, Call c, String id) {
+        JsonObject ch = st.byId("characters", id);
+        if (ch == null || !c.userId().equals(str(ch, "user_id"))) throw new ApiError(404, "角色不存在");
+        return ch;
+    }
+
+    private static JsonObject saveCharacter(Store st, Call c, JsonObject ch) {
+        String user = c.userId();
+        checkText(c);
+        String name = c.need("nickname");
+        boolean add = ch == null;
+        if (add) ch = new JsonObject();
+        ch.addProperty("user_id", user);
+        ch.addProperty("type", c.str("type", "1"));
+        ch.addProperty("nickname", name);
+        ch.addProperty("avatar", c.str("avatar", ""));
+        ch.addProperty("gender", c.integer("gender", 1));
+        for (String k : new String[] {"personality", "habit", "setting", "description", "prologue", "interact"}) {
+            ch.addProperty(k, c.str(k, add ? "" : str(ch, k)));
+        }
+        long now = System.currentTimeMillis() / 1000;
+        if (add) {
+            ch.addProperty("status", 1);
+            ch.addProperty("created_at", now);
+            ch.addProperty("voice_id", 0);
+            ch.addProperty("voice", "");
+        }
+        ch.addProperty("updated_at", now);
+        return add ? st.insert("characters", ch) : ch;
+    }
+
+    private static JsonObject story(Store st, String id) {
+        JsonObject story = st.byId("stories", id);
+        if (story == null) throw new ApiError(404, "故事不存在");
+        return story;
+    }
+
+    private static JsonObject saveStory(Store st, Call c, JsonObject story) {
+        String user = c.userId();
+        checkText(c);
+        String title = c.need("title");
+        JsonArray members = new JsonArray();
+        JsonElement given = c.json("characters");
+        JsonArray list = given == null ? new JsonArray()
+            : given.isJsonArray() ? given.getAsJsonArray() : com.google.gson.JsonParser.parseString(given.getAsString()).getAsJsonArray();
+        if ("2".equals(c.str("type", "2")) && list.size() == 0) throw new ApiError(400, "请添加群聊成员");
+        if (list.size() > 6) throw new ApiError(400, "群聊成员最多6个");
+        for (JsonElement e : list) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject ch = st.byId("characters", str(m, "id"));
+            if (ch == null) throw new ApiError(400, "角色不存在");
+            JsonObject row = new JsonObject();
+            row.addProperty("character_id", str(ch, "id"));
+            row.addProperty("weigh", m.has("weigh") ? m.get("weigh").getAsInt() : members.size() + 1);
+            row.addProperty("prologue", str(m, "text"));
+            members.add(row);
+        }
+        boolean add = story == null;
+        if (add) story = new JsonObject();
+        story.addProperty("user_id", user);
+        story.addProperty("type", c.integer("type", 2));
+        story.addProperty("title", title);
+        story.addProperty("name", title);
+        for (String k : new String[] {"cover", "description", "setting", "detail_url", "chat_url", "avatar"}) story.addProperty(k, c.str(k, ""));
+        story.addProperty("label", c.str("label", ""));
+        story.addProperty("character_ids", c.str("character_ids", ""));
+        story.addProperty("is_private", c.integer("is_private", 2));
+        story.addProperty("work_type", c.integer("work_type", 0));
+        story.add("characters", members);
+        long now = System.currentTimeMillis() / 1000;
+        if (add) {
+            story.addProperty("status", 1);
+            story.addProperty("created_at", now);
+        }
+        story.addProperty("updated_at", now);
+        return add ? st.insert("stories", story) : story;
+    }
+
+    /** The story as StoryDetailBean reads it: members with their card data, labels as objects. */
+    static JsonObject storyDetail(Store st, JsonObject story) {
+        JsonObject d = story.deepCopy();
+        JsonArray chars = new JsonArray();
+        for (JsonObject m : members(st, story)) {
+            JsonObject ch = st.byId("characters", str(m, "character_id"));
+            JsonObject o = ch == null ? new JsonObject() : ch.deepCopy();
+            o.addProperty("character_id", str(m, "character_id"));
+            o.addProperty("weigh", m.get("weigh").getAsInt());
+            o.addProperty("prologue", str(m, "prologue"));
+            chars.add(o);
+        }
+        d.add("characters", chars);
+        JsonArray labels = new JsonArray();
+        for (String id : str(story, "label").split(",")) {
+            if (id.isBlank()) continue;
+            JsonObject l = st.byId("labels", id.trim());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id.trim());
+            o.addProperty("name", l == null ? id.trim() : str(l, "name"));
+            labels.add(o);
+        }
+        d.add("label", labels);
+        return d;
+    }
+
+    /** The story's members in their order (weigh). */
+    static List<JsonObject> members(Store st, JsonObject story) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : array(story, "characters")) out.add(e.getAsJsonObject());
+        out.sort((a, b) -> Integer.compare(a.get("weigh").getAsInt(), b.get("weigh").getAsInt()));
+        return out;
+    }
+
+    // ---- group chat
+
+    private static JsonObject groupChat(Server s, Call c) {
+        Store st = s.store;
+        String user = c.userId();
+        JsonObject story = story(st, c.need("story_id"));
+        if (array(story, "characters").size() == 0) throw new ApiError(400, "该故事不是群聊");
+        for (JsonElement e : st.table("group_chats")) {
+            JsonObject g = e.getAsJsonObject();
+            if (user.equals(str(g, "user_id")) && str(story, "id").equals(str(g, "story_id"))) return g;
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("id", "group_" + st.nextId("group_chats"));
+        g.addProperty("user_id", user);
+        g.addProperty("story_id", str(story, "id"));
+        g.addProperty("im_group_id", "im_" + str(g, "id"));
+        g.addProperty("story_remark", "");
+        g.addProperty("pure_mode", 0);
+        g.addProperty("prologue_sent", false);
+        g.addProperty("round", 0);
+        st.insert("group_chats", g);
+        List<String> imMembers = new ArrayList<>();
+        imMembers.add(imUser(c.requireUser()));
+        for (JsonObject m : members(st, story)) imMembers.add("character_" + str(m, "character_id"));
+        ImApi.createGroup(s, str(g, "im_group_id"), str(story, "title"), imMembers);
+        return g;
+    }
+
+    private static JsonObject groupConfig(Server s, Call c, JsonObject g) {
+        Store st = s.store;
+        JsonObject story = story(st, str(g, "story_id"));
+        JsonObject u = c.requireUser();
+        JsonObject o = new JsonObject();
+        o.addProperty("conversation_id", str(g, "id"));
+        o.addProperty("im_group_id", str(g, "im_group_id"));
+        o.addProperty("story_id", str(story, "id"));
+        o.addProperty("name", str(story, "title"));
+        o.addProperty("story_remark", str(g, "story_remark"));
+        o.addProperty("avatar", str(story, "avatar"));
+        o.addProperty("chat_url", str(story, "chat_url"));
+        o.addProperty("description", str(story, "description"));
+        o.addProperty("background_name", str(g, "background_name"));
+        o.addProperty("background_url", str(g, "background_url"));
+        o.addProperty("type", 2);
+        o.addProperty("pure_mode", g.get("pure_mode").getAsInt());
+        o.addProperty("i_name", str(u, "name"));
+        o.addProperty("i_gender", u.has("gender") ? u.get("gender").getAsInt() : 0);
+        o.addProperty("i_setting", "");
+        o.addProperty("identity_id", "");
+        o.addProperty("ai_model_id", "");
+        o.addProperty("model_name", "");
+        JsonArray chars = new JsonArray();
+        for (JsonObject m : members(st, story)) {
+            JsonObject ch = st.byId("characters", str(m, "character_id"));
+            if (ch == null) continue;
+            JsonObject x = new JsonObject();
+            x.addProperty("id", Integer.parseInt(str(ch, "id")));
+            x.addProperty("nickname", str(ch, "nickname"));
+            x.addProperty("avatar", str(ch, "avatar"));
+            chars.add(x);
+        }
+        o.add("characters", chars);
+        o.add("chat_bubbles_url", bubble());
+        // A story its owner has made private, or taken down, stays readable but no longer takes messages.
+        boolean locked = !c.userId().equals(str(story, "user_id")) && story.has("status") && story.get("status").getAsInt() != 1;
+        o.addProperty("is_locked", locked ? 1 : 0);
+        o.addProperty("can_chat", !locked);
+        o.addProperty("can_edit", c.userId().equals(str(story, "user_id")));
+        o.addProperty("lock_message", locked ? "该群聊已被下架" : "");
+        return o;
+    }
+
+    private static JsonObject findGroupChat(Store st, Call c) {
+        String user = c.user == null ? null : str(c.user, "id");
+        String id = c.str("conversation_id", c.str("id"));
+        JsonObject g = id == null ? null : st.byId("group_chats", id);
+        if (g == null && c.str("story_id") != null && user != null) {
+            for (JsonElement e : st.table("group_chats")) {
+                JsonObject x = e.getAsJsonObject();
+                if (user.equals(str(x, "user_id")) && c.str("story_id").equals(str(x, "story_id"))) g = x;
+            }
+        }
+        return g != null && user != null && user.equals(str(g, "user_id")) ? g : null;
+    }
+
+    private static Object groupChatAction(Server s, Call c, String action, JsonObject g) {
+        Store st = s.store;
+        JsonObject story = story(st, str(g, "story_id"));
+        List<JsonObject> members = members(st, story);
+        String group = str(g, "im_group_id");
+        switch (action) {
+            case "sendPrologue": {
+                if (g.get("prologue_sent").getAsBoolean()) return "";
+                g.addProperty("prologue_sent", true);
+                for (JsonObject m : members) {
+                    JsonObject ch = st.byId("characters", str(m, "character_id"));
+                    String text = str(m, "prologue").isEmpty() ? ImReply.prologue(ch) : str(m, "prologue");
+                    sendText(s, memberIm(m), group, "GroupChat", text, memberAttrs(g, ch));
+                }
+                return "";
+            }
+            case "check": {
+                String text = c.str("message_content", c.str("content", ""));
+                if (text.isBlank() && c.str("img_content") == null) throw new ApiError(400, "消息不能为空");
+                checkWords(text);
+                ImApi.charge(s, c);
+                g.addProperty("last_text", text);
+                // Members named with @ answer; a message that names nobody is answered by every member.
+                List<JsonObject> answering = new ArrayList<>();
+                for (JsonObject m : members) {
+                    JsonObject ch = st.byId("characters", str(m, "character_id"));
+                    if (ch != null && text.contains("@" + str(ch, "nickname"))) answering.add(m);
+                }
+                if (answering.isEmpty()) answering = members;
+                for (JsonObject m : answering) replyAsMember(s, g, m, text, 0);
+                g.addProperty("round", g.get("round").getAsInt() + 1);
+                return new JsonObject();
+            }
+            case "continue": {
+                ImApi.charge(s, c);
+                // The members take turns to carry the talk on.
+                int round = g.get("round").getAsInt();
+                JsonObject m = members.get(Math.floorMod(round, members.size()));
+                JsonObject ch = st.byId("characters", str(m, "character_id"));
+                sendText(s, memberIm(m), group, "GroupChat", ImReply.follow(ch, str(g, "last_text")), memberAttrs(g, ch));
+                g.addProperty("round", round + 1);
+                return "";
+            }
+            case "refresh": {
+                ImApi.charge(s, c);
+                String msgId = c.str("im_msg_id", c.str("under_line_msg_id"));
+                JsonObject old = msgId == null ? null : ImApi.message(s, msgId);
+                if (old == null) throw new ApiError(404, "消息不存在");
+                String from = str(old, "from");
+                for (JsonObject m : members) {
+                    if (memberIm(m).equals(from)) replyAsMember(s, g, m, str(g, "last_text"), g.get("round").getAsInt() + 1);
+                }
+                return "";
+            }
+            case "recall":
+                g.remove("last_text");
+                return "";
+            case "restart":
+                g.addProperty("prologue_sent", false);
+                g.addProperty("round", 0);
+                g.remove("last_text");
+                return "";
+            case "reply":
+                return suggestions(c, str(g, "id"), str(g, "last_text"));
+            default:
+                throw new ApiError(404, "不支持的操作");
+        }
+    }
+
+    private static void replyAsMember(Server s, JsonObject g, JsonObject m, String text, int variant) {
+        JsonObject ch = s.store.byId("characters", str(m, "character_id"));
+        sendText(s, memberIm(m), str(g, "im_group_id"), "GroupChat", ImReply.reply(ch, text, variant), memberAttrs(g, ch));
+    }
+
+    private static String memberIm(JsonObject m) { return "character_" + str(m, "character_id"); }
+
+    private static JsonObject memberAttrs(JsonObject g, JsonObject ch) {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("avatar", str(ch, "avatar").isEmpty() ? "avatar" : str(ch, "avatar"));
+        ext.addProperty("name", str(ch, "nickname"));
+        ext.addProperty("conversation_id", str(g, "id"));
+        ext.addProperty("story_id", str(g, "story_id"));
+        ext.addProperty("type", "1");
+        return ext;
+    }
+
+    // ---- plot
+
+    private static JsonObject plot(Store st, String id) {
+        JsonObject plot = st.byId("plots", id);
+        if (plot == null) throw new ApiError(404, "剧情不存在");
+        return plot;
+    }
+
+    private static JsonObject plotItem(Store st, Call c, JsonObject plot) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[] {"id", "title", "description", "chat_url", "detail_url"}) o.addProperty(k, str(plot, k));
+        o.addProperty("display_order", plot.has("display_order") ? plot.get("display_order").getAsInt() : 0);
+        JsonArray favs = array(plot, "favorited_by");
+        boolean mine = c.user != null && favs.contains(new com.google.gson.JsonPrimitive(c.userId()));
+        o.addProperty("is_favorited", mine ? 1 : 0);
+        o.addProperty("like_count", String.valueOf(favs.size()));
+        int players = 0;
+        for (JsonElement e : st.table("plot_chats")) if (str(plot, "id").equals(str(e.getAsJsonObject(), "plot_id"))) players++;
+        o.addProperty("play_user_count", String.valueOf(players));
+        o.addProperty("status", "1");
+        JsonObject pub = new JsonObject();
+        JsonObject u = st.user(str(plot, "user_id"));
+        pub.addProperty("user_id", str(plot, "user_id"));
+        pub.addProperty("name", u == null ? "官方" : str(u, "name"));
+        pub.addProperty("avatar", u == null ? "" : str(u, "avatar"));
+        pub.addProperty("uid", u == null ? "0" : str(u, "uid"));
+        o.add("publisher", pub);
+        return o;
+    }
+
+    /** The user's conversation of a plot with a character: made on first use, with a fusion task to run. */
+    private static JsonObject plotChat(Store st, Call c) {
+        String user = c.userId();
+        JsonObject plot = plot(st, c.need("plot_id"));
+        String cid = c.need("character_id");
+        for (JsonElement e : st.table("plot_chats")) {
+            JsonObject x = e.getAsJsonObject();
+            if (user.equals(str(x, "user_id")) && str(plot, "id").equals(str(x, "plot_id")) && cid.equals(str(x, "character_id"))) return x;
+        }
+        JsonObject x = new JsonObject();
+        x.addProperty("id", "plot_" + st.nextId("plot_chats"));
+        x.addProperty("user_id", user);
+        x.addProperty("plot_id", str(plot, "id"));
+        x.addProperty("character_id", cid);
+        x.addProperty("fusion_status", "pending");
+        x.addProperty("task_id", "task_" + str(x, "id"));
+        x.addProperty("prologue_sent", false);
+        return st.insert("plot_chats", x);
+    }
+
+    private static JsonObject plotConfig(Store st, Call c, JsonObject x) {
+        JsonObject plot = plot(st, str(x, "plot_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("conversation_id", str(x, "id"));
+        o.addProperty("conversation_type", 3);
+        o.addProperty("plot_id", str(plot, "id"));
+        o.addProperty("character_id", str(x, "character_id"));
+        o.addProperty("story_id", str(plot, "story_id"));
+        o.addProperty("chat_url", str(plot, "chat_url"));
+        o.addProperty("background_name", str(x, "background_name"));
+        o.addProperty("background_url", str(x, "background_url"));
+        o.add("chat_bubbles_url", bubble());
+        o.addProperty("fusion_status", str(x, "fusion_status"));
+        o.addProperty("task_id", str(x, "task_id"));
+        boolean locked = plot.has("status") && plot.get("status").getAsInt() != 1;
+        o.addProperty("is_locked", locked ? 1 : 0);
+        o.addProperty("can_chat", !locked);
+        o.addProperty("can_edit", false);
+        o.addProperty("lock_message", locked ? "该剧情已下架" : "");
+        return o;
+    }
+
+    private static JsonObject plotChatOf(Store st, Call c) {
+        String id = c.str("conversation_id", c.str("id"));
+        JsonObject x = id == null ? null : st.byId("plot_chats", id);
+        return x != null && c.user != null && str(c.user, "id").equals(str(x, "user_id")) ? x : null;
+    }
+
+    private static JsonObject myPlotChat(Store st, Call c) {
+        c.requireUser();
+        JsonObject x = plotChatOf(st, c);
+        if (x == null) throw new ApiError(404, "会话不存在");
+        return x;
+    }
+
+    /** The character as the plot plays it: its card (when it is one) with the plot's setting for its lines. */
+    private static JsonObject plotCharacter(Store st, JsonObject plot, String cid) {
+        JsonObject ch = st.byId("characters", cid);
+        JsonObject o = ch == null ? new JsonObject() : ch.deepCopy();
+        o.addProperty("name", characterName(st, plot, cid));
+        o.addProperty("description", str(plot, "current_event"));
+        o.addProperty("setting", str(plot, "world_setting"));
+        o.addProperty("personality", str(plot, "character_role"));
+        return o;
+    }
+
+    private static String characterName(Store st, JsonObject plot, String cid) {
+        JsonObject ch = st.byId("characters", cid);
+        String n = ch == null ? "" : str(ch, "nickname").isEmpty() ? str(ch, "name") : str(ch, "nickname");
+        return n.isEmpty() ? "TA" : n;
+    }
+
+    private static Object plotChatAction(Server s, Call c, String action, JsonObject x) {
+        Store st = s.store;
+        JsonObject plot = plot(st, str(x, "plot_id"));
+        String cid = str(x, "character_id");
+        JsonObject ch = plotCharacter(st, plot, cid);
+        String peer = "plot_character_" + cid + "_" + str(plot, "id");
+        String me = imUser(c.requireUser());
+        if (!"success".equals(str(x, "fusion_status"))) throw new ApiError(400, "剧情准备中，请稍后");
+        JsonObject ext = new JsonObject();
+        ext.addProperty("avatar", str(plot, "chat_url").isEmpty() ? "avatar" : str(plot, "chat_url"));
+        ext.addProperty("name", str(ch, "name"));
+        ext.addProperty("conversation_id", str(x, "id"));
+        switch (action) {
+            case "sendPrologue": {
+                if (x.get("prologue_sent").getAsBoolean()) return "";
+                x.addProperty("prologue_sent", true);
+                JsonObject desc = ext.deepCopy();
+                desc.addProperty("content", str(plot, "description"));
+                ImApi.send(s, message(peer, me, "Chat", "CUSTOM", custom("plot_description"), desc));
+                String p = str(plot, "prologue");
+                sendText(s, peer, me, "Chat", p.isEmpty() ? ImReply.prologue(ch) : p, ext);
+                return "";
+            }
+            case "check": {
+                String text = c.str("content", "");
+                if (text.isBlank()) throw new ApiError(400, "消息不能为空");
+                checkWords(text);
+                ImApi.charge(s, c);
+                x.addProperty("last_text", text);
+                sendText(s, peer, me, "Chat", ImReply.reply(ch, text, 0), ext);
+                JsonObject out = new JsonObject();
+                out.addProperty("can_send", true);
+                return out;
+            }
+            case "continue":
+                ImApi.charge(s, c);
+                sendText(s, peer, me, "Chat", ImReply.follow(ch, str(x, "last_text")), ext);
+                return "";
+            case "refresh": {
+                ImApi.charge(s, c);
+                x.addProperty("variant", (x.has("variant") ? x.get("variant").getAsInt() : 0) + 1);
+                sendText(s, peer, me, "Chat", ImReply.reply(ch, str(x, "last_text"), x.get("variant").getAsInt()), ext);
+                return "";
+            }
+            case "recall":
+                x.remove("last_text");
+                return "";
+            case "restart":
+                x.addProperty("prologue_sent", false);
+                x.remove("last_text");
+                return "";
+            case "reply":
+                return suggestions(c, str(x, "id"), str(x, "last_text"));
+            default:
+                throw new ApiError(404, "不支持的操作");
+        }
+    }
+
+    // ---- helpers
+
+    /** Inspiration replies (InspirationReplyBean): what the user might say next, from what was last said. */
+    private static JsonObject suggestions(Call c, String conversationId, String last) {
+        ImApi.charge(c.server, c);
+        JsonObject o = new JsonObject();
+        o.addProperty("conversation_id", conversationId.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(conversationId.replaceAll("\\D", "")));
+        o.addProperty("cost", 0);
+        JsonArray list = new JsonArray();
+        String topic = last == null || last.isBlank() ? "你" : "“" + (last.length() > 10 ? last.substring(0, 10) + "…" : last) + "”";
+        list.add("关于" + topic + "，我想听听你的想法。");
+        list.add("（笑了笑）然后呢？");
+        list.add("我们换个话题吧，说说今天发生的事。");
+        o.add("suggestions", list);
+        return o;
+    }
+
+    private static void checkWords(String text) {
+        for (String w : BAD_WORDS) if (text.contains(w)) throw new ApiError(400, "消息包含违规内容");
+    }
+
+    private static String imUser(JsonObject u) {
+        String im = str(u, "im_user");
+        return im.isEmpty() ? "user_" + str(u, "id") : im;
+    }
+
+    private static JsonObject bubble() {
+        JsonObject b = new JsonObject();
+        for (String k : new String[] {"id", "name", "url", "ai_url"}) b.addProperty(k, "");
+        b.addProperty("describe_color", "#999999");
+        b.addProperty("message_color", "#FFFFFF");
+        b.addProperty("ai_describe_color", "#999999");
+        b.addProperty("ai_message_color", "#FFFFFF");
+        b.addProperty("frame_type", 0);
+        return b;
+    }
+
+    private static JsonObject custom(String event) {
+        JsonObject b = new JsonObject();
+        b.addProperty("event", event);
+        b.add("params", new JsonObject());
+        return b;
+    }
+
+    private static void sendText(Server s, String from, String to, String chatType, String text, JsonObject ext) {
+        JsonObject body = new JsonObject();
+        body.addProperty("msg", text);
+        ImApi.send(s, message(from, to, chatType, "TXT", body, ext.deepCopy()));
+    }
+
+    /** An IM message in the wire form of the IM replacement (EMMessage.toJson). */
+    private static JsonObject message(String from, String to, String chatType, String type, JsonObject body, JsonObject ext) {
+        JsonObject m = new JsonObject();
+        m.addProperty("from", from);
+        m.addProperty("to", to);
+        m.addProperty("chatType", chatType);
+        m.addProperty("type", type);
+        m.add("body", body);
+        m.add("ext", ext);
+        return m;
+    }
+
+    private static JsonArray array(JsonObject o, String k) {
+        if (!o.has(k) || !o.get(k).isJsonArray()) o.add(k, new JsonArray());
+        return o.getAsJsonArray(k);
+    }
+
+    static String str(JsonObject o, String k) {
+        return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+}
