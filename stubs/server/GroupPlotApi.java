@@ -308,7 +308,7 @@ public final class GroupPlotApi {
         List<String> imMembers = new ArrayList<>();
         imMembers.add(imUser(c.requireUser()));
         for (JsonObject m : members(st, story)) imMembers.add("character_" + str(m, "character_id"));
-        ImApi.createGroup(s, str(g, "im_group_id"), str(story, "title"), imMembers);
+        Im.createGroup(s, str(g, "im_group_id"), str(story, "title"), imMembers);
         return g;
     }
 
@@ -380,7 +380,7 @@ public final class GroupPlotApi {
                 g.addProperty("prologue_sent", true);
                 for (JsonObject m : members) {
                     JsonObject ch = st.byId("characters", str(m, "character_id"));
-                    String text = str(m, "prologue").isEmpty() ? ImReply.prologue(ch) : str(m, "prologue");
+                    String text = str(m, "prologue").isEmpty() ? Im.prologue(ch) : str(m, "prologue");
                     sendText(s, memberIm(m), group, "GroupChat", text, memberAttrs(g, ch));
                 }
                 return "";
@@ -389,7 +389,7 @@ public final class GroupPlotApi {
                 String text = c.str("message_content", c.str("content", ""));
                 if (text.isBlank() && c.str("img_content") == null) throw new ApiError(400, "消息不能为空");
                 checkWords(text);
-                ImApi.charge(s, c);
+                Im.charge(s, c);
                 g.addProperty("last_text", text);
                 // Members named with @ answer; a message that names nobody is answered by every member.
                 List<JsonObject> answering = new ArrayList<>();
@@ -403,19 +403,19 @@ public final class GroupPlotApi {
                 return new JsonObject();
             }
             case "continue": {
-                ImApi.charge(s, c);
+                Im.charge(s, c);
                 // The members take turns to carry the talk on.
                 int round = g.get("round").getAsInt();
                 JsonObject m = members.get(Math.floorMod(round, members.size()));
                 JsonObject ch = st.byId("characters", str(m, "character_id"));
-                sendText(s, memberIm(m), group, "GroupChat", ImReply.follow(ch, str(g, "last_text")), memberAttrs(g, ch));
+                sendText(s, memberIm(m), group, "GroupChat", Im.follow(ch, str(g, "last_text")), memberAttrs(g, ch));
                 g.addProperty("round", round + 1);
                 return "";
             }
             case "refresh": {
-                ImApi.charge(s, c);
+                Im.charge(s, c);
                 String msgId = c.str("im_msg_id", c.str("under_line_msg_id"));
-                JsonObject old = msgId == null ? null : ImApi.message(s, msgId);
+                JsonObject old = msgId == null ? null : Im.message(s, msgId);
                 if (old == null) throw new ApiError(404, "消息不存在");
                 String from = str(old, "from");
                 for (JsonObject m : members) {
@@ -440,7 +440,7 @@ public final class GroupPlotApi {
 
     private static void replyAsMember(Server s, JsonObject g, JsonObject m, String text, int variant) {
         JsonObject ch = s.store.byId("characters", str(m, "character_id"));
-        sendText(s, memberIm(m), str(g, "im_group_id"), "GroupChat", ImReply.reply(ch, text, variant), memberAttrs(g, ch));
+        sendText(s, memberIm(m), str(g, "im_group_id"), "GroupChat", Im.reply(ch, text, variant), memberAttrs(g, ch));
     }
 
     private static String memberIm(JsonObject m) { return "character_" + str(m, "character_id"); }
@@ -575,30 +575,30 @@ public final class GroupPlotApi {
                 x.addProperty("prologue_sent", true);
                 JsonObject desc = ext.deepCopy();
                 desc.addProperty("content", str(plot, "description"));
-                ImApi.send(s, message(peer, me, "Chat", "CUSTOM", custom("plot_description"), desc));
+                Im.send(s, message(peer, me, "Chat", "CUSTOM", custom("plot_description"), desc));
                 String p = str(plot, "prologue");
-                sendText(s, peer, me, "Chat", p.isEmpty() ? ImReply.prologue(ch) : p, ext);
+                sendText(s, peer, me, "Chat", p.isEmpty() ? Im.prologue(ch) : p, ext);
                 return "";
             }
             case "check": {
                 String text = c.str("content", "");
                 if (text.isBlank()) throw new ApiError(400, "消息不能为空");
                 checkWords(text);
-                ImApi.charge(s, c);
+                Im.charge(s, c);
                 x.addProperty("last_text", text);
-                sendText(s, peer, me, "Chat", ImReply.reply(ch, text, 0), ext);
+                sendText(s, peer, me, "Chat", Im.reply(ch, text, 0), ext);
                 JsonObject out = new JsonObject();
                 out.addProperty("can_send", true);
                 return out;
             }
             case "continue":
-                ImApi.charge(s, c);
-                sendText(s, peer, me, "Chat", ImReply.follow(ch, str(x, "last_text")), ext);
+                Im.charge(s, c);
+                sendText(s, peer, me, "Chat", Im.follow(ch, str(x, "last_text")), ext);
                 return "";
             case "refresh": {
-                ImApi.charge(s, c);
+                Im.charge(s, c);
                 x.addProperty("variant", (x.has("variant") ? x.get("variant").getAsInt() : 0) + 1);
-                sendText(s, peer, me, "Chat", ImReply.reply(ch, str(x, "last_text"), x.get("variant").getAsInt()), ext);
+                sendText(s, peer, me, "Chat", Im.reply(ch, str(x, "last_text"), x.get("variant").getAsInt()), ext);
                 return "";
             }
             case "recall":
@@ -619,7 +619,7 @@ public final class GroupPlotApi {
 
     /** Inspiration replies (InspirationReplyBean): what the user might say next, from what was last said. */
     private static JsonObject suggestions(Call c, String conversationId, String last) {
-        ImApi.charge(c.server, c);
+        Im.charge(c.server, c);
         JsonObject o = new JsonObject();
         o.addProperty("conversation_id", conversationId.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(conversationId.replaceAll("\\D", "")));
         o.addProperty("cost", 0);
@@ -662,7 +662,7 @@ public final class GroupPlotApi {
     private static void sendText(Server s, String from, String to, String chatType, String text, JsonObject ext) {
         JsonObject body = new JsonObject();
         body.addProperty("msg", text);
-        ImApi.send(s, message(from, to, chatType, "TXT", body, ext.deepCopy()));
+        Im.send(s, message(from, to, chatType, "TXT", body, ext.deepCopy()));
     }
 
     /** An IM message in the wire form of the IM replacement (EMMessage.toJson). */
@@ -684,5 +684,16 @@ public final class GroupPlotApi {
 
     static String str(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+
+    /** The IM part's hooks this part uses (joined to ImApi once it has committed them). */
+    private static final class Im {
+        static void createGroup(Server s, String groupId, String name, List<String> members) { throw new UnsupportedOperationException("IM not joined yet"); }
+        static void send(Server s, JsonObject message) { throw new UnsupportedOperationException("IM not joined yet"); }
+        static JsonObject message(Server s, String msgId) { throw new UnsupportedOperationException("IM not joined yet"); }
+        static void charge(Server s, Call c) { }
+        static String reply(JsonObject character, String text, int variant) { throw new UnsupportedOperationException("IM not joined yet"); }
+        static String prologue(JsonObject character) { throw new UnsupportedOperationException("IM not joined yet"); }
+        static String follow(JsonObject character, String last) { throw new UnsupportedOperationException("IM not joined yet"); }
     }
 }
