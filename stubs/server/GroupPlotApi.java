@@ -14,14 +14,14 @@ import java.util.List;
  * <li>Member cards and group stories: /api/character/add|edit|detail, /api/story/add|edit|detail, /api/story/work-types and
  * the text check /api/shumei/check-text (400 with the offending words of each field, as the app's
  * CreateCharacterBadContentBean reads them). Tables "characters" and "stories".</li>
- * <li>Group chat: /api/group-chat/getConfig makes the user's conversation of a group story (table "group_chats") and its
- * IM group (the user and each member as IM user character_&lt;id&gt;). The chat calls the app shares with the one-to-one
- * chat (/api/chat/check, sendPrologue, continue, refresh, recall, restart and /api/conversation/reply) come here through
- * chat() when isMine() says the conversation is a group's; members answer in the group over IM.</li>
+ * <li>Group chat: /api/group-chat/getConfig makes the user's conversation of a group story (a row of "conversations":
+ * user_id, story_id, character_ids, im_group_id) and its IM group (ImApi.createGroup: the user and each member as
+ * character_&lt;id&gt;); the chat calls themselves (/api/chat/check, sendPrologue, continue, refresh, recall, restart) are
+ * the IM part's, which answers a group from that row. /api/group-chat/groupStories gives the conversation list its rows.</li>
  * <li>Plot: list, favorite, detail (table "plots", seed-groupplot.json), /api/plot/getConfig (the user's plot conversation,
- * table "plot_chats", made by a fusion task that /api/plot/fusion/status runs), characterStories, delete, and the plot
- * chat (check, sendPrologue, continue, refresh, recall, restart); the character answers over IM from
- * plot_character_&lt;characterId&gt;_&lt;plotId&gt;.</li>
+ * a row of "conversations" with plot_id, made by a fusion task that /api/plot/fusion/status runs), characterStories,
+ * delete, and the plot chat (check, sendPrologue, continue, refresh, recall, restart); the character answers over IM
+ * from plot_character_&lt;characterId&gt;_&lt;plotId&gt;.</li>
  * </ul>
  * Replies come from ImReply (the stand-in for the language model).
  */
@@ -57,6 +57,7 @@ public final class GroupPlotApi {
         });
         s.route("/api/story/detail", c -> storyDetail(st, story(st, c.need("id"))));
         s.route("/api/group-chat/getConfig", c -> groupConfig(s, c, groupChat(s, c)));
+        s.route("/api/group-chat/groupStories", c -> groupStories(s, c));
 
         s.route("/api/plot/list", c -> {
             int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 10));
@@ -92,7 +93,7 @@ public final class GroupPlotApi {
         });
         s.route("/api/plot/getConfig", c -> plotConfig(st, c, plotChat(st, c)));
         s.route("/api/plot/fusion/status", c -> {
-            JsonObject chat = st.find("plot_chats", "task_id", c.need("task_id"));
+            JsonObject chat = st.find("conversations", "task_id", c.need("task_id"));
             if (chat == null || !c.userId().equals(str(chat, "user_id"))) throw new ApiError(404, "任务不存在");
             // The fusion (the plot's setting joined to the character) is done when it is asked for.
             chat.addProperty("fusion_status", "success");
@@ -107,7 +108,7 @@ public final class GroupPlotApi {
             JsonArray list = new JsonArray();
             for (String cid : c.need("character_ids").split(",")) {
                 JsonArray plots = new JsonArray();
-                for (JsonElement e : st.table("plot_chats")) {
+                for (JsonElement e : st.table("conversations")) {
                     JsonObject chat = e.getAsJsonObject();
                     if (!me.equals(str(chat, "user_id")) || !cid.trim().equals(str(chat, "character_id"))) continue;
                     JsonObject plot = st.byId("plots", str(chat, "plot_id"));
@@ -130,29 +131,12 @@ public final class GroupPlotApi {
         });
         s.route("/api/plot/delete", c -> {
             JsonObject chat = myPlotChat(st, c);
-            st.table("plot_chats").remove(chat);
+            st.table("conversations").remove(chat);
             return "删除成功";
         });
         for (String action : new String[] {"check", "sendPrologue", "continue", "refresh", "recall", "restart"}) {
             s.route("/api/plot/" + action, c -> plotChatAction(s, c, action, myPlotChat(st, c)));
         }
-    }
-
-    // ---- shared chat calls (/api/chat/*, /api/conversation/reply)
-
-    /** True when the call names a group chat or plot chat of this part (conversation_id or id, else story_id). */
-    public static boolean isMine(Server s, Call c) {
-        return findGroupChat(s.store, c) != null || plotChatOf(s.store, c) != null;
-    }
-
-    /** A shared chat call for a group or plot conversation: the action is the last part of the path. */
-    public static Object chat(Server s, Call c) {
-        String action = c.path.substring(c.path.lastIndexOf('/') + 1);
-        JsonObject plotChat = plotChatOf(s.store, c);
-        if (plotChat != null) return plotChatAction(s, c, action, plotChat);
-        JsonObject chat = findGroupChat(s.store, c);
-        if (chat == null) throw new ApiError(404, "会话不存在");
-        return groupChatAction(s, c, action, chat);
     }
 
     // ---- text check
@@ -291,25 +275,23 @@ public final class GroupPlotApi {
         String user = c.userId();
         JsonObject story = story(st, c.need("story_id"));
         if (array(story, "characters").size() == 0) throw new ApiError(400, "该故事不是群聊");
-        for (JsonElement e : st.table("group_chats")) {
+        for (JsonElement e : st.table("conversations")) {
             JsonObject g = e.getAsJsonObject();
-            if (user.equals(str(g, "user_id")) && str(story, "id").equals(str(g, "story_id"))) return g;
+            if (user.equals(str(g, "user_id")) && str(story, "id").equals(str(g, "story_id")) && !str(g, "im_group_id").isEmpty()) return g;
         }
+        List<String> ids = new ArrayList<>();
+        for (JsonObject m : members(st, story)) ids.add(str(m, "character_id"));
         JsonObject g = new JsonObject();
-        g.addProperty("id", "group_" + st.nextId("group_chats"));
         g.addProperty("user_id", user);
         g.addProperty("story_id", str(story, "id"));
-        g.addProperty("im_group_id", "im_" + str(g, "id"));
-        g.addProperty("story_remark", "");
+        g.addProperty("character_id", ids.get(0));
+        g.addProperty("character_ids", String.join(",", ids));
+        g.addProperty("im_group_id", ImApi.createGroup(s, user, str(story, "title"), ids));
+        g.addProperty("remark", "");
+        g.addProperty("background_name", "");
+        g.addProperty("background_url", "");
         g.addProperty("pure_mode", 0);
-        g.addProperty("prologue_sent", false);
-        g.addProperty("round", 0);
-        st.insert("group_chats", g);
-        List<String> imMembers = new ArrayList<>();
-        imMembers.add(imUser(c.requireUser()));
-        for (JsonObject m : members(st, story)) imMembers.add("character_" + str(m, "character_id"));
-        Im.createGroup(s, str(g, "im_group_id"), str(story, "title"), imMembers);
-        return g;
+        return st.insert("conversations", g);
     }
 
     private static JsonObject groupConfig(Server s, Call c, JsonObject g) {
@@ -321,14 +303,14 @@ public final class GroupPlotApi {
         o.addProperty("im_group_id", str(g, "im_group_id"));
         o.addProperty("story_id", str(story, "id"));
         o.addProperty("name", str(story, "title"));
-        o.addProperty("story_remark", str(g, "story_remark"));
+        o.addProperty("story_remark", str(g, "remark"));
         o.addProperty("avatar", str(story, "avatar"));
         o.addProperty("chat_url", str(story, "chat_url"));
         o.addProperty("description", str(story, "description"));
         o.addProperty("background_name", str(g, "background_name"));
         o.addProperty("background_url", str(g, "background_url"));
         o.addProperty("type", 2);
-        o.addProperty("pure_mode", g.get("pure_mode").getAsInt());
+        o.addProperty("pure_mode", g.has("pure_mode") ? g.get("pure_mode").getAsInt() : 0);
         o.addProperty("i_name", str(u, "name"));
         o.addProperty("i_gender", u.has("gender") ? u.get("gender").getAsInt() : 0);
         o.addProperty("i_setting", "");
@@ -356,103 +338,40 @@ public final class GroupPlotApi {
         return o;
     }
 
-    private static JsonObject findGroupChat(Store st, Call c) {
-        String user = c.user == null ? null : str(c.user, "id");
-        String id = c.str("conversation_id", c.str("id"));
-        JsonObject g = id == null ? null : st.byId("group_chats", id);
-        if (g == null && c.str("story_id") != null && user != null) {
-            for (JsonElement e : st.table("group_chats")) {
-                JsonObject x = e.getAsJsonObject();
-                if (user.equals(str(x, "user_id")) && c.str("story_id").equals(str(x, "story_id"))) g = x;
+    /** The conversation list's rows of the user's group chats (ConversationListUserInfoBean), by IM group id. */
+    private static JsonObject groupStories(Server s, Call c) {
+        String user = c.userId();
+        JsonArray list = new JsonArray();
+        for (String gid : c.need("im_group_ids").split(",")) {
+            for (JsonElement e : s.store.table("conversations")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!user.equals(str(g, "user_id")) || !gid.trim().equals(str(g, "im_group_id"))) continue;
+                JsonObject story = s.store.byId("stories", str(g, "story_id"));
+                if (story == null) continue;
+                JsonObject sc = new JsonObject();
+                sc.addProperty("avatar", str(story, "avatar"));
+                sc.addProperty("cover", str(story, "cover"));
+                sc.addProperty("name", str(story, "title"));
+                sc.addProperty("story_id", str(story, "id"));
+                sc.addProperty("conversation_id", str(g, "id"));
+                sc.addProperty("chat_url", str(story, "chat_url"));
+                sc.addProperty("remark", str(g, "remark"));
+                sc.addProperty("background_name", str(g, "background_name"));
+                sc.addProperty("background_url", str(g, "background_url"));
+                sc.add("chat_bubbles_url", bubble());
+                sc.addProperty("is_locked", story.has("status") && story.get("status").getAsInt() != 1 ? 1 : 0);
+                JsonArray stories = new JsonArray();
+                stories.add(sc);
+                JsonObject item = new JsonObject();
+                item.addProperty("im_group_id", gid.trim());
+                item.addProperty("character_id", "");
+                item.add("stories", stories);
+                list.add(item);
             }
         }
-        return g != null && user != null && user.equals(str(g, "user_id")) ? g : null;
-    }
-
-    private static Object groupChatAction(Server s, Call c, String action, JsonObject g) {
-        Store st = s.store;
-        JsonObject story = story(st, str(g, "story_id"));
-        List<JsonObject> members = members(st, story);
-        String group = str(g, "im_group_id");
-        switch (action) {
-            case "sendPrologue": {
-                if (g.get("prologue_sent").getAsBoolean()) return "";
-                g.addProperty("prologue_sent", true);
-                for (JsonObject m : members) {
-                    JsonObject ch = st.byId("characters", str(m, "character_id"));
-                    String text = str(m, "prologue").isEmpty() ? Im.prologue(ch) : str(m, "prologue");
-                    sendText(s, memberIm(m), group, "GroupChat", text, memberAttrs(g, ch));
-                }
-                return "";
-            }
-            case "check": {
-                String text = c.str("message_content", c.str("content", ""));
-                if (text.isBlank() && c.str("img_content") == null) throw new ApiError(400, "消息不能为空");
-                checkWords(text);
-                Im.charge(s, c);
-                g.addProperty("last_text", text);
-                // Members named with @ answer; a message that names nobody is answered by every member.
-                List<JsonObject> answering = new ArrayList<>();
-                for (JsonObject m : members) {
-                    JsonObject ch = st.byId("characters", str(m, "character_id"));
-                    if (ch != null && text.contains("@" + str(ch, "nickname"))) answering.add(m);
-                }
-                if (answering.isEmpty()) answering = members;
-                for (JsonObject m : answering) replyAsMember(s, g, m, text, 0);
-                g.addProperty("round", g.get("round").getAsInt() + 1);
-                return new JsonObject();
-            }
-            case "continue": {
-                Im.charge(s, c);
-                // The members take turns to carry the talk on.
-                int round = g.get("round").getAsInt();
-                JsonObject m = members.get(Math.floorMod(round, members.size()));
-                JsonObject ch = st.byId("characters", str(m, "character_id"));
-                sendText(s, memberIm(m), group, "GroupChat", Im.follow(ch, str(g, "last_text")), memberAttrs(g, ch));
-                g.addProperty("round", round + 1);
-                return "";
-            }
-            case "refresh": {
-                Im.charge(s, c);
-                String msgId = c.str("im_msg_id", c.str("under_line_msg_id"));
-                JsonObject old = msgId == null ? null : Im.message(s, msgId);
-                if (old == null) throw new ApiError(404, "消息不存在");
-                String from = str(old, "from");
-                for (JsonObject m : members) {
-                    if (memberIm(m).equals(from)) replyAsMember(s, g, m, str(g, "last_text"), g.get("round").getAsInt() + 1);
-                }
-                return "";
-            }
-            case "recall":
-                g.remove("last_text");
-                return "";
-            case "restart":
-                g.addProperty("prologue_sent", false);
-                g.addProperty("round", 0);
-                g.remove("last_text");
-                return "";
-            case "reply":
-                return suggestions(c, str(g, "id"), str(g, "last_text"));
-            default:
-                throw new ApiError(404, "不支持的操作");
-        }
-    }
-
-    private static void replyAsMember(Server s, JsonObject g, JsonObject m, String text, int variant) {
-        JsonObject ch = s.store.byId("characters", str(m, "character_id"));
-        sendText(s, memberIm(m), str(g, "im_group_id"), "GroupChat", Im.reply(ch, text, variant), memberAttrs(g, ch));
-    }
-
-    private static String memberIm(JsonObject m) { return "character_" + str(m, "character_id"); }
-
-    private static JsonObject memberAttrs(JsonObject g, JsonObject ch) {
-        JsonObject ext = new JsonObject();
-        ext.addProperty("avatar", str(ch, "avatar").isEmpty() ? "avatar" : str(ch, "avatar"));
-        ext.addProperty("name", str(ch, "nickname"));
-        ext.addProperty("conversation_id", str(g, "id"));
-        ext.addProperty("story_id", str(g, "story_id"));
-        ext.addProperty("type", "1");
-        return ext;
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
     }
 
     // ---- plot
@@ -472,7 +391,7 @@ public final class GroupPlotApi {
         o.addProperty("is_favorited", mine ? 1 : 0);
         o.addProperty("like_count", String.valueOf(favs.size()));
         int players = 0;
-        for (JsonElement e : st.table("plot_chats")) if (str(plot, "id").equals(str(e.getAsJsonObject(), "plot_id"))) players++;
+        for (JsonElement e : st.table("conversations")) if (str(plot, "id").equals(str(e.getAsJsonObject(), "plot_id"))) players++;
         o.addProperty("play_user_count", String.valueOf(players));
         o.addProperty("status", "1");
         JsonObject pub = new JsonObject();
@@ -490,19 +409,18 @@ public final class GroupPlotApi {
         String user = c.userId();
         JsonObject plot = plot(st, c.need("plot_id"));
         String cid = c.need("character_id");
-        for (JsonElement e : st.table("plot_chats")) {
+        for (JsonElement e : st.table("conversations")) {
             JsonObject x = e.getAsJsonObject();
             if (user.equals(str(x, "user_id")) && str(plot, "id").equals(str(x, "plot_id")) && cid.equals(str(x, "character_id"))) return x;
         }
         JsonObject x = new JsonObject();
-        x.addProperty("id", "plot_" + st.nextId("plot_chats"));
         x.addProperty("user_id", user);
         x.addProperty("plot_id", str(plot, "id"));
         x.addProperty("character_id", cid);
         x.addProperty("fusion_status", "pending");
-        x.addProperty("task_id", "task_" + str(x, "id"));
+        x.addProperty("task_id", "fusion_" + user + "_" + str(plot, "id") + "_" + cid);
         x.addProperty("prologue_sent", false);
-        return st.insert("plot_chats", x);
+        return st.insert("conversations", x);
     }
 
     private static JsonObject plotConfig(Store st, Call c, JsonObject x) {
@@ -529,8 +447,8 @@ public final class GroupPlotApi {
 
     private static JsonObject plotChatOf(Store st, Call c) {
         String id = c.str("conversation_id", c.str("id"));
-        JsonObject x = id == null ? null : st.byId("plot_chats", id);
-        return x != null && c.user != null && str(c.user, "id").equals(str(x, "user_id")) ? x : null;
+        JsonObject x = id == null ? null : st.byId("conversations", id);
+        return x != null && !str(x, "plot_id").isEmpty() && c.user != null && str(c.user, "id").equals(str(x, "user_id")) ? x : null;
     }
 
     private static JsonObject myPlotChat(Store st, Call c) {
@@ -563,10 +481,10 @@ public final class GroupPlotApi {
         String cid = str(x, "character_id");
         JsonObject ch = plotCharacter(st, plot, cid);
         String peer = "plot_character_" + cid + "_" + str(plot, "id");
-        String me = imUser(c.requireUser());
+        String user = c.userId();
         if (!"success".equals(str(x, "fusion_status"))) throw new ApiError(400, "剧情准备中，请稍后");
         JsonObject ext = new JsonObject();
-        ext.addProperty("avatar", str(plot, "chat_url").isEmpty() ? "avatar" : str(plot, "chat_url"));
+        ext.addProperty("avatar", str(plot, "chat_url").isEmpty() ? "/avatar/" + peer + ".png" : str(plot, "chat_url"));
         ext.addProperty("name", str(ch, "name"));
         ext.addProperty("conversation_id", str(x, "id"));
         switch (action) {
@@ -575,30 +493,27 @@ public final class GroupPlotApi {
                 x.addProperty("prologue_sent", true);
                 JsonObject desc = ext.deepCopy();
                 desc.addProperty("content", str(plot, "description"));
-                Im.send(s, message(peer, me, "Chat", "CUSTOM", custom("plot_description"), desc));
+                ImApi.sendCustom(s, peer, user, "plot_description", desc);
                 String p = str(plot, "prologue");
-                sendText(s, peer, me, "Chat", p.isEmpty() ? Im.prologue(ch) : p, ext);
+                ImApi.sendText(s, peer, user, p.isEmpty() ? ImReply.prologue(ch) : p, ext);
                 return "";
             }
             case "check": {
                 String text = c.str("content", "");
                 if (text.isBlank()) throw new ApiError(400, "消息不能为空");
                 checkWords(text);
-                Im.charge(s, c);
                 x.addProperty("last_text", text);
-                sendText(s, peer, me, "Chat", Im.reply(ch, text, 0), ext);
+                replyAfterUserMessage(s, peer, c.requireUser(), ImReply.reply(ch, text, 0), ext);
                 JsonObject out = new JsonObject();
                 out.addProperty("can_send", true);
                 return out;
             }
             case "continue":
-                Im.charge(s, c);
-                sendText(s, peer, me, "Chat", Im.follow(ch, str(x, "last_text")), ext);
+                ImApi.sendText(s, peer, user, ImReply.follow(ch, str(x, "last_text")), ext);
                 return "";
             case "refresh": {
-                Im.charge(s, c);
                 x.addProperty("variant", (x.has("variant") ? x.get("variant").getAsInt() : 0) + 1);
-                sendText(s, peer, me, "Chat", Im.reply(ch, str(x, "last_text"), x.get("variant").getAsInt()), ext);
+                ImApi.sendText(s, peer, user, ImReply.reply(ch, str(x, "last_text"), x.get("variant").getAsInt()), ext);
                 return "";
             }
             case "recall":
@@ -608,37 +523,41 @@ public final class GroupPlotApi {
                 x.addProperty("prologue_sent", false);
                 x.remove("last_text");
                 return "";
-            case "reply":
-                return suggestions(c, str(x, "id"), str(x, "last_text"));
             default:
                 throw new ApiError(404, "不支持的操作");
         }
     }
 
-    // ---- helpers
-
-    /** Inspiration replies (InspirationReplyBean): what the user might say next, from what was last said. */
-    private static JsonObject suggestions(Call c, String conversationId, String last) {
-        Im.charge(c.server, c);
-        JsonObject o = new JsonObject();
-        o.addProperty("conversation_id", conversationId.replaceAll("\\D", "").isEmpty() ? 0 : Integer.parseInt(conversationId.replaceAll("\\D", "")));
-        o.addProperty("cost", 0);
-        JsonArray list = new JsonArray();
-        String topic = last == null || last.isBlank() ? "你" : "“" + (last.length() > 10 ? last.substring(0, 10) + "…" : last) + "”";
-        list.add("关于" + topic + "，我想听听你的想法。");
-        list.add("（笑了笑）然后呢？");
-        list.add("我们换个话题吧，说说今天发生的事。");
-        o.add("suggestions", list);
-        return o;
+    /**
+     * The app sends its message over IM after the check answers; the reply goes out once that message is in the
+     * conversation (or after 3 s), so that it follows it.
+     */
+    private static void replyAfterUserMessage(Server s, String peer, JsonObject u, String reply, JsonObject ext) {
+        String me = ImApi.imUser(u);
+        int before = sentBy(s, me, peer);
+        Thread t = new Thread(() -> {
+            long end = System.currentTimeMillis() + 3000;
+            try {
+                while (System.currentTimeMillis() < end && sentBy(s, me, peer) <= before) Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+                Thread.currentThread().interrupt();
+            }
+            ImApi.sendText(s, peer, str(u, "id"), reply, ext);
+        }, "plot-reply");
+        t.setDaemon(true);
+        t.start();
     }
+
+    private static int sentBy(Server s, String user, String peer) {
+        int n = 0;
+        for (JsonObject m : ImApi.im(s).history(user, peer, "Chat")) if (user.equals(str(m, "from"))) n++;
+        return n;
+    }
+
+    // ---- helpers
 
     private static void checkWords(String text) {
         for (String w : BAD_WORDS) if (text.contains(w)) throw new ApiError(400, "消息包含违规内容");
-    }
-
-    private static String imUser(JsonObject u) {
-        String im = str(u, "im_user");
-        return im.isEmpty() ? "user_" + str(u, "id") : im;
     }
 
     private static JsonObject bubble() {
@@ -652,31 +571,6 @@ public final class GroupPlotApi {
         return b;
     }
 
-    private static JsonObject custom(String event) {
-        JsonObject b = new JsonObject();
-        b.addProperty("event", event);
-        b.add("params", new JsonObject());
-        return b;
-    }
-
-    private static void sendText(Server s, String from, String to, String chatType, String text, JsonObject ext) {
-        JsonObject body = new JsonObject();
-        body.addProperty("msg", text);
-        Im.send(s, message(from, to, chatType, "TXT", body, ext.deepCopy()));
-    }
-
-    /** An IM message in the wire form of the IM replacement (EMMessage.toJson). */
-    private static JsonObject message(String from, String to, String chatType, String type, JsonObject body, JsonObject ext) {
-        JsonObject m = new JsonObject();
-        m.addProperty("from", from);
-        m.addProperty("to", to);
-        m.addProperty("chatType", chatType);
-        m.addProperty("type", type);
-        m.add("body", body);
-        m.add("ext", ext);
-        return m;
-    }
-
     private static JsonArray array(JsonObject o, String k) {
         if (!o.has(k) || !o.get(k).isJsonArray()) o.add(k, new JsonArray());
         return o.getAsJsonArray(k);
@@ -684,16 +578,5 @@ public final class GroupPlotApi {
 
     static String str(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
-    }
-
-    /** The IM part's hooks this part uses (joined to ImApi once it has committed them). */
-    private static final class Im {
-        static void createGroup(Server s, String groupId, String name, List<String> members) { throw new UnsupportedOperationException("IM not joined yet"); }
-        static void send(Server s, JsonObject message) { throw new UnsupportedOperationException("IM not joined yet"); }
-        static JsonObject message(Server s, String msgId) { throw new UnsupportedOperationException("IM not joined yet"); }
-        static void charge(Server s, Call c) { }
-        static String reply(JsonObject character, String text, int variant) { throw new UnsupportedOperationException("IM not joined yet"); }
-        static String prologue(JsonObject character) { throw new UnsupportedOperationException("IM not joined yet"); }
-        static String follow(JsonObject character, String last) { throw new UnsupportedOperationException("IM not joined yet"); }
     }
 }
