@@ -98,8 +98,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
 import permission.PermissionRequester
-import permissioncheck.PermissionCheck
-import permissiontypes.PermissionTypes
+import permission.PermissionNames
 import app.oaid.ToastUtil
 import java.util.ArrayDeque
 
@@ -276,7 +275,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun getInspirationReplyData() {
         binding.recyclerViewReply.visibility = View.INVISIBLE
         binding.lottieAnimationView.visibility = View.VISIBLE
-        binding.lottieAnimationView.e()
+        binding.lottieAnimationView.playAnimation()
         scopeNetLife {
             val data = Post<InspirationReplyBean>(HttpApiInterface.CHAT_INSPIRATION_REPLY_GROUP_API) {
                 json("id" to conversation_id, "story_id" to story_id,
@@ -295,7 +294,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 }).show(childFragmentManager, "")
             }
         }.finally {
-            binding.lottieAnimationView.d()
+            binding.lottieAnimationView.cancelAnimation()
         }
     }
     private fun setRecyclerView() {
@@ -627,8 +626,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 }.show(childFragmentManager, "")
             }
             R.id.tvPhoto ->{
-                val permissionList = arrayListOf(PermissionTypes.readImages())
-                if (PermissionCheck.isGranted(requireActivity(), permissionList)) {
+                val permissionList = arrayListOf(PermissionNames.images())
+                if (PermissionRequester.isGranted(requireActivity(), permissionList)) {
                     selectPhotoView()
                 } else {
                     DialogUtil.showPermissionDescribeDialog(
@@ -650,8 +649,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             }
             R.id.tvCamera -> {
                 showRestartIMView(1)
-                val permissionList = arrayListOf(PermissionTypes.camera())
-                if (PermissionCheck.isGranted(requireActivity(), permissionList)) {
+                val permissionList = arrayListOf(PermissionNames.camera())
+                if (PermissionRequester.isGranted(requireActivity(), permissionList)) {
                     selectCameraView()
                 } else {
                     DialogUtil.showPermissionDescribeDialog(

@@ -56,9 +56,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.helpers.ChatHelpers
 import launch.launchInActivity
 import launch.launchInLifecycle
-import permissionitems.PermissionItems
-import permissionrequest.PermissionRequester
-import result.ResultUnwrapper
+import permission.PermissionNames
+import permission.PermissionRequester
 import app.oaid.ToastUtil
 import java.util.ArrayList
 
@@ -178,7 +177,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
         if (result.resultCode == RESULT_OK) {
             val circlePath = result.data?.getStringExtra("cropPath")
             if (!circlePath.isNullOrEmpty()) {
-                Glide.with(this).load(circlePath).b().into(binding.ivThree)
+                Glide.with(this).load(circlePath).circleCrop().into(binding.ivThree)
                 uploadAvatar(circlePath, 2)
             }
         }
@@ -841,8 +840,8 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
     private fun setLabelView(){
         val concatAdapter = ConcatAdapter(adapterNormal, adapterFoot)
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.B(0)
-        flexboxLayoutManager.C()
+        flexboxLayoutManager.setFlexDirection(0)
+        flexboxLayoutManager.setFlexWrap(1)
         binding.recyclerViewBQ.layoutManager = flexboxLayoutManager
         binding.recyclerViewBQ.adapter = concatAdapter
         // The single footer item follows the labels inside the ConcatAdapter and acts as the add
@@ -882,10 +881,10 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
 
     private fun selectAvatar() {
         val permissions = mutableListOf(
-            PermissionItems.storagePermission(),
-            PermissionItems.cameraPermission()
+            PermissionNames.storage(),
+            PermissionNames.camera()
         )
-        if (ResultUnwrapper.hasPermissions(this, permissions)) {
+        if (PermissionRequester.isGranted(this, permissions)) {
             startPictureSelector()
         } else {
             DialogUtil.showPermissionDescribeDialog(
@@ -958,7 +957,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             val detailPath = PhotoCropManage.cropDetail(this,cropPath)
             val circlePath = PhotoCropManage.cropCircle(this,cropPath)
             Glide.with(this).load(detailPath).into(binding.ivTwo)
-            Glide.with(this).load(circlePath).b().into(binding.ivThree)
+            Glide.with(this).load(circlePath).circleCrop().into(binding.ivThree)
             uploadAvatar(detailPath, 1)
             uploadAvatar(circlePath, 2)
         }
@@ -1025,9 +1024,9 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
         // ordinary denial does nothing further.
         if(deniedPermissions.isNotEmpty()){
             // 检查是否有权限被永久拒绝（不再询问）
-            if (PermissionRequester.isPermanentlyDenied(this,deniedPermissions)) {
+            if (PermissionRequester.isDoNotAskAgain(this,deniedPermissions)) {
                 // 如果有权限被永久拒绝，跳转到设置页面
-                PermissionRequester.openSettings(this, permissions)
+                PermissionRequester.startPermissionSettings(this, permissions)
             }
             return
         }

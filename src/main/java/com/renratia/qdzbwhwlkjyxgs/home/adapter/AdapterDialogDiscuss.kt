@@ -20,8 +20,8 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.RecommendItemDiscuss
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
 import com.renratia.app.home.ui.PersonalMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
-import widget.OnItemChildClickListener
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import kotlinx.coroutines.coroutineScope
 
 class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscuss.MyViewHolder>() {
@@ -195,7 +195,7 @@ class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscu
 
     private fun bindData(holder: MyViewHolder, item: RecommendItemDiscuss?) {
         if (item == null) return
-        Glide.with(holder.itemView.context).load(item.avatar).b().into(holder.binding.ivHead)
+        Glide.with(holder.itemView.context).load(item.avatar).circleCrop().into(holder.binding.ivHead)
         holder.binding.tvContent.text = item.contents
         holder.binding.tvNickname.text = item.nickname
         // created_at is in seconds. For example, 90 becomes 90000 ms.
