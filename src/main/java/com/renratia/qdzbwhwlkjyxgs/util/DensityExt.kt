@@ -29,6 +29,9 @@ fun Int.getDp() : Int {
     return (this * metrics.density + 0.5f).toInt()
 }
 
+/** The same dp-to-px conversion as a property, as callers write it: 8.dp. */
+val Int.dp: Int get() = getDp()
+
 fun Float.getDp() : Float {
     val metrics = Resources.getSystem().displayMetrics
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, metrics)

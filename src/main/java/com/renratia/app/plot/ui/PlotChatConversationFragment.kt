@@ -70,6 +70,7 @@ import com.renratia.qdzbwhwlkjyxgs.plot.ui.PlotChatConversationFragmentMsgItemRe
 import com.renratia.qdzbwhwlkjyxgs.plot.ui.PlotChatConversationFragmentMsgListener
 import com.renratia.qdzbwhwlkjyxgs.plot.ui.PlotChatConversationFragmentRecallMessage
 import com.renratia.qdzbwhwlkjyxgs.plot.ui.PlotChatPictureSelectorInsetFix
+import com.renratia.qdzbwhwlkjyxgs.plot.ui.PlotSelectMessageListener
 import com.renratia.qdzbwhwlkjyxgs.plot.ui.RoamingHistoryCallback
 import com.renratia.qdzbwhwlkjyxgs.plot.ui.SendMsgCheckCallback
 import com.renratia.qdzbwhwlkjyxgs.plot.ui.SendRecallMsgCallback
@@ -277,13 +278,7 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
         }
         // In selection mode a tap on a row toggles it.
         for (id in intArrayOf(R.id.llAvatarLeft, R.id.reMsgLeft, R.id.reMsgRight)) {
-            myChatMsgAdapter.addOnItemChildClickListener(id) { adapter, _, position ->
-                val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
-                if (item.selectIconShow) {
-                    item.selectStatus = !item.selectStatus
-                    adapter.notifyItemChanged(position, 1008)
-                }
-            }
+            myChatMsgAdapter.addOnItemChildClickListener(id, PlotSelectMessageListener())
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivPhoto) { adapter, _, position ->
             val item = adapter.getItem(position) ?: return@addOnItemChildClickListener

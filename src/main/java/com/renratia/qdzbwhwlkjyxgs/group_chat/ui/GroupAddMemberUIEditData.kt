@@ -3,6 +3,7 @@ package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 import com.renratia.app.group_chat.ui.GroupAddMemberUI
 import android.app.Activity
 import android.content.Intent
+import app.helpers.getTrimmedText
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean

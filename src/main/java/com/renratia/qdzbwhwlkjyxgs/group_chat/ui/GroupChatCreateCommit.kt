@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.renratia.app.group_chat.ui.GroupChatActivity
 import com.renratia.app.group_chat.ui.GroupChatCreatePlatformUI
 import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.GroupChatConfigBean
@@ -7,6 +8,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateStoryBean
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -80,7 +82,7 @@ internal suspend fun CoroutineScope.commitDataSuspend(
         json("story_id" to storyResp.id)
     }.await()
 
-    fg.d.b().f("create_character_success")
+    EventBus.getDefault().post("create_character_success")
 
     GroupChatActivity.actionStart(
         ui,

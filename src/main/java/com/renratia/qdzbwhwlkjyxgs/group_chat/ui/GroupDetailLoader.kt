@@ -4,6 +4,7 @@ import com.renratia.app.group_chat.ui.GroupChatCreatePlatformUI
 import android.view.View
 import com.bumptech.glide.Glide
 import com.drake.net.Post
+import com.drake.net.request.BodyRequest
 import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.MyGroupMemberBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.StoryDetailBean
@@ -86,6 +87,6 @@ internal suspend fun GroupChatCreatePlatformUI.loadDetail(scope: CoroutineScope,
 /**
  * Sends the story id as the "id" parameter.
  */
-private fun z9.b_2.addIdParam(itemId: String) {
-    g(Pair("id", itemId))
+private fun BodyRequest.addIdParam(itemId: String) {
+    json(Pair("id", itemId))
 }

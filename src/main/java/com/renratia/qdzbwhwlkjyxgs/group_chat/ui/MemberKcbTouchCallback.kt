@@ -12,6 +12,10 @@ class MemberKcbTouchCallback(private val ui: GroupChatCreatePlatformUI) : ItemTo
 
     override fun isItemViewSwipeEnabled(): Boolean = false
 
+    /** Opening lines move up and down only. */
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+
     override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,

@@ -17,7 +17,7 @@ internal suspend fun PlotChatConversationFragment.getInspirationReplyData() {
         adapterInsReply.submitList(bean.suggestions)
 
         binding.recyclerViewReply.visibility = View.VISIBLE
-        binding.lottieAnimationView.d()
+        binding.lottieAnimationView.cancelAnimation()
         binding.lottieAnimationView.visibility = View.GONE
     }
 }

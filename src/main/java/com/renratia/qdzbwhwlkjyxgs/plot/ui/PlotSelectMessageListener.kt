@@ -5,9 +5,9 @@ import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotMsgItemBean
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 
-class PlotSelectMessageListener : OnItemChildClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean = adapter.getItem(position) as PlotMsgItemBean?
+class PlotSelectMessageListener : OnItemChildClickListener<PlotMsgItemBean> {
+    override fun onItemClick(adapter: BaseQuickAdapter<PlotMsgItemBean, *>, view: View, position: Int) {
+        val bean = adapter.getItem(position)
         if (bean == null || !bean.selectIconShow) return
         bean.selectStatus = !bean.selectStatus
         adapter.notifyItemChanged(position, 1008)
