@@ -1,0 +1,92 @@
+package com.renratia.app.group_chat
+
+import android.content.Intent
+import android.view.View
+import com.renratia.app.plot.ui.PlotChatActivity
+import com.renratia.app.plot.ui.PlotChatConversationFragment
+import com.renratia.app.plot.ui.PlotConversationListFragment
+import com.renratia.app.plot.ui.PlotEntryLoadingUI
+import com.renratia.qdzbwhwlkjyxgs.plot.adapter.PlotConversationListAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 28: entering a plot (its fusion task), the plot chat with the character answering over IM, the plot conversation list. */
+@RunWith(RobolectricTestRunner::class)
+class PlotChatTest : GroupPlotSession() {
+
+    /** Enters plot [plotId] with character 7 from its detail page's button, as PoltDetailActivity does, and opens the chat it leads to. */
+    private fun enterPlot(plotId: String): PlotChatConversationFragment {
+        val entry = Intent(app, PlotEntryLoadingUI::class.java).putExtra("characterId", "7").putExtra("id", plotId)
+            .putExtra("title", "剧情").putExtra("titleSec", "小雨").putExtra("characterAvatar", "https://img.example/7.png")
+        val loading = Robolectric.buildActivity(PlotEntryLoadingUI::class.java, entry).setup().get()
+        idleUntil { loading.isFinishing }
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(PlotChatActivity::class.java.name, chat.component!!.className)
+        val activity = Robolectric.buildActivity(PlotChatActivity::class.java, chat).setup().get()
+        return activity.supportFragmentManager.fragments.filterIsInstance<PlotChatConversationFragment>().single()
+    }
+
+    @Test
+    fun characterAnswersInThePlotChat() {
+        val fragment = enterPlot("1")
+        assertEquals("plot_character_7_1", fragment.conversationId)
+        // the plot's description on top, then the character's opening line
+        idleUntil { fragment.myChatMsgAdapter.items.size == 2 }
+        assertEquals("plot_description", fragment.myChatMsgAdapter.items[0].msgEvent)
+        assertEquals("（抬头看了你一眼）外面雨很大吧？伞架在门边。", fragment.myChatMsgAdapter.items[1].content)
+
+        fragment.binding.etContent.setText("雨真大")
+        fragment.binding.ivSend.performClick()
+        idleUntil { fragment.myChatMsgAdapter.items.size == 4 }
+        val (sent, answer) = fragment.myChatMsgAdapter.items.drop(2)
+        assertEquals("SEND" to "雨真大", sent.msg_direct to sent.content)
+        assertEquals("RECEIVE", answer.msg_direct)
+        assertTrue(answer.content, answer.content.contains("雨真大"))
+        // only the newest answer offers continue and refresh
+        assertEquals(listOf(false, false, false, true), fragment.myChatMsgAdapter.items.map { it.showActions })
+    }
+
+    @Test
+    fun refusedMessageIsTakenBackIntoTheInput() {
+        val fragment = enterPlot("1")
+        idleUntil { fragment.myChatMsgAdapter.items.size == 2 }
+        fragment.binding.etContent.setText("一起去赌博吧")
+        fragment.binding.ivSend.performClick()
+        idleUntil { fragment.binding.etContent.text.toString() == "一起去赌博吧" }
+        assertEquals(2, fragment.myChatMsgAdapter.items.size)
+    }
+
+    @Test
+    fun takenDownPlotLocksTheInput() {
+        val fragment = enterPlot("3")
+        idleUntil { fragment.binding.viewParent.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun plotConversationListShowsThePlotAndOpensItsChat() {
+        val fragment = enterPlot("2")
+        idleUntil { fragment.myChatMsgAdapter.items.size == 2 }
+        fragment.requireActivity().finish()
+
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val list = PlotConversationListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val adapter = list.binding.recyclerView.adapter as PlotConversationListAdapter
+        idleUntil { adapter.items.size == 1 && adapter.getUserInfo("plot_character_7_2") != null }
+        assertEquals("旧书店的来信", adapter.getUserInfo("plot_character_7_2")!!.title)
+
+        list.binding.recyclerView.measure(0, 0)
+        list.binding.recyclerView.layout(0, 0, 1080, 2000)
+        val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as PlotConversationListAdapter.ViewHolder
+        assertEquals("旧书店的来信", row.binding.tvTitle.text.toString())
+        row.binding.contentView.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(PlotChatActivity::class.java.name, opened.component!!.className)
+        assertEquals("2", opened.getStringExtra("plotId"))
+    }
+}
