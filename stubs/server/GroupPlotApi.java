@@ -14,10 +14,10 @@ import java.util.List;
  * <li>Member cards and group stories: /api/character/add|edit|detail, /api/story/add|edit|detail, /api/story/work-types and
  * the text check /api/shumei/check-text (400 with the offending words of each field, as the app's
  * CreateCharacterBadContentBean reads them). Tables "characters" and "stories".</li>
- * <li>Group chat: /api/group-chat/getConfig makes the user's conversation of a group story (a row of "conversations":
- * user_id, story_id, character_ids, im_group_id) and its IM group (ImApi.createGroup: the user and each member as
- * character_&lt;id&gt;); the chat calls themselves (/api/chat/check, sendPrologue, continue, refresh, recall, restart) are
- * the IM part's, which answers a group from that row. /api/group-chat/groupStories gives the conversation list its rows.</li>
+ * <li>Group chat: /api/group-chat/getConfig makes the user's conversation of a group story (table "group_chats") and its
+ * IM group (the user and each member as IM user character_&lt;id&gt;); the chat's own calls (check, sendPrologue, continue,
+ * refresh, recall, restart, reply) under /api/group-chat/; the members answer in the group over IM.
+ * /api/group-chat/groupStories gives the conversation list its rows.</li>
  * <li>Plot: list, favorite, detail (table "plots", seed-groupplot.json), /api/plot/getConfig (the user's plot conversation,
  * a row of "conversations" with plot_id, made by a fusion task that /api/plot/fusion/status runs), characterStories,
  * delete, and the plot chat (check, sendPrologue, continue, refresh, recall, restart); the character answers over IM
@@ -58,6 +58,9 @@ public final class GroupPlotApi {
         s.route("/api/story/detail", c -> storyDetail(st, story(st, c.need("id"))));
         s.route("/api/group-chat/getConfig", c -> groupConfig(s, c, groupChat(s, c)));
         s.route("/api/group-chat/groupStories", c -> groupStories(s, c));
+        for (String action : new String[] {"check", "sendPrologue", "continue", "refresh", "recall", "restart", "reply"}) {
+            s.route("/api/group-chat/" + action, c -> groupChatAction(s, c, action, myGroupChat(st, c)));
+        }
 
         s.route("/api/plot/list", c -> {
             int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 10));
@@ -275,23 +278,26 @@ public final class GroupPlotApi {
         String user = c.userId();
         JsonObject story = story(st, c.need("story_id"));
         if (array(story, "characters").size() == 0) throw new ApiError(400, "该故事不是群聊");
-        for (JsonElement e : st.table("conversations")) {
+        for (JsonElement e : st.table("group_chats")) {
             JsonObject g = e.getAsJsonObject();
-            if (user.equals(str(g, "user_id")) && str(story, "id").equals(str(g, "story_id")) && !str(g, "im_group_id").isEmpty()) return g;
+            if (user.equals(str(g, "user_id")) && str(story, "id").equals(str(g, "story_id"))) return g;
         }
-        List<String> ids = new ArrayList<>();
-        for (JsonObject m : members(st, story)) ids.add(str(m, "character_id"));
         JsonObject g = new JsonObject();
+        g.addProperty("id", "g" + st.nextId("group_chats"));
         g.addProperty("user_id", user);
         g.addProperty("story_id", str(story, "id"));
-        g.addProperty("character_id", ids.get(0));
-        g.addProperty("character_ids", String.join(",", ids));
-        g.addProperty("im_group_id", ImApi.createGroup(s, user, str(story, "title"), ids));
+        g.addProperty("im_group_id", "group_" + str(g, "id"));
         g.addProperty("remark", "");
         g.addProperty("background_name", "");
         g.addProperty("background_url", "");
         g.addProperty("pure_mode", 0);
-        return st.insert("conversations", g);
+        g.addProperty("prologue_sent", false);
+        g.addProperty("round", 0);
+        List<String> members = new ArrayList<>();
+        members.add(ImApi.imUser(c.requireUser()));
+        for (JsonObject m : members(st, story)) members.add(memberIm(m));
+        ImApi.createGroup(s, str(g, "im_group_id"), str(story, "title"), members);
+        return st.insert("group_chats", g);
     }
 
     private static JsonObject groupConfig(Server s, Call c, JsonObject g) {
@@ -343,7 +349,7 @@ public final class GroupPlotApi {
         String user = c.userId();
         JsonArray list = new JsonArray();
         for (String gid : c.need("im_group_ids").split(",")) {
-            for (JsonElement e : s.store.table("conversations")) {
+            for (JsonElement e : s.store.table("group_chats")) {
                 JsonObject g = e.getAsJsonObject();
                 if (!user.equals(str(g, "user_id")) || !gid.trim().equals(str(g, "im_group_id"))) continue;
                 JsonObject story = s.store.byId("stories", str(g, "story_id"));
@@ -372,6 +378,158 @@ public final class GroupPlotApi {
         JsonObject out = new JsonObject();
         out.add("list", list);
         return out;
+    }
+
+    /** The user's group conversation named by conversation_id, else by story_id. */
+    private static JsonObject myGroupChat(Store st, Call c) {
+        String user = c.userId();
+        String id = c.str("conversation_id"), storyId = c.str("story_id");
+        for (JsonElement e : st.table("group_chats")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!user.equals(str(g, "user_id"))) continue;
+            if (id != null ? id.equals(str(g, "id")) : str(g, "story_id").equals(storyId)) return g;
+        }
+        throw new ApiError(404, "会话不存在");
+    }
+
+    private static Object groupChatAction(Server s, Call c, String action, JsonObject g) {
+        Store st = s.store;
+        JsonObject story = story(st, str(g, "story_id"));
+        List<JsonObject> members = members(st, story);
+        String group = str(g, "im_group_id"), me = ImApi.imUser(c.requireUser());
+        switch (action) {
+            case "sendPrologue":
+                if (g.get("prologue_sent").getAsBoolean()) return "";
+                g.addProperty("prologue_sent", true);
+                for (JsonObject m : members) {
+                    JsonObject ch = st.byId("characters", str(m, "character_id"));
+                    String text = str(m, "prologue").isEmpty() ? ImReply.prologue(ch) : str(m, "prologue");
+                    ImApi.send(s, groupMessage(memberIm(m), group, text, memberAttrs(g, ch)));
+                }
+                return "";
+            case "check": {
+                String text = c.str("message_content", "");
+                if (text.isBlank() && c.str("img_content", "").isBlank()) throw new ApiError(400, "消息不能为空");
+                checkWords(text);
+                ImApi.charge(s, c);
+                String said = text.isBlank() ? "[图片]" : text;
+                g.addProperty("last_text", said);
+                // Members named with @ answer; a message that names nobody is answered by every member.
+                List<JsonObject> answering = new ArrayList<>();
+                for (JsonObject m : members) {
+                    JsonObject ch = st.byId("characters", str(m, "character_id"));
+                    if (ch != null && text.contains("@" + str(ch, "nickname"))) answering.add(m);
+                }
+                if (answering.isEmpty()) answering = members;
+                int round = g.get("round").getAsInt();
+                g.addProperty("round", round + 1);
+                List<JsonObject> replies = new ArrayList<>();
+                for (JsonObject m : answering) {
+                    JsonObject ch = st.byId("characters", str(m, "character_id"));
+                    replies.add(groupMessage(memberIm(m), group, ImReply.reply(ch, said, round), memberAttrs(g, ch)));
+                }
+                // The app sends the message to the group after this answer; the members answer once it is there.
+                String code = c.str("message_code", "");
+                afterUserMessage(s, () -> !code.isEmpty() && ImApi.message(s, code) != null, replies);
+                return new JsonObject();
+            }
+            case "continue": {
+                ImApi.charge(s, c);
+                // The members take turns to carry the talk on.
+                int round = g.get("round").getAsInt();
+                JsonObject m = members.get(Math.floorMod(round, members.size()));
+                JsonObject ch = st.byId("characters", str(m, "character_id"));
+                ImApi.send(s, groupMessage(memberIm(m), group, ImReply.follow(ch, str(g, "last_text")), memberAttrs(g, ch)));
+                g.addProperty("round", round + 1);
+                return "";
+            }
+            case "refresh": {
+                String msgId = c.str("under_line_msg_id", c.str("im_msg_id", ""));
+                JsonObject old = ImApi.message(s, msgId);
+                if (old == null || !group.equals(str(old, "to"))) throw new ApiError(404, "消息不存在");
+                ImApi.charge(s, c);
+                ImApi.im(s).recall(java.util.Collections.singletonList(old));
+                for (JsonObject m : members) {
+                    if (!memberIm(m).equals(str(old, "from"))) continue;
+                    JsonObject ch = st.byId("characters", str(m, "character_id"));
+                    int variant = str(old, "msgId").chars().sum();
+                    ImApi.send(s, groupMessage(memberIm(m), group, ImReply.reply(ch, str(g, "last_text"), variant), memberAttrs(g, ch)));
+                }
+                return "";
+            }
+            case "recall": {
+                // The user's last message and what the members said after it are taken back.
+                List<JsonObject> h = ImApi.im(s).history(me, group, "GroupChat");
+                int i = h.size() - 1;
+                while (i >= 0 && !me.equals(str(h.get(i), "from"))) i--;
+                if (i >= 0) ImApi.im(s).recall(new ArrayList<>(h.subList(i, h.size())));
+                g.remove("last_text");
+                return "";
+            }
+            case "restart":
+                ImApi.im(s).state(me, group, "GroupChat").clearedBefore = ImApi.im(s).nextTime();
+                g.addProperty("prologue_sent", false);
+                g.addProperty("round", 0);
+                g.remove("last_text");
+                return "";
+            default: { // reply: what the user might say next (paid like a message)
+                ImApi.charge(s, c);
+                JsonArray list = new JsonArray();
+                String last = str(g, "last_text");
+                for (JsonObject m : members) {
+                    JsonObject ch = st.byId("characters", str(m, "character_id"));
+                    String name = ch == null ? "" : str(ch, "nickname");
+                    list.add(last.isEmpty() ? "@" + name + " 你今天过得怎么样？" : "@" + name + " 你觉得“" + shorten(last) + "”怎么样？");
+                }
+                return list;
+            }
+        }
+    }
+
+    private static String shorten(String text) { return text.length() > 10 ? text.substring(0, 10) + "…" : text; }
+
+    private static String memberIm(JsonObject m) { return "character_" + str(m, "character_id"); }
+
+    private static JsonObject memberAttrs(JsonObject g, JsonObject ch) {
+        JsonObject ext = new JsonObject();
+        String avatar = str(ch, "avatar");
+        ext.addProperty("avatar", avatar.isEmpty() ? "/avatar/character_" + str(ch, "id") + ".png" : avatar);
+        ext.addProperty("name", str(ch, "nickname"));
+        ext.addProperty("conversation_id", str(g, "id"));
+        ext.addProperty("story_id", str(g, "story_id"));
+        ext.addProperty("type", "2");
+        return ext;
+    }
+
+    private static JsonObject groupMessage(String from, String group, String text, JsonObject ext) {
+        JsonObject m = new JsonObject();
+        m.addProperty("from", from);
+        m.addProperty("to", group);
+        m.addProperty("chatType", "GroupChat");
+        m.addProperty("type", "TXT");
+        JsonObject body = new JsonObject();
+        body.addProperty("msg", text);
+        m.add("body", body);
+        m.add("ext", ext);
+        return m;
+    }
+
+    /**
+     * The app sends its message over IM after the check answers; the answers go out once that message has arrived
+     * (or after 3 s), so that they follow it.
+     */
+    private static void afterUserMessage(Server s, java.util.function.BooleanSupplier arrived, List<JsonObject> answers) {
+        Thread t = new Thread(() -> {
+            long end = System.currentTimeMillis() + 3000;
+            try {
+                while (System.currentTimeMillis() < end && !arrived.getAsBoolean()) Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+                Thread.currentThread().interrupt();
+            }
+            for (JsonObject m : answers) ImApi.send(s, m);
+        }, "group-plot-reply");
+        t.setDaemon(true);
+        t.start();
     }
 
     // ---- plot
@@ -502,16 +660,30 @@ public final class GroupPlotApi {
                 String text = c.str("content", "");
                 if (text.isBlank()) throw new ApiError(400, "消息不能为空");
                 checkWords(text);
+                ImApi.charge(s, c);
                 x.addProperty("last_text", text);
-                replyAfterUserMessage(s, peer, c.requireUser(), ImReply.reply(ch, text, 0), ext);
+                String me = ImApi.imUser(c.requireUser());
+                int before = sentBy(s, me, peer);
+                JsonObject body = new JsonObject();
+                body.addProperty("msg", ImReply.reply(ch, text, 0));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("from", peer);
+                answer.addProperty("to", me);
+                answer.addProperty("chatType", "Chat");
+                answer.addProperty("type", "TXT");
+                answer.add("body", body);
+                answer.add("ext", ext);
+                afterUserMessage(s, () -> sentBy(s, me, peer) > before, java.util.Collections.singletonList(answer));
                 JsonObject out = new JsonObject();
                 out.addProperty("can_send", true);
                 return out;
             }
             case "continue":
+                ImApi.charge(s, c);
                 ImApi.sendText(s, peer, user, ImReply.follow(ch, str(x, "last_text")), ext);
                 return "";
             case "refresh": {
+                ImApi.charge(s, c);
                 x.addProperty("variant", (x.has("variant") ? x.get("variant").getAsInt() : 0) + 1);
                 ImApi.sendText(s, peer, user, ImReply.reply(ch, str(x, "last_text"), x.get("variant").getAsInt()), ext);
                 return "";
@@ -526,26 +698,6 @@ public final class GroupPlotApi {
             default:
                 throw new ApiError(404, "不支持的操作");
         }
-    }
-
-    /**
-     * The app sends its message over IM after the check answers; the reply goes out once that message is in the
-     * conversation (or after 3 s), so that it follows it.
-     */
-    private static void replyAfterUserMessage(Server s, String peer, JsonObject u, String reply, JsonObject ext) {
-        String me = ImApi.imUser(u);
-        int before = sentBy(s, me, peer);
-        Thread t = new Thread(() -> {
-            long end = System.currentTimeMillis() + 3000;
-            try {
-                while (System.currentTimeMillis() < end && sentBy(s, me, peer) <= before) Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-                Thread.currentThread().interrupt();
-            }
-            ImApi.sendText(s, peer, str(u, "id"), reply, ext);
-        }, "plot-reply");
-        t.setDaemon(true);
-        t.start();
     }
 
     private static int sentBy(Server s, String user, String peer) {

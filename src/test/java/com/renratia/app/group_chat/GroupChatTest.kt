@@ -72,6 +72,19 @@ class GroupChatTest : GroupPlotSession() {
     }
 
     @Test
+    fun onlyTheMemberNamedWithAtAnswers() {
+        val fragment = openGroupChat(groupStory().get("id").asString)
+        val received = { fragment.myChatMsgAdapter.items.filter { it.msg_direct == "RECEIVE" } }
+        idleUntil { received().size == 2 }
+        fragment.binding.etContent.setText("@小红 你在看什么书")
+        fragment.binding.ivSend.performClick()
+        idleUntil { received().size == 3 }
+        Thread.sleep(300)
+        idleUntil { true }
+        assertEquals(listOf("小红"), received().drop(2).map { it.name })
+    }
+
+    @Test
     fun newMemberComesBackAsMemberData() {
         val ui = Robolectric.buildActivity(GroupAddMemberUI::class.java).setup().get()
         ui.coverUrl = "https://img.example/new.png"

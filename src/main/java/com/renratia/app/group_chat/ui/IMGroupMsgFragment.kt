@@ -73,7 +73,6 @@ import com.renratia.app.mine.ui.TaskCentryActivity
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.ChatInspirationReplyAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.GroupChatMsgListAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
-import com.renratia.qdzbwhwlkjyxgs.msg.bean.InspirationReplyBean
 import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.IMGroupMsgFragmentSendMsgCallback
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.TopicSecondClassifyBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
@@ -277,13 +276,13 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         binding.lottieAnimationView.visibility = View.VISIBLE
         binding.lottieAnimationView.playAnimation()
         scopeNetLife {
-            val data = Post<InspirationReplyBean>(HttpApiInterface.CHAT_INSPIRATION_REPLY_GROUP_API) {
-                json("id" to conversation_id, "story_id" to story_id,
+            val data = Post<List<String>>(HttpApiInterface.CHAT_INSPIRATION_REPLY_GROUP_API) {
+                json("story_id" to story_id,
                     "conversation_id" to conversation_id)
             }.await()
             binding.recyclerViewReply.visibility = View.VISIBLE
             binding.lottieAnimationView.visibility = View.GONE
-            adapterInsReply.submitList(data.suggestions)
+            adapterInsReply.submitList(data)
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
                 Log.i(TAG, "getInspirationReplyData: ")
@@ -1351,8 +1350,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun msgItemRefreshData(msgId:String) {
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_MSG_REFRESH_API) {
-                json("under_line_msg_id" to msgId, "im_msg_id" to msgId,
-                    "conversation_id" to conversation_id, "story_id" to story_id)
+                json("under_line_msg_id" to msgId,
+                    "story_id" to story_id)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
