@@ -14,7 +14,7 @@ import java.util.List;
  * <li>Member cards and group stories: /api/character/add|edit|detail, /api/story/add|edit|detail, /api/story/work-types and
  * the text check /api/shumei/check-text (400 with the offending words of each field, as the app's
  * CreateCharacterBadContentBean reads them). Tables "characters" and "stories".</li>
- * <li>Group chat: /api/group-chat/getConfig makes the user's conversation of a group story (table "group_chats") and its
+ * <li>Group chat: /api/group-chat/getConfig makes the user's conversation of a group story (a row of "conversations" with its im_group_id, so the chat settings find it) and its
  * IM group (the user and each member as IM user character_&lt;id&gt;); the chat's own calls (check, sendPrologue, continue,
  * refresh, recall, restart, reply) under /api/group-chat/; the members answer in the group over IM.
  * /api/group-chat/groupStories gives the conversation list its rows.</li>
@@ -278,12 +278,12 @@ public final class GroupPlotApi {
         String user = c.userId();
         JsonObject story = story(st, c.need("story_id"));
         if (array(story, "characters").size() == 0) throw new ApiError(400, "该故事不是群聊");
-        for (JsonElement e : st.table("group_chats")) {
+        for (JsonElement e : st.table("conversations")) {
             JsonObject g = e.getAsJsonObject();
-            if (user.equals(str(g, "user_id")) && str(story, "id").equals(str(g, "story_id"))) return g;
+            if (user.equals(str(g, "user_id")) && str(story, "id").equals(str(g, "story_id")) && !str(g, "im_group_id").isEmpty()) return g;
         }
         JsonObject g = new JsonObject();
-        g.addProperty("id", "g" + st.nextId("group_chats"));
+        g.addProperty("id", String.valueOf(st.nextId("conversations")));
         g.addProperty("user_id", user);
         g.addProperty("story_id", str(story, "id"));
         g.addProperty("im_group_id", "group_" + str(g, "id"));
@@ -297,7 +297,8 @@ public final class GroupPlotApi {
         members.add(ImApi.imUser(c.requireUser()));
         for (JsonObject m : members(st, story)) members.add(memberIm(m));
         ImApi.createGroup(s, str(g, "im_group_id"), str(story, "title"), members);
-        return st.insert("group_chats", g);
+        g.addProperty("character_ids", String.join(",", members.subList(1, members.size())).replace("character_", ""));
+        return st.insert("conversations", g);
     }
 
     private static JsonObject groupConfig(Server s, Call c, JsonObject g) {
@@ -349,7 +350,7 @@ public final class GroupPlotApi {
         String user = c.userId();
         JsonArray list = new JsonArray();
         for (String gid : c.need("im_group_ids").split(",")) {
-            for (JsonElement e : s.store.table("group_chats")) {
+            for (JsonElement e : s.store.table("conversations")) {
                 JsonObject g = e.getAsJsonObject();
                 if (!user.equals(str(g, "user_id")) || !gid.trim().equals(str(g, "im_group_id"))) continue;
                 JsonObject story = s.store.byId("stories", str(g, "story_id"));
@@ -384,9 +385,9 @@ public final class GroupPlotApi {
     private static JsonObject myGroupChat(Store st, Call c) {
         String user = c.userId();
         String id = c.str("conversation_id"), storyId = c.str("story_id");
-        for (JsonElement e : st.table("group_chats")) {
+        for (JsonElement e : st.table("conversations")) {
             JsonObject g = e.getAsJsonObject();
-            if (!user.equals(str(g, "user_id"))) continue;
+            if (!user.equals(str(g, "user_id")) || str(g, "im_group_id").isEmpty()) continue;
             if (id != null ? id.equals(str(g, "id")) : str(g, "story_id").equals(storyId)) return g;
         }
         throw new ApiError(404, "会话不存在");

@@ -30,7 +30,7 @@ fun Int.getDp() : Int {
 }
 
 /** The same dp-to-px conversion as a property, as callers write it: 8.dp. */
-val Int.dp: Int get() = getDp()
+val Int.dp: Int @JvmName("dpToPx") get() = getDp()
 
 fun Float.getDp() : Float {
     val metrics = Resources.getSystem().displayMetrics
