@@ -41,6 +41,7 @@ import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.OssBean
 import com.renratia.app.mine.ui.CustomCropActivity
+import app.helpers.getTrimmedText
 import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.commitData
 import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.editData
 import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.getDetailData
@@ -145,9 +146,9 @@ class GroupAddMemberUI : BaseTitleActivity<UiGroupAddMemberBinding>(), View.OnCl
                     ToastUtil.show("请添加角色图片")
                     return
                 }
-                val nameStr = a4.a_2.l(binding.etName)
-                val jssdStr = a4.a_2.l(binding.etJSSD)
-                val xinggeStr = a4.a_2.l(binding.etXingge)
+                val nameStr = getTrimmedText(binding.etName)
+                val jssdStr = getTrimmedText(binding.etJSSD)
+                val xinggeStr = getTrimmedText(binding.etXingge)
 
                 if (nameStr.isNullOrEmpty()) {
                     ToastUtil.show("请填写角色姓名或身份")

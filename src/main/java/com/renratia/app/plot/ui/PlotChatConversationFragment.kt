@@ -820,9 +820,9 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
 
     private fun scrollToBottom() {
         withBinding {
-            it.recyclerView.postDelayed({
-                withBinding { b ->
-                    if (myChatMsgAdapter.itemCount > 0) b.recyclerView.scrollToPosition(myChatMsgAdapter.itemCount - 1)
+            recyclerView.postDelayed({
+                withBinding {
+                    if (myChatMsgAdapter.itemCount > 0) recyclerView.scrollToPosition(myChatMsgAdapter.itemCount - 1)
                 }
             }, 200)
         }

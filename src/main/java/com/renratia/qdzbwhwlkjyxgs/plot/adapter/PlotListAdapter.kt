@@ -91,10 +91,10 @@ class PlotListAdapter(var screenWidth: Int, var title: String) : ItemHolder<Item
                     layoutParams = llParent.layoutParams
                     // The item row and the left strip are always 33dp taller than the photo area,
                     // so all three heights are updated together.
-                    layoutParams.height = heightNew + 33.getDp()
+                    layoutParams.height = heightNew + getDp(33)
                     llParent.layoutParams = layoutParams
                     layoutParams = ivLeft.layoutParams
-                    layoutParams.height = heightNew + 33.getDp()
+                    layoutParams.height = heightNew + getDp(33)
                     ivLeft.layoutParams = layoutParams
                 }
 
