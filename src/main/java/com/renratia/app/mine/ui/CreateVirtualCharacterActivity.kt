@@ -51,7 +51,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.IBridgeViewLifecycle
+import com.luck.picture.lib.basic.IBridgeViewLifecycle
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.helpers.ChatHelpers
 import launch.launchInActivity
@@ -61,14 +61,19 @@ import permissionrequest.PermissionRequester
 import result.ResultUnwrapper
 import app.oaid.ToastUtil
 import java.util.ArrayList
+import com.renratia.qdzbwhwlkjyxgs.mine.ui.commitVirtualCharacterData
+import com.renratia.qdzbwhwlkjyxgs.mine.ui.editDataCoroutine
+import com.renratia.qdzbwhwlkjyxgs.mine.ui.getDetailData
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCharacterBinding>(), View.OnClickListener {
     private val TAG = "CreateVirtualCharacterActivity"
 
     var adapterNormal=ProductorNormalLabelAdapter()
     private var adapterFoot=ProductorLabelFootAdapter()
-    private var is_private = 2//是否私密(1:私密， 2:公开)
-    private var gender = 1//={1:男;2:女;3:不明}   性别
+    internal var is_private = 2//是否私密(1:私密， 2:公开)
+    internal var gender = 1//={1:男;2:女;3:不明}   性别
 
     var coverUrl: String ?= null
     var avatarUrl: String ?= null
@@ -144,7 +149,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             if (labels != null) {
                 adapterNormal.submitList(labels)
                 // The counter shows the selected label count out of 5, e.g. "3/5".
-                CommonUtils.setCountText(labels.size, "/5", binding.tvCountZPBQ)
+                CommonUtils.setLabelText(labels.size, "/5", binding.tvCountZPBQ)
             }
         }
     }
@@ -485,7 +490,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
     /**
      * 恢复所有输入框的默认样式
      */
-    private fun restoreInputView() {
+    internal fun restoreInputView() {
         setNameView(Color.parseColor("#EFEFEF"), R.drawable.black_10_color_111_shape)
         setXinggeView(Color.parseColor("#EFEFEF"), R.drawable.black_10_color_111_shape)
         setSheDingView(Color.parseColor("#EFEFEF"), R.drawable.black_10_color_111_shape)
@@ -747,7 +752,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             bodyMap["work_tag"] = labelIds
             requestCommitTask(bodyMap)
         }, 5)
-        task.exceptionCallback = { error ->
+        task.exceptionCallback = { _, error ->
             catchResponseData(error)
         }
     }
@@ -757,6 +762,23 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             requestDetailLoadGroup(itemId)
         }
     }
+
+    // The request chains stand in qdzbwhwlkjyxgs/mine/ui (check-text, character, story, chat config).
+    private suspend fun CoroutineScope.requestCommitTask(body: Map<String, Any?>) {
+        val text = { key: String -> body[key]?.toString() ?: "" }
+        val labels = Ref.ObjectRef<List<String>>().apply { element = text("work_tag").split(",") }
+        commitVirtualCharacterData(this@CreateVirtualCharacterActivity, text("prologue"), text("character_name"), text("personality"),
+            text("character_setting"), text("work_name"), text("character_habit"), text("interaction"), labels)
+    }
+
+    private suspend fun CoroutineScope.requestEditTask(body: Map<String, Any?>) {
+        val text = { key: String -> body[key]?.toString() ?: "" }
+        val labels = Ref.ObjectRef<Any?>().apply { element = text("work_tag").split(",") }
+        editDataCoroutine(this, text("character_name"), text("personality"), text("character_setting"), text("work_name"),
+            text("prologue"), text("character_habit"), text("interaction"), labels)
+    }
+
+    private suspend fun CoroutineScope.requestDetailLoadGroup(itemId: String?) = getDetailData(this, itemId)
 
     /**
      * 编辑处理信息
@@ -797,7 +819,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             bodyMap["work_type"] = this@CreateVirtualCharacterActivity.productId
             bodyMap["is_private"] = this@CreateVirtualCharacterActivity.is_private
             requestEditTask(bodyMap)
-        }, 5).exceptionCallback = { error ->
+        }, 5).exceptionCallback = { _, error ->
             catchResponseData(error)
         }
     }
@@ -821,7 +843,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
     /**
      * 私密/公开设置
      */
-    private fun setPermission() {
+    internal fun setPermission() {
         val selectedBackground = R.drawable.green_6_labels_shape
         val unselectedBackground = R.drawable.quanxian_unsel_shape
         val selectedColor = ContextCompat.getColor(this, R.color.tab_select)
@@ -978,14 +1000,14 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
     }
 
     private fun setCardProductView() {
-        binding.recyclerViewProduct.layoutManager = GridLayoutManager(4)
+        binding.recyclerViewProduct.layoutManager = GridLayoutManager(this, 4)
         binding.recyclerViewProduct.adapter = adapterProduct
         adapterProduct.setOnItemClickListener { _, _, position ->
             handleSetCardProduct(position)
         }
     }
 
-    private fun setProductSelectView() {
+    internal fun setProductSelectView() {
         if(!productId.isNullOrBlank()){
             adapterProduct.items.filterIsInstance<CreateCardProductBean>().forEach {
                 // The ids are compared as strings because productId holds the id's toString form.
@@ -1084,7 +1106,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 2 -> avatarUrl = finalPath
             }
         }, 5)
-        task.exceptionCallback = { error ->
+        task.exceptionCallback = { _, error ->
             Log.e(TAG, "Upload process failed", error)
             ToastUtil.show("操作失败: " + error.message)
         }

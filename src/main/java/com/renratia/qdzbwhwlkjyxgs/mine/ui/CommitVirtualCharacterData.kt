@@ -1,8 +1,12 @@
 package com.renratia.qdzbwhwlkjyxgs.mine.ui
 
+import com.drake.net.Post
 import com.drake.net.request.BodyRequest
+import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateStoryBean
+import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean
+import com.renratia.qdzbwhwlkjyxgs.home.bean.ChatAA
 import com.renratia.app.msg.ui.ChatActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -31,11 +35,11 @@ internal suspend fun CoroutineScope.commitVirtualCharacterData(
 
     // Each async gets a fresh SupervisorJob as its parent instead of this scope's job, so a
     // failure reaches the caller only through await() and does not cancel this scope.
-    val textBody = async(Dispatchers.IO + SupervisorJob()) { postCharacterBadContentRequest("/api/shumei/check-text", null, buildTextCheckParams(nicknameText, personalityText, characterText, ageText, unfamiliarText, desText, jobText)) }
+    val textBody = Post<CreateCharacterBadContentBean>("/api/shumei/check-text", null, buildTextCheckParams(nicknameText, personalityText, characterText, ageText, unfamiliarText, desText, jobText))
     val result1 = textBody.await()
     // Reached only if the text check did not throw.
     activity.restoreInputView()
-    val characterBody = async(Dispatchers.IO + SupervisorJob()) { postCharacterRequest("/api/character/add", null, buildCharacterAddParams(activity, nicknameText, personalityText, desText, jobText, ageText, unfamiliarText, characterText, tagList)) }
+    val characterBody = Post<CreateCharacterBean>("/api/character/add", null, buildCharacterAddParams(activity, nicknameText, personalityText, desText, jobText, ageText, unfamiliarText, characterText, tagList))
     val result2 = characterBody.await()
 
     // Sent as the only element of the story's "characters" array, tying the new character's id to
@@ -45,10 +49,10 @@ internal suspend fun CoroutineScope.commitVirtualCharacterData(
         put("weigh", "1")
         put("text", desText)
     }
-    val storyAddBody = async(Dispatchers.IO + SupervisorJob()) { postStoryAdd("/api/story/add", null, buildStoryAddParams(activity, nicknameText, unfamiliarText, characterText, tagList, result2, newMessage)) }
+    val storyAddBody = Post<CreateStoryBean>("/api/story/add", null, buildStoryAddParams(activity, nicknameText, unfamiliarText, characterText, tagList, result2, newMessage))
     val result3 = storyAddBody.await()
 
-    val chatConfig = async(Dispatchers.IO + SupervisorJob()) { postChatConfig("/api/chat/getConfig", null, buildStoryIdParams(result3)) }
+    val chatConfig = Post<ChatAA>("/api/chat/getConfig", null, buildStoryIdParams(result3))
     val result4 = chatConfig.await()
 
     EventBus.getDefault().post("create_character_success")

@@ -4,6 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.drake.net.Post
 import com.renratia.app.CommonUtils
+import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
 import com.renratia.qdzbwhwlkjyxgs.home.bean.StoryDetailBean
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,13 +3,14 @@ package com.renratia.qdzbwhwlkjyxgs.mine.ui
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateStoryBean
-import deferred.ResultDeferred
-import events.AppEventBus
+import com.drake.net.Post
+import com.drake.net.request.BodyRequest
+import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import network.RequestBuilder
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -28,21 +29,18 @@ suspend fun CreateVirtualCharacterActivity.editDataCoroutine(
     hdgz: String,
     labels: Ref.ObjectRef<Any?>
 ) {
-    val checkTextResult = ResultDeferred(scope.async(Dispatchers.IO + Dispatchers.IO) {
-        postCheckText(
+    val checkTextResult = (scope.Post<CreateCharacterBadContentBean>(
             "/api/shumei/check-text",
             null
         ) {
             EditDataCoroutine.putCheckTextFields(name, xingge, jssd, jsjj, kcb, bdxg, hdgz, this)
-        }
     })
 
     val checkTextResp: CreateCharacterBadContentBean = checkTextResult.await()
 
     restoreInputView()
 
-    val createResult = ResultDeferred(scope.async(Dispatchers.IO + Dispatchers.IO) {
-        postCharacterEdit(
+    val createResult = (scope.Post<CreateCharacterBean>(
             "/api/character/edit",
             null
         ) {
@@ -60,7 +58,6 @@ suspend fun CreateVirtualCharacterActivity.editDataCoroutine(
                 labels,
                 this
             )
-        }
     })
 
     val createResp: CreateCharacterBean = createResult.await()
@@ -72,9 +69,8 @@ suspend fun CreateVirtualCharacterActivity.editDataCoroutine(
     jsonObject.put("weigh", "1")
     jsonObject.put("text", kcb)
 
-    val editStoryResult = ResultDeferred(scope.async(Dispatchers.IO + Dispatchers.IO) {
-        postStoryEdit("/api/story/edit", null) {
-            addParams(
+    val editStoryResult = (scope.Post<CreateStoryBean>("/api/story/edit", null) {
+            json(
                 Pair("id", itemId), Pair("type", "1"),
                 Pair("cover", coverUrl), Pair("gender", gender.toString()),
                 Pair("title", name), Pair("description", jsjj),
@@ -83,14 +79,13 @@ suspend fun CreateVirtualCharacterActivity.editDataCoroutine(
                 Pair("is_private", is_private), Pair("characters", JSONArray().put(jsonObject)),
                 Pair("detail_url", detailUrl), Pair("chat_url", coverUrl), Pair("work_type", productId)
             )
-        }
     })
 
     val editStoryResp: CreateStoryBean = editStoryResult.await()
 
     // This is posted only after all three responses are awaited, and finish() then closes this
     // activity.
-    AppEventBus.getDefault().post("create_character_success")
+    EventBus.getDefault().post("create_character_success")
     finish()
 }
 
@@ -103,9 +98,9 @@ object EditDataCoroutine {
         prologue: String,
         habit: String,
         interact: String,
-        builder: RequestBuilder
+        builder: BodyRequest
     ) {
-        builder.addParams(
+        builder.json(
             Pair("nickname", nickname),
             Pair("personality", personality),
             Pair("setting", setting),
@@ -126,7 +121,7 @@ object EditDataCoroutine {
         description: String,
         setting: String,
         labels: Ref.ObjectRef<Any?>,
-        builder: RequestBuilder
+        builder: BodyRequest
     ) {
         // Activity fields and labels.element are read when the request block runs, not when
         // editDataCoroutine was called.
@@ -135,7 +130,7 @@ object EditDataCoroutine {
         val gender = activity.gender.toString()
         val voice = activity.binding.tvVoice.text
         val voiceId = activity.voiceId
-        builder.addParams(
+        builder.json(
             Pair("id", id), Pair("type", "1"), Pair("avatar", avatar),
             Pair("gender", gender), Pair("nickname", nickname),
             Pair("personality", personality), Pair("prologue", prologue),
