@@ -27,14 +27,11 @@ class AccompanyModeUI : BaseViewBindingActivity<UiAccompanyModeBinding>(),
 
     private val TAG = "AccompanyModeUI"
 
-    override fun getEnableBottomNavigationInset(): Boolean {
-        return enableBottomNavigationInset
-    }
 
     private val dialogTagStudy = "dialogTagStudy"
     private val dialogTagCharacter = "dialogTagCharacter"
 
-    private val enableBottomNavigationInset = false
+    override val enableBottomNavigationInset = false
 
     private var amMode = 0
 

@@ -15,12 +15,9 @@ import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 
 class AccompanyRecordUI : BaseViewBindingActivity<UiAccompanyRecordBinding>() {
 
-    override fun getEnableBottomNavigationInset(): Boolean {
-        return enableBottomNavigationInset
-    }
 
     private val tag = "tagDetail"
-    private val enableBottomNavigationInset = false
+    override val enableBottomNavigationInset = false
 
     private var dialog: DialogAccompantEndDetail? = null
 

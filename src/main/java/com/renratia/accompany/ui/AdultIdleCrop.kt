@@ -10,7 +10,7 @@ import v7.a_2
 import java.security.MessageDigest
 
 /** 裁剪成人端动作，并镜像翻转 */
-private class AdultIdleCrop : e_2() {
+internal class AdultIdleCrop : e_2() {
     override fun equals(other: Any?): Boolean = other is AdultIdleCrop
     override fun hashCode(): Int = 1540044748
     override fun updateDiskCacheKey(messageDigest: java.security.MessageDigest) {

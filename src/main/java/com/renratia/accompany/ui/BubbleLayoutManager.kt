@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.random.Random
 
-private class BubbleLayoutManager(
+internal class BubbleLayoutManager(
     private val density: Float
 ) : RecyclerView.LayoutManager() {
     private companion object {

@@ -595,7 +595,7 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
     private var catGifHeight = 800
     private var catFootXRatio = 0.51125f
     private var catFootYRatio = 0.72f
-    private var enableBottomNavigationInset = false
+    override val enableBottomNavigationInset = false
 
     private var pawEffectView: CatPawEffectView? = null
     private val pawEffectLocation = IntArray(2)
@@ -638,9 +638,6 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
         super.onStop()
     }
 
-    override fun getEnableBottomNavigationInset(): Boolean {
-        return enableBottomNavigationInset
-    }
 
     override fun onDestroy() {
         // Pending animations, posted restores and GIF callbacks are removed so none of them touch

@@ -41,7 +41,7 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
     private var lovelyHeartRunning = false
     private var shouldShowLookCat = false
     private var lookCatAnimationRunning = false
-    private var enableBottomNavigationInset = false
+    override val enableBottomNavigationInset = false
     /**
      * Holds the last edge reported by currentHouseScrollEdge: -1, 0 or 1.
      */
@@ -146,7 +146,6 @@ class LovelyHouseUI : BaseViewBindingActivity<UiLovelyHouseBinding>(), View.OnCl
         const val DAY_GIF = "https://oss.assets.example/webImg/cat/baitian.gif"
         const val NIGHT_GIF = "https://oss.assets.example/webImg/cat/wanshang.gif"
     }
-    override fun getEnableBottomNavigationInset(): Boolean = enableBottomNavigationInset
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // The paw effect sees every touch before normal dispatch, whether or not a view consumes

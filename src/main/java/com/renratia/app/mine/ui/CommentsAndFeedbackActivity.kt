@@ -312,7 +312,7 @@ class CommentsAndFeedbackActivity :
             // and keeps the input.
             finish()
 
-        }.exceptionCallback = {
+        }.exceptionCallback = { _, it ->
             it.printStackTrace()
             ToastUtil.showToast("提交失败：${it.message}")
         }

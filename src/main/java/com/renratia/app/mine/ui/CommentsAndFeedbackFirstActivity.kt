@@ -17,7 +17,6 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.FeedbackFirstBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.HelpType
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.Item0
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
-import helper.AppendUtil
 
 class CommentsAndFeedbackFirstActivity : BaseViewBindingActivity<ActivityCommentsAndFeedbackFirstBinding>() {
     private val questionAdapter = FeedbackFirstQuestionAdapter()
@@ -47,7 +46,7 @@ class CommentsAndFeedbackFirstActivity : BaseViewBindingActivity<ActivityComment
                 val helpType = tab.tag
                 // A tag that fails the validity check is passed as null, which shows every
                 // question.
-                showQuestions(if (!AppendUtil.isValid(helpType)) null else helpType as HelpType?)
+                showQuestions(if (helpType !is HelpType) null else helpType as HelpType?)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {

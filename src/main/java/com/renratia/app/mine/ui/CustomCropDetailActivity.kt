@@ -105,7 +105,7 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                 }
                 val sourceUri = Uri.fromFile(file)
                 initUCrop(sourceUri, targetUri)
-            }.exceptionCallback = { t -> //协程执行失败 关闭activity
+            }.exceptionCallback = { _, t -> //协程执行失败 关闭activity
                 Log.e(TAG, "图片下载失败", t)
                 finish()
             }

@@ -75,7 +75,7 @@ class MyDiamondActivity : BaseViewBindingActivity<com.renratia.qdzbwhwlkjyxgs.da
                 binding.tvNewUser.text = "新用户首次充值，额外获得${gift_amount}金币"
                 setNewUserView()
             }
-            adapter?.setMember(isMember)
+            adapter?.isMember = isMember
             adapter?.submitList(rechargeListBean.list)
             itemId = ""
         }
@@ -203,7 +203,7 @@ class MyDiamondActivity : BaseViewBindingActivity<com.renratia.qdzbwhwlkjyxgs.da
                     recharge.skip
                 ).showNow(supportFragmentManager, "recharge_auth_dialog")
             }
-        }.exceptionCallback = {
+        }.exceptionCallback = { _, _ ->
             onAuthPassed()
         }
     }

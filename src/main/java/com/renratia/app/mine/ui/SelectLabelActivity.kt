@@ -32,7 +32,7 @@ class SelectLabelActivity : BaseTitleActivity<ActivitySelectLabelBinding>() {
         selectedList = intent.getSerializableExtra("pre_selected_labels") as MutableList<ItemLabel>
 
         // 配置分类列表
-        binding.recyclerView.layoutManager = LinearLayoutManager()
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = categoryAdapter
         // 配置底部已选列表（Flex布局）
         val flexLayoutManager = FlexboxLayoutManager(this)
@@ -73,12 +73,12 @@ class SelectLabelActivity : BaseTitleActivity<ActivitySelectLabelBinding>() {
 
     override fun initEvent() {
         // 分类列表标签点击
-        categoryAdapter.setOnItemClickListener { label ->
+        categoryAdapter.onItemClickListener = { label ->
             handleLabelClick(label)
         }
 
         // 底部已选列表标签点击（删除已选）
-        selectedAdapter.setOnItemClickListener { label ->
+        selectedAdapter.onItemClickListener = { label ->
             handleLabelClick(label)
         }
 

@@ -149,8 +149,8 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
                             MementRoleTopBean(
                                 avatar = avatar,
                                 name = name,
-                                noread_comment_count = 0,
-                                item_count = items.size
+                                has_red_dot = 0,
+                                moments = items.size
                             )
 
                         )

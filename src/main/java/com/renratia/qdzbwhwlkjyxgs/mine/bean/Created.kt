@@ -4,13 +4,23 @@ package com.renratia.qdzbwhwlkjyxgs.mine.bean
  * Every property overrides UserInvitedRole, so renaming or retyping one must match that interface.
  */
 data class Created(
-    override val avatar: String,
-    override val character_id: Int,
-    override val conversation_id: String,
-    override val detail_url: String,
-    override val expires_at: Long,
-    override val invited: Int,
-    override val last_message_at: Int,
-    override val nickname: String,
-    override val story_id: Int
-) : UserInvitedRole
+    @JvmField val avatar: String,
+    @JvmField val character_id: Int,
+    @JvmField val conversation_id: String,
+    @JvmField val detail_url: String,
+    @JvmField val expires_at: Long,
+    @JvmField val invited: Int,
+    @JvmField val last_message_at: Int,
+    @JvmField val nickname: String,
+    @JvmField val story_id: Int
+) : UserInvitedRole {
+    override fun getAvatar() = avatar
+    override fun getCharacter_id() = character_id
+    override fun getConversation_id() = conversation_id
+    override fun getDetail_url() = detail_url
+    override fun getExpires_at() = expires_at
+    override fun getInvited() = invited
+    override fun getLast_message_at() = last_message_at
+    override fun getNickname() = nickname
+    override fun getStory_id() = story_id
+}

@@ -78,7 +78,7 @@ class DialogUserInvitedRoles : BottomSheetDialogFragment() {
     private fun commitSelectedRole() {
         // The type of the selected item decides the callback: Recent goes to chat and Created goes
         // to create.
-        when (val selected = adapter.getSelectedItem()) {
+        when (val selected = adapter.selectedItem) {
             is Recent -> onCommitChat?.invoke(selected)
             is Created -> onCommitCreate?.invoke(selected)
             // With nothing selected the dialog stays open so the user can choose.

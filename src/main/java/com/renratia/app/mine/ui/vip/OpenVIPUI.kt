@@ -58,14 +58,13 @@ class OpenVIPUI : BaseViewBindingActivity<UiOpenVipBinding>() {
     private var waitingWechatPayResult = false
     private var paySuccessShowRetryCount = 0
     private var pendingPaySuccessJump = false
-    private var enableBottomNavigationInset = false
+    override val enableBottomNavigationInset = false
 
     //当前套餐产品的ID，用于创建订单
     var itemId: String? = null
     private var open_or_renew: String? = null
     private var api: IWXAPI? = null
 
-    override fun getEnableBottomNavigationInset(): Boolean = enableBottomNavigationInset
     companion object {
         private const val KEY_MEMBER_LEVEL = "memberLevel"
         private const val KEY_GIVE_DIAMOND = "giveDiamond"
