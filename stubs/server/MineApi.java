@@ -1,0 +1,530 @@
+// Replacement server (stands in for the app's backend): the endpoints of mine: profile, characters, settings, feedback.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Endpoints of mine (jobs 29-35): the user's characters and collection, profile, identities, help and feedback,
+ * fans and follows, real-name check, account deletion, redeem codes, character creation (text check, characters,
+ * stories, work types, labels) and voices (list, voice card, own voice). State: tables "stories", "characters",
+ * "collects", "follows", "identities", "feedbacks", "voices" and the user rows; fixed data in seed-mine.json.
+ */
+public final class MineApi {
+    private MineApi() {}
+
+    /** Diamonds one voice card costs, and its price before the discount. */
+    static final int VOICE_CARD_PRICE = 60, VOICE_CARD_ORIGINAL = 100;
+
+    public static void register(Server s) {
+        Store st = s.store;
+        // ---- job 29: my characters and my collection
+        s.route("/api/story/getUserList", c -> {
+            String me = c.userId(), visit = c.str("visit_id", me);
+            List<JsonObject> rows = new ArrayList<>();
+            int[] counts = new int[4];
+            for (JsonObject o : rows(st, "stories")) {
+                if (!visit.equals(str(o, "user_id")) || (!visit.equals(me) && num(o, "is_private") == 1)) continue;
+                rows.add(mineItem(o));
+                int t = num(o, "type");
+                if (t >= 1 && t <= 3) counts[t]++;
+            }
+            JsonObject page = page(rows, c);
+            JsonObject tc = new JsonObject();
+            for (int t = 1; t <= 3; t++) tc.addProperty("type_" + t, counts[t]);
+            page.add("type_counts", tc);
+            return page;
+        });
+        s.route("/api/story/delete", c -> {
+            JsonObject story = ownStory(st, c, c.need("id"));
+            st.table("stories").remove(story);
+            st.table("collects").asList().removeIf(e -> str(e.getAsJsonObject(), "story_id").equals(str(story, "id")));
+            return story;
+        });
+        s.route("/api/character/setVoiceId", c -> {
+            JsonObject ch = ownCharacter(st, c, c.need("id"));
+            JsonObject voice = voice(st, c.need("voice_id"));
+            ch.addProperty("voice_id", str(voice, "id"));
+            ch.addProperty("voice", str(voice, "name"));
+            return ch;
+        });
+        s.route("/api/collect/list", c -> {
+            String visit = c.str("visit_id", c.userId());
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : rows(st, "collects")) {
+                JsonObject story = st.byId("stories", str(o, "story_id"));
+                if (!visit.equals(str(o, "user_id")) || story == null) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(o, "id"));
+                item.addProperty("story_id", str(story, "id"));
+                item.addProperty("title", str(story, "title"));
+                item.addProperty("cover", str(story, "cover"));
+                item.addProperty("created_at", num(o, "created_at"));
+                item.addProperty("is_locked", num(story, "is_locked"));
+                rows.add(item);
+            }
+            return page(rows, c);
+        });
+
+        // ---- job 30: settings, account deletion, real-name check, redeem code
+        s.route("/api/user/logout/verify-code", c -> {
+            JsonObject u = c.requireUser();
+            if (!st.useSmsCode(str(u, "phone"), c.need("code"))) throw new ApiError(400, "验证码错误");
+            u.addProperty("logout_verified", 1);
+            return "ok";
+        });
+        s.route("/api/user/logout/apply", c -> {
+            JsonObject u = c.requireUser();
+            if (num(u, "logout_verified") != 1) throw new ApiError(400, "请先验证手机号");
+            u.addProperty("is_logout_applied", 1);
+            u.addProperty("logout_applied_at", Store.now());
+            return "ok";
+        });
+        s.route("/api/user/getRealAuth", c -> {
+            JsonObject u = c.requireUser(), r = new JsonObject();
+            r.addProperty("real_name", mask(str(u, "real_name"), 1, 0));
+            r.addProperty("number", mask(str(u, "id_number"), 3, 4));
+            r.addProperty("contact_phone", mask(str(u, "contact_phone"), 3, 4));
+            return r;
+        });
+        s.route("/api/user/realAuth", c -> {
+            JsonObject u = c.requireUser();
+            if (num(u, "is_real_auth") == 1) throw new ApiError(400, "已完成实名认证");
+            String name = c.need("real_name"), number = c.need("number").toUpperCase(Locale.ROOT), phone = c.str("contact_phone", "");
+            if (!number.matches("\\d{17}[\\dX]")) throw new ApiError(400, "证件号码格式错误");
+            u.addProperty("real_name", name);
+            u.addProperty("id_number", number);
+            u.addProperty("contact_phone", phone);
+            u.addProperty("is_real_auth", 1);
+            JsonObject r = new JsonObject();
+            r.addProperty("real_name", name);
+            r.addProperty("number", number);
+            r.addProperty("contact_phone", phone);
+            return r;
+        });
+        s.route("/api/redeem-code/redeem", c -> {
+            JsonObject u = c.requireUser();
+            JsonObject code = st.find("redeem_codes", "code", c.need("code").trim());
+            if (code == null) throw new ApiError(400, "兑换码无效");
+            JsonArray used = code.has("used_by") ? code.getAsJsonArray("used_by") : new JsonArray();
+            for (JsonElement e : used) if (e.getAsString().equals(c.userId())) throw new ApiError(400, "兑换码已使用");
+            int diamond = num(code, "diamond"), gold = num(code, "gold");
+            u.addProperty("diamond", num(u, "diamond") + diamond);
+            u.addProperty("gold", num(u, "gold") + gold);
+            used.add(c.userId());
+            code.add("used_by", used);
+            JsonObject r = new JsonObject(), reward = new JsonObject(), balance = new JsonObject();
+            reward.addProperty("diamond", diamond);
+            reward.addProperty("gold", gold);
+            balance.addProperty("diamond", num(u, "diamond"));
+            balance.addProperty("gold", num(u, "gold"));
+            r.addProperty("code", str(code, "code"));
+            r.addProperty("record_id", used.size());
+            r.add("reward", reward);
+            r.add("balance", balance);
+            return r;
+        });
+
+        // ---- job 31: chat identities (members above type 1 may hold 10, everyone else 3)
+        s.route("/api/identity/list", c -> {
+            String me = c.userId();
+            JsonArray list = new JsonArray();
+            for (JsonObject o : rows(st, "identities")) if (me.equals(str(o, "user_id"))) list.add(o);
+            JsonObject r = new JsonObject();
+            r.add("list", list);
+            r.addProperty("total", list.size());
+            return r;
+        });
+        s.route("/api/identity/add", c -> {
+            JsonObject u = c.requireUser();
+            long held = rows(st, "identities").stream().filter(o -> c.userId().equals(str(o, "user_id"))).count();
+            int max = u.has("is_member") && u.get("is_member").getAsBoolean() && num(u, "member_type") > 1 ? 10 : 3;
+            if (held >= max) throw new ApiError(400, "最多拥有" + max + "个身份");
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", Integer.parseInt(c.userId()));
+            o.addProperty("name", c.need("name"));
+            o.addProperty("identification", c.str("identification", ""));
+            o.addProperty("gender", c.integer("gender", 0));
+            o.addProperty("status", held == 0 ? 1 : 2);
+            o.addProperty("is_edit", 1);
+            o.addProperty("created_at", epoch());
+            return st.insert("identities", o);
+        });
+        s.route("/api/identity/update", c -> {
+            JsonObject o = st.byId("identities", c.need("id"));
+            if (o == null || !c.userId().equals(str(o, "user_id"))) throw new ApiError(404, "身份不存在");
+            if (c.str("name") != null) o.addProperty("name", c.need("name"));
+            if (c.str("identification") != null) o.addProperty("identification", c.str("identification"));
+            if (c.str("gender") != null) o.addProperty("gender", c.integer("gender", 0));
+            if ("1".equals(c.str("status"))) {
+                for (JsonObject other : rows(st, "identities")) if (c.userId().equals(str(other, "user_id"))) other.addProperty("status", 2);
+                o.addProperty("status", 1);
+            }
+            JsonObject r = new JsonObject();
+            r.add("list", new JsonArray());
+            r.getAsJsonArray("list").add(o);
+            r.addProperty("total", 1);
+            return r;
+        });
+
+        // ---- job 32: help and feedback
+        s.route("/api/help/list", c -> {
+            JsonObject r = new JsonObject();
+            r.add("help_types", st.table("help_types"));
+            r.add("feedback_types", st.table("feedback_types"));
+            r.add("list", st.table("help"));
+            return r;
+        });
+        s.route("/api/feedback/add", c -> {
+            c.requireUser();
+            String content = c.need("content");
+            if (content.length() > 500) throw new ApiError(400, "反馈内容不能超过500字");
+            String images = c.str("images", "");
+            if (!images.isEmpty() && images.split(",").length > 9) throw new ApiError(400, "图片最多9张");
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", Integer.parseInt(c.userId()));
+            o.addProperty("type", c.integer("type", 0));
+            o.addProperty("content", content);
+            o.addProperty("images", images);
+            o.addProperty("contact_type", c.str("contact_type", ""));
+            o.addProperty("contact", c.str("contact", ""));
+            o.addProperty("created_at", epoch());
+            o.addProperty("updated_at", epoch());
+            return st.insert("feedbacks", o);
+        });
+
+        // ---- job 33: edit profile
+        s.route("/api/user/updateProfile", c -> {
+            JsonObject u = c.requireUser();
+            if (c.str("name") != null) {
+                String name = c.need("name").trim();
+                if (name.length() > 15) throw new ApiError(400, "昵称不能超过15个字");
+                u.addProperty("name", name);
+            }
+            if (c.str("avatar") != null) u.addProperty("avatar", c.str("avatar"));
+            if (c.str("bio") != null) u.addProperty("bio", c.str("bio"));
+            if (c.str("gender") != null) {
+                int g = c.integer("gender", 0);
+                if (g != 1 && g != 2) throw new ApiError(400, "性别错误");
+                u.addProperty("gender", g);
+            }
+            if (c.str("birthday") != null) {
+                if (!c.str("birthday").matches("\\d{4}-\\d{2}-\\d{2}")) throw new ApiError(400, "生日格式错误");
+                u.addProperty("birthday", c.str("birthday"));
+            }
+            u.addProperty("updated_at", Store.now());
+            return userView(st, u, u);
+        });
+
+        // ---- job 34: fans and follows
+        s.route("/api/follow/add", c -> {
+            String me = c.userId(), id = c.need("following_id");
+            if (me.equals(id)) throw new ApiError(400, "不能关注自己");
+            if (st.user(id) == null) throw new ApiError(404, "用户不存在");
+            if (follow(st, me, id) == null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("user_id", me);
+                f.addProperty("following_id", id);
+                f.addProperty("followed_at", epoch());
+                st.insert("follows", f);
+            }
+            return "ok";
+        });
+        s.route("/api/follow/cancel", c -> {
+            JsonObject f = follow(st, c.userId(), c.need("following_id"));
+            if (f != null) st.table("follows").remove(f);
+            return "ok";
+        });
+        s.route("/api/follow/fansList", c -> {
+            String me = c.userId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : rows(st, "follows")) {
+                if (!me.equals(str(f, "following_id"))) continue;
+                JsonObject o = person(st, str(f, "user_id"), f);
+                if (o == null) continue;
+                o.addProperty("is_follow", follow(st, me, str(f, "user_id")) != null ? 1 : 0);
+                rows.add(o);
+            }
+            return page(rows, c);
+        });
+        s.route("/api/follow/followList", c -> {
+            String me = c.userId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : rows(st, "follows")) {
+                if (!me.equals(str(f, "user_id"))) continue;
+                JsonObject o = person(st, str(f, "following_id"), f);
+                if (o == null) continue;
+                o.addProperty("is_following", 1);
+                rows.add(o);
+            }
+            return page(rows, c);
+        });
+
+        // ---- job 35: create or edit a character
+        s.route("/api/story/work-types", c -> st.table("work_types"));
+        s.route("/api/character/getLabelList", c -> st.table("label_categories"));
+        s.route("/api/shumei/check-text", c -> {
+            JsonObject hits = new JsonObject();
+            boolean any = false;
+            for (String key : c.body.keySet()) {
+                JsonArray words = new JsonArray();
+                String text = c.str(key, "");
+                for (JsonElement w : st.table("sensitive_words")) if (text.contains(w.getAsString())) words.add(w.getAsString());
+                hits.add(key, words);
+                any |= words.size() > 0;
+            }
+            if (any) throw new ApiError(400, "内容包含违规词，请修改", hits);
+            return hits;
+        });
+        s.route("/api/character/add", c -> st.insert("characters", character(c, new JsonObject())));
+        s.route("/api/character/edit", c -> character(c, ownCharacter(st, c, c.need("id"))));
+        s.route("/api/story/add", c -> st.insert("stories", story(st, c, new JsonObject())));
+        s.route("/api/story/edit", c -> story(st, c, ownStory(st, c, c.need("id"))));
+
+        // ---- job 35: voices, voice cards, own voice
+        s.route("/api/voice/voiceList", c -> {
+            JsonObject u = c.requireUser();
+            boolean own = "2".equals(c.str("voice_type"));
+            int gender = c.integer("gender", 0);
+            JsonArray list = new JsonArray();
+            for (JsonObject v : rows(st, "voices")) {
+                if (own ? !c.userId().equals(str(v, "user_id")) || num(v, "status") != 1
+                        : v.has("user_id") || (gender != 0 && num(v, "gender") != 0 && num(v, "gender") != gender)) continue;
+                list.add(v);
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("voice_num", num(u, "voice_num"));
+            r.addProperty("diamond", String.valueOf(VOICE_CARD_PRICE));
+            r.addProperty("original_diamond", String.valueOf(VOICE_CARD_ORIGINAL));
+            r.addProperty("tool_url", c.server.baseUrl() + "/voice-tool.html");
+            r.add("list", list);
+            return r;
+        });
+        s.route("/api/voice/buyCard", c -> {
+            JsonObject u = c.requireUser(), r = new JsonObject();
+            int diamond = num(u, "diamond");
+            boolean buy = diamond >= VOICE_CARD_PRICE;
+            if (buy) {
+                diamond -= VOICE_CARD_PRICE;
+                u.addProperty("diamond", diamond);
+                u.addProperty("voice_num", num(u, "voice_num") + 1);
+            }
+            r.addProperty("is_buy", buy);
+            r.addProperty("user_diamond", String.valueOf(diamond));
+            r.addProperty("differ_diamond", String.valueOf(Math.max(0, VOICE_CARD_PRICE - diamond)));
+            return r;
+        });
+        s.route("/api/voice/replication", c -> {
+            JsonObject u = c.requireUser();
+            if (num(u, "voice_num") <= 0) throw new ApiError(400, "请先购买音色卡");
+            JsonObject v = new JsonObject();
+            v.addProperty("user_id", c.userId());
+            v.addProperty("name", c.need("name"));
+            v.addProperty("url", c.need("url"));
+            v.addProperty("gender", 0);
+            v.addProperty("status", 0);
+            v.addProperty("created_at", epoch());
+            v.addProperty("updated_at", epoch());
+            st.insert("voices", v);
+            v.addProperty("voice_id", "clone_" + str(v, "id"));
+            JsonObject r = new JsonObject();
+            r.addProperty("voice_id", str(v, "id"));
+            r.addProperty("try_url", c.str("url"));
+            return r;
+        });
+        s.route("/api/voice/use", c -> {
+            JsonObject u = c.requireUser(), v = ownVoice(st, c);
+            if (num(v, "status") != 1) {
+                if (num(u, "voice_num") <= 0) throw new ApiError(400, "请先购买音色卡");
+                u.addProperty("voice_num", num(u, "voice_num") - 1);
+                v.addProperty("status", 1);
+            }
+            if (c.str("name") != null) v.addProperty("name", c.str("name"));
+            v.addProperty("updated_at", epoch());
+            return v;
+        });
+        s.route("/api/voice/delete", c -> {
+            st.table("voices").remove(ownVoice(st, c));
+            return "ok";
+        });
+    }
+
+    // ---- rows
+
+    static List<JsonObject> rows(Store st, String table) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : st.table(table)) l.add(e.getAsJsonObject());
+        return l;
+    }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int num(JsonObject o, String k) {
+        try { return (int) Double.parseDouble(str(o, k)); } catch (NumberFormatException e) { return 0; }
+    }
+
+    static int epoch() { return (int) (System.currentTimeMillis() / 1000); }
+
+    /** The page the call asks for (page from 1, limit or page_size, default 10), newest first: {list, total, num, page, limit}. */
+    static JsonObject page(List<JsonObject> all, Call c) {
+        List<JsonObject> rows = new ArrayList<>(all);
+        java.util.Collections.reverse(rows);
+        int page = Math.max(1, c.integer("page", 1)), limit = Math.max(1, c.integer("limit", c.integer("page_size", 10)));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) list.add(rows.get(i));
+        JsonObject r = new JsonObject();
+        r.add("list", list);
+        r.addProperty("total", rows.size());
+        r.addProperty("num", list.size());
+        r.addProperty("page", String.valueOf(page));
+        r.addProperty("limit", String.valueOf(limit));
+        return r;
+    }
+
+    /** "abcdef" with [head] and [tail] characters shown, the rest as '*'. */
+    static String mask(String s, int head, int tail) {
+        if (s.length() <= head + tail) return s;
+        return s.substring(0, head) + "*".repeat(s.length() - head - tail) + s.substring(s.length() - tail);
+    }
+
+    static JsonObject follow(Store st, String from, String to) {
+        for (JsonObject f : rows(st, "follows")) if (from.equals(str(f, "user_id")) && to.equals(str(f, "following_id"))) return f;
+        return null;
+    }
+
+    static JsonObject person(Store st, String id, JsonObject follow) {
+        JsonObject u = st.user(id);
+        if (u == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", str(u, "name"));
+        o.addProperty("avatar", str(u, "avatar"));
+        o.addProperty("followed_at", num(follow, "followed_at"));
+        return o;
+    }
+
+    /** [u] as UserInfoBean reads it, seen by [viewer]: the counts of follows and fans and whether the viewer follows. */
+    public static JsonObject userView(Store st, JsonObject u, JsonObject viewer) {
+        JsonObject o = u.deepCopy();
+        String id = str(u, "id");
+        o.addProperty("fans_num", rows(st, "follows").stream().filter(f -> id.equals(str(f, "following_id"))).count());
+        o.addProperty("follow_num", rows(st, "follows").stream().filter(f -> id.equals(str(f, "user_id"))).count());
+        o.addProperty("is_follow", viewer != null && follow(st, str(viewer, "id"), id) != null ? 1 : 0);
+        return o;
+    }
+
+    static JsonObject mineItem(JsonObject story) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[] {"id", "title", "cover", "character_ids"}) o.addProperty(k, str(story, k));
+        for (String k : new String[] {"type", "is_private", "status", "created_at", "is_locked"}) o.addProperty(k, num(story, k));
+        boolean voice = false;
+        if (story.has("characters")) {
+            for (JsonElement e : story.getAsJsonArray("characters")) voice |= !str(e.getAsJsonObject(), "voice_id").isEmpty();
+        }
+        o.addProperty("is_set_voice", voice);
+        return o;
+    }
+
+    static JsonObject ownStory(Store st, Call c, String id) {
+        JsonObject o = st.byId("stories", id);
+        if (o == null) throw new ApiError(404, "作品不存在");
+        if (!c.userId().equals(str(o, "user_id"))) throw new ApiError(403, "无权操作");
+        return o;
+    }
+
+    static JsonObject ownCharacter(Store st, Call c, String id) {
+        JsonObject o = st.byId("characters", id);
+        if (o == null) throw new ApiError(404, "角色不存在");
+        if (!c.userId().equals(str(o, "user_id"))) throw new ApiError(403, "无权操作");
+        return o;
+    }
+
+    static JsonObject voice(Store st, String id) {
+        JsonObject v = st.byId("voices", id);
+        if (v == null) v = st.find("voices", "voice_id", id);
+        if (v == null) throw new ApiError(404, "音色不存在");
+        return v;
+    }
+
+    static JsonObject ownVoice(Store st, Call c) {
+        JsonObject v = voice(st, c.need("voice_id"));
+        if (!c.userId().equals(str(v, "user_id"))) throw new ApiError(403, "无权操作");
+        return v;
+    }
+
+    /** Fills a character row from the call (add or edit): the fields CreateCharacterBean and the story's characters read. */
+    static JsonObject character(Call c, JsonObject o) {
+        o.addProperty("user_id", Integer.parseInt(c.userId()));
+        o.addProperty("type", c.str("type", "1"));
+        o.addProperty("nickname", c.need("nickname"));
+        for (String k : new String[] {"avatar", "personality", "prologue", "interact", "habit", "description", "setting", "voice"}) {
+            o.addProperty(k, c.str(k, ""));
+        }
+        o.addProperty("gender", c.integer("gender", 3));
+        o.addProperty("voice_id", c.str("voice_id", ""));
+        if (c.json("label") != null) o.add("label", c.json("label"));
+        o.addProperty("status", 1);
+        if (!o.has("created_at")) o.addProperty("created_at", epoch());
+        o.addProperty("updated_at", epoch());
+        return o;
+    }
+
+    /** Fills a story row from the call (add or edit): its characters are ids with weigh and opening text. */
+    static JsonObject story(Store st, Call c, JsonObject o) {
+        o.addProperty("user_id", c.userId());
+        o.addProperty("type", c.integer("type", 1));
+        o.addProperty("title", c.need("title"));
+        for (String k : new String[] {"cover", "description", "setting", "aside", "detail_url", "chat_url"}) o.addProperty(k, c.str(k, ""));
+        o.addProperty("gender", c.integer("gender", 3));
+        o.addProperty("is_private", c.integer("is_private", 2));
+        o.addProperty("work_type", c.integer("work_type", 0));
+        JsonArray labels = new JsonArray();
+        JsonElement given = c.json("label");
+        if (given != null && given.isJsonArray()) {
+            for (JsonElement id : given.getAsJsonArray()) {
+                for (JsonObject cat : rows(st, "label_categories")) {
+                    for (JsonElement l : cat.getAsJsonArray("labels")) {
+                        if (str(l.getAsJsonObject(), "id").equals(id.isJsonPrimitive() ? id.getAsString() : str(id.getAsJsonObject(), "id"))) labels.add(l);
+                    }
+                }
+            }
+        }
+        o.add("label", labels);
+        JsonArray chars = new JsonArray();
+        List<String> ids = new ArrayList<>();
+        JsonElement list = c.json("characters");
+        if (list != null && list.isJsonPrimitive()) list = com.google.gson.JsonParser.parseString(list.getAsString());
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject ref = e.getAsJsonObject();
+                JsonObject ch = st.byId("characters", str(ref, "id"));
+                if (ch == null) throw new ApiError(404, "角色不存在");
+                JsonObject snap = ch.deepCopy();
+                snap.remove("id");
+                snap.addProperty("character_id", str(ch, "id"));
+                snap.addProperty("weigh", num(ref, "weigh"));
+                snap.addProperty("voice_name", str(ch, "voice"));
+                if (!str(ref, "text").isEmpty()) snap.addProperty("prologue", str(ref, "text"));
+                chars.add(snap);
+                ids.add(str(ch, "id"));
+            }
+        }
+        if (ids.isEmpty()) ids.add(c.need("character_ids"));
+        o.add("characters", chars);
+        o.addProperty("character_ids", String.join(",", ids));
+        if (!chars.isEmpty()) o.addProperty("avatar", str(chars.get(0).getAsJsonObject(), "avatar"));
+        o.addProperty("status", 1);
+        if (!o.has("is_locked")) o.addProperty("is_locked", 0);
+        if (!o.has("chat_count")) o.addProperty("chat_count", "0");
+        if (!o.has("created_at")) o.addProperty("created_at", epoch());
+        o.addProperty("updated_at", epoch());
+        return o;
+    }
+}
