@@ -96,8 +96,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
 import permission.PermissionRequester
-import permissioncheck.PermissionCheck
-import permissiontypes.PermissionTypes
+import permission.PermissionNames
 import app.oaid.ToastUtil
 import java.util.ArrayDeque
 
@@ -274,11 +273,11 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun getInspirationReplyData() {
         binding.recyclerViewReply.visibility = View.INVISIBLE
         binding.lottieAnimationView.visibility = View.VISIBLE
-        binding.lottieAnimationView.e()
+        binding.lottieAnimationView.playAnimation()
         scopeNetLife {
             val data = Post<List<String>>(HttpApiInterface.CHAT_INSPIRATION_REPLY_GROUP_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
+                json("story_id" to story_id,
+                    "conversation_id" to conversation_id)
             }.await()
             binding.recyclerViewReply.visibility = View.VISIBLE
             binding.lottieAnimationView.visibility = View.GONE
@@ -293,7 +292,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 }).show(childFragmentManager, "")
             }
         }.finally {
-            binding.lottieAnimationView.d()
+            binding.lottieAnimationView.cancelAnimation()
         }
     }
     private fun setRecyclerView() {
@@ -625,8 +624,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 }.show(childFragmentManager, "")
             }
             R.id.tvPhoto ->{
-                val permissionList = arrayListOf(PermissionTypes.readImages())
-                if (PermissionCheck.isGranted(requireActivity(), permissionList)) {
+                val permissionList = arrayListOf(PermissionNames.images())
+                if (PermissionRequester.isGranted(requireActivity(), permissionList)) {
                     selectPhotoView()
                 } else {
                     DialogUtil.showPermissionDescribeDialog(
@@ -648,8 +647,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             }
             R.id.tvCamera -> {
                 showRestartIMView(1)
-                val permissionList = arrayListOf(PermissionTypes.camera())
-                if (PermissionCheck.isGranted(requireActivity(), permissionList)) {
+                val permissionList = arrayListOf(PermissionNames.camera())
+                if (PermissionRequester.isGranted(requireActivity(), permissionList)) {
                     selectCameraView()
                 } else {
                     DialogUtil.showPermissionDescribeDialog(
@@ -750,8 +749,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun sendPrologueData() {
         scopeNetLife {
             Post<Any>(HttpApiInterface.SEND_PROLOGUE_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
+                json("story_id" to story_id,
+                    "conversation_id" to conversation_id)
             }.await()
         }
     }
@@ -781,13 +780,11 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         checkUserAuthDataDialog()
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_INTERACTION_MSG_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
-                param("message_content", content)
-                if(imgContent.isNotEmpty()){
-                    param("img_content", imgContent)
-                }
-                param("message_code", message.msgId)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id,
+                    "message_content" to content,
+                    "img_content" to imgContent.ifEmpty { null },
+                    "message_code" to message.msgId)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
@@ -1319,9 +1316,9 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         //通知服务器删除对话
         scopeNetLife {
             Post<Any>(HttpApiInterface.CLEAR_HISTORY_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
-                param("app_msg_id", "")
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id,
+                    "app_msg_id" to "")
             }.await()
         }
     }
@@ -1329,8 +1326,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun msgAgainData(position: Int) {
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_TASK_MSG_AGAIN_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
@@ -1349,8 +1346,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun msgItemRefreshData(msgId:String) {
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_MSG_REFRESH_API) {
-                param("under_line_msg_id", msgId)
-                param("story_id", story_id)
+                json("under_line_msg_id" to msgId,
+                    "story_id" to story_id)
             }.await()
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
@@ -1385,8 +1382,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         }
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_RECALL_MSG_API) {
-                param("conversation_id", conversation_id)
-                param("story_id", story_id)
+                json("conversation_id" to conversation_id,
+                    "story_id" to story_id)
             }.await()
         }
     }
@@ -1877,8 +1874,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun getMemberData(internalAction: ((ArrayList<Character>) -> Unit)? = null) {
         scopeNetLife {
             val data = Post<ArrayList<Character>>(HttpApiInterface.CHAT_GROUP_MEMBER_API) {
-                param("story_id", story_id)
-                param("conversation_id", conversation_id)
+                json("story_id" to story_id,
+                    "conversation_id" to conversation_id)
             }.await()
             charactersList = data
             internalAction?.invoke(charactersList)
@@ -1937,7 +1934,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun getLockData(){
         scopeNetLife {
             Post<Any>(HttpApiInterface.CHAT_SESSION_LOCK_API) {
-                param("story_id", story_id)
+                json("story_id" to story_id)
             }.await()
         }
     }

@@ -36,11 +36,10 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import app.helpers.ChatHelpers
-import launch.launchInActivity
+import app.helpers.getTrimmedText
+import app.launch.launchInActivity
 import permission.PermissionNames
 import permission.PermissionRequester
-import result.ResultUnwrapper
 import app.oaid.ToastUtil
 import java.util.ArrayList
 
@@ -134,7 +133,7 @@ class CommentsAndFeedbackActivity :
         binding.tvConfirm.setOnClickListener {
             // The content is trimmed, so input made only of whitespace is rejected here and
             // nothing is sent.
-            val text = ChatHelpers.getTrimmedText(binding.etName)
+            val text = binding.etName.getTrimmedText()
             if (text.isEmpty()) {
                 ToastUtil.showToast("请填写你的反馈内容")
                 return@setOnClickListener
@@ -147,9 +146,9 @@ class CommentsAndFeedbackActivity :
 
     private fun requestPermission(activity: CommentsAndFeedbackActivity) {
         val permissionList = mutableListOf<String>()
-        permissionList.add(PermissionNames.storagePermission())
-        permissionList.add(PermissionNames.cameraPermission())
-        val booleanList = ResultUnwrapper.isGranted(activity, permissionList)
+        permissionList.add(PermissionNames.storage())
+        permissionList.add(PermissionNames.camera())
+        val booleanList = PermissionRequester.isGranted(activity, permissionList)
         // The gallery opens straight away only when both storage and camera are granted.
         if (booleanList) {
             activity.selectPhoto()
@@ -166,8 +165,8 @@ class CommentsAndFeedbackActivity :
                     if (deniedList.isNotEmpty()) {
                         // Settings open only for a permanent denial; after an ordinary denial
                         // nothing happens and the user can tap again.
-                        if (PermissionRequester.isPermanentlyDenied(activity, deniedList)) {
-                            PermissionRequester.openSettings(activity, permissionList)
+                        if (PermissionRequester.isDoNotAskAgain(activity, deniedList)) {
+                            PermissionRequester.startPermissionSettings(activity, permissionList)
                         }
                     } else {
                         activity.selectPhoto()

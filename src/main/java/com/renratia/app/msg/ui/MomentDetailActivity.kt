@@ -26,8 +26,8 @@ import com.renratia.qdzbwhwlkjyxgs.util.GlideEngine
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 
 class MomentDetailActivity : BaseTitleActivity<ActivityMomentDetailBinding>() {
@@ -343,7 +343,7 @@ class MomentDetailActivity : BaseTitleActivity<ActivityMomentDetailBinding>() {
             liked = await.liked
             likeCount = await.like_count
             val author = await.author
-            Glide.with(this@MomentDetailActivity).load(author.avatar).b().into(binding.ivHead)
+            Glide.with(this@MomentDetailActivity).load(author.avatar).circleCrop().into(binding.ivHead)
             binding.tvNick.text = author.name
             // Multiplied by 1000, so published_at is taken as seconds.
             binding.tvTime.text = TimeUtils.formatDiaryDate(await.published_at * 1000)
