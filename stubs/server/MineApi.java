@@ -80,7 +80,7 @@ public final class MineApi {
         s.route("/api/user/logout/apply", c -> {
             JsonObject u = c.requireUser();
             if (num(u, "logout_verified") != 1) throw new ApiError(400, "请先验证手机号");
-            u.addProperty("is_logout_applied", 1);
+            u.addProperty("logout_applied", true);
             u.addProperty("logout_applied_at", Store.now());
             return "ok";
         });
@@ -93,13 +93,13 @@ public final class MineApi {
         });
         s.route("/api/user/realAuth", c -> {
             JsonObject u = c.requireUser();
-            if (num(u, "is_real_auth") == 1) throw new ApiError(400, "已完成实名认证");
+            if (LoginApi.flag(u, "is_real_auth")) throw new ApiError(400, "已完成实名认证");
             String name = c.need("real_name"), number = c.need("number").toUpperCase(Locale.ROOT), phone = c.str("contact_phone", "");
             if (!number.matches("\\d{17}[\\dX]")) throw new ApiError(400, "证件号码格式错误");
             u.addProperty("real_name", name);
             u.addProperty("id_number", number);
             u.addProperty("contact_phone", phone);
-            u.addProperty("is_real_auth", 1);
+            u.addProperty("is_real_auth", true);
             JsonObject r = new JsonObject();
             r.addProperty("real_name", name);
             r.addProperty("number", number);
@@ -142,7 +142,7 @@ public final class MineApi {
         s.route("/api/identity/add", c -> {
             JsonObject u = c.requireUser();
             long held = rows(st, "identities").stream().filter(o -> c.userId().equals(str(o, "user_id"))).count();
-            int max = u.has("is_member") && u.get("is_member").getAsBoolean() && num(u, "member_type") > 1 ? 10 : 3;
+            int max = LoginApi.flag(u, "is_member") && num(u, "member_type") > 1 ? 10 : 3;
             if (held >= max) throw new ApiError(400, "最多拥有" + max + "个身份");
             JsonObject o = new JsonObject();
             o.addProperty("user_id", Integer.parseInt(c.userId()));
@@ -217,7 +217,7 @@ public final class MineApi {
                 u.addProperty("birthday", c.str("birthday"));
             }
             u.addProperty("updated_at", Store.now());
-            return userView(st, u, u);
+            return LoginApi.userInfo(c.server, u, u);
         });
 
         // ---- job 34: fans and follows
@@ -227,8 +227,8 @@ public final class MineApi {
             if (st.user(id) == null) throw new ApiError(404, "用户不存在");
             if (follow(st, me, id) == null) {
                 JsonObject f = new JsonObject();
-                f.addProperty("user_id", me);
-                f.addProperty("following_id", id);
+                f.addProperty("from", me);
+                f.addProperty("to", id);
                 f.addProperty("followed_at", epoch());
                 st.insert("follows", f);
             }
@@ -243,10 +243,10 @@ public final class MineApi {
             String me = c.userId();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject f : rows(st, "follows")) {
-                if (!me.equals(str(f, "following_id"))) continue;
-                JsonObject o = person(st, str(f, "user_id"), f);
+                if (!me.equals(str(f, "to"))) continue;
+                JsonObject o = person(st, str(f, "from"), f);
                 if (o == null) continue;
-                o.addProperty("is_follow", follow(st, me, str(f, "user_id")) != null ? 1 : 0);
+                o.addProperty("is_follow", follow(st, me, str(f, "from")) != null ? 1 : 0);
                 rows.add(o);
             }
             return page(rows, c);
@@ -255,8 +255,8 @@ public final class MineApi {
             String me = c.userId();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject f : rows(st, "follows")) {
-                if (!me.equals(str(f, "user_id"))) continue;
-                JsonObject o = person(st, str(f, "following_id"), f);
+                if (!me.equals(str(f, "from"))) continue;
+                JsonObject o = person(st, str(f, "to"), f);
                 if (o == null) continue;
                 o.addProperty("is_following", 1);
                 rows.add(o);
@@ -395,7 +395,7 @@ public final class MineApi {
     }
 
     static JsonObject follow(Store st, String from, String to) {
-        for (JsonObject f : rows(st, "follows")) if (from.equals(str(f, "user_id")) && to.equals(str(f, "following_id"))) return f;
+        for (JsonObject f : rows(st, "follows")) if (from.equals(str(f, "from")) && to.equals(str(f, "to"))) return f;
         return null;
     }
 
@@ -407,16 +407,6 @@ public final class MineApi {
         o.addProperty("name", str(u, "name"));
         o.addProperty("avatar", str(u, "avatar"));
         o.addProperty("followed_at", num(follow, "followed_at"));
-        return o;
-    }
-
-    /** [u] as UserInfoBean reads it, seen by [viewer]: the counts of follows and fans and whether the viewer follows. */
-    public static JsonObject userView(Store st, JsonObject u, JsonObject viewer) {
-        JsonObject o = u.deepCopy();
-        String id = str(u, "id");
-        o.addProperty("fans_num", rows(st, "follows").stream().filter(f -> id.equals(str(f, "following_id"))).count());
-        o.addProperty("follow_num", rows(st, "follows").stream().filter(f -> id.equals(str(f, "user_id"))).count());
-        o.addProperty("is_follow", viewer != null && follow(st, str(viewer, "id"), id) != null ? 1 : 0);
         return o;
     }
 

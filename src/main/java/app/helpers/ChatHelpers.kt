@@ -408,8 +408,4 @@ object ChatHelpers {
         return TextUtil.trim(editText.getText().toString()).toString()
     }
 
-    /** The trimmed text of a field (the form the character screen reads its inputs in). */
-    @JvmStatic
-    fun textOf(editText: EditText): String? = getTrimmedText(editText)
-
 }
