@@ -8,7 +8,6 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.renratia.qdzbwhwlkjyxgs.register_login.AccountBannedActivity
 import com.renratia.qdzbwhwlkjyxgs.util.LoginManage
-import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
