@@ -21,7 +21,8 @@ open class CropImageView @JvmOverloads constructor(context: Context, attrs: Attr
     val cropRect = RectF()
     var targetAspectRatio = 0f
     private var maxScaleMultiplier = 10f
-    private var minScale = 1f
+    var minScale = 1f
+        private set
 
     fun setMaxScaleMultiplier(multiplier: Float) {
         maxScaleMultiplier = multiplier
@@ -52,8 +53,12 @@ open class CropImageView @JvmOverloads constructor(context: Context, attrs: Attr
         super.postScale(target / currentScale, px, py)
     }
 
-    /** Moves (and if needed scales) the image so that it covers the whole crop rectangle. */
-    fun setImageToWrapCropBounds() {
+    /** Turns the image about the crop rectangle's centre. */
+    fun postRotate(deltaAngle: Float) = effectiveCrop().let { postRotate(deltaAngle, it.centerX(), it.centerY()) }
+
+    /** Moves (and if needed scales) the image so that it covers the whole crop rectangle (not animated here). */
+    @JvmOverloads
+    fun setImageToWrapCropBounds(animate: Boolean = true) {
         val bm = viewBitmap ?: return
         val crop = effectiveCrop()
         if (currentScale < minScale) super.postScale(minScale / currentScale, crop.centerX(), crop.centerY())

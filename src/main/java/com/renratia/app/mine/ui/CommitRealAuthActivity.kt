@@ -21,6 +21,12 @@ import com.renratia.qdzbwhwlkjyxgs.mine.dialog.Under18RealAgeAuthDialog
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.IdCardUtils
 import com.tencent.mmkv.MMKV
+import android.widget.EditText
+import app.oaid.ToastUtil
+
+// The toast and trimmed-text forms this screen calls.
+private fun String.showToast() = ToastUtil.show(this)
+private fun EditText.getTextString() = text.toString().trim()
 
 class CommitRealAuthActivity : BaseTitleActivity<UiCommitRealAuthBinding>() {
     override fun getViewBinding(inflater: LayoutInflater): UiCommitRealAuthBinding =

@@ -44,7 +44,7 @@ import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 import java.io.File
 
-class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding?>(), View.OnClickListener {
+class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding>(), View.OnClickListener {
     private val selectAudioLauncher =
         registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {

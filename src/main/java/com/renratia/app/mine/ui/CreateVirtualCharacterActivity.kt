@@ -53,7 +53,6 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.basic.IBridgeViewLifecycle
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import app.helpers.ChatHelpers
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import permission.PermissionNames
@@ -1040,8 +1039,8 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
 
     private fun handlePermissionResult(
         permissions: MutableList<String>,
-        allGranted: ArrayList<String>,
-        deniedPermissions: ArrayList<String>
+        allGranted: List<String>,
+        deniedPermissions: List<String>
     ) {
         // Any denial stops the picker. Only a permanent denial sends the user to settings; an
         // ordinary denial does nothing further.

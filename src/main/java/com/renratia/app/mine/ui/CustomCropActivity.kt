@@ -133,7 +133,7 @@ class CustomCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
     private fun initUCrop(sourceUri: Uri, destinationUri: Uri) {
 
         // 2. 从 Binding 中提取组件
-        val bindingView = getBinding().ucropView
+        val bindingView = binding.ucropView
         gestureCropImageView = bindingView.cropImageView
         overlayView = bindingView.overlayView
 
@@ -147,7 +147,7 @@ class CustomCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
 
         // 4. 比例设置 (9:16)
         gestureCropImageView.targetAspectRatio = 9f / 16f
-        gestureCropImageView.setRotateEnabled(false)
+        gestureCropImageView.isRotateEnabled = false
         gestureCropImageView.setMaxScaleMultiplier(10f)
 
         // 5. 图片加载监听
@@ -178,13 +178,13 @@ class CustomCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
 
     override fun initEvent() {
         // 取消：直接关闭
-        getBinding().llCancel.setOnClickListener { onCancelClick(this, it) }
+        binding.llCancel.setOnClickListener { onCancelClick(this, it) }
 
         // 重置：点击 Reset 按钮触发
-        getBinding().llReset.setOnClickListener { onResetClick(this, it) }
+        binding.llReset.setOnClickListener { onResetClick(this, it) }
 
         // 完成：裁剪并保存
-        getBinding().llDone.setOnClickListener { onDoneClick(this, it) }
+        binding.llDone.setOnClickListener { onDoneClick(this, it) }
     }
 
     private fun cropAndSave() {

@@ -137,7 +137,7 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
         // 配置 GestureCropImageView
         with(gestureCropImageView) {
             // The ratio is width over height, so 0.75 is 3:4 portrait.
-            setTargetAspectRatio(0.75f) // 3:4 比例
+            targetAspectRatio = 0.75f // 3:4 比例
             isRotateEnabled = false
             setMaxScaleMultiplier(10.0f) // 允许放大 10 倍
             setTransformImageListener(object : TransformImageView.TransformImageListener {

@@ -24,7 +24,7 @@ class MyFollowListActivity : BaseTitleActivity<ActivityFollowListBinding>() {
     private fun addFollowData(id: String, position: Int) {
         launchInActivity {
             Post<String>("/api/follow/add") {
-                params("following_id" to id)
+                json("following_id" to id)
                 converter = SerializationConverter()
             }.await()
 
@@ -39,7 +39,7 @@ class MyFollowListActivity : BaseTitleActivity<ActivityFollowListBinding>() {
     private fun cancelFollowData(id: String, position: Int) {
         launchInActivity {
             Post<String>("/api/follow/cancel") {
-                params("following_id" to id)
+                json("following_id" to id)
                 converter = SerializationConverter()
             }.await()
 
@@ -52,7 +52,7 @@ class MyFollowListActivity : BaseTitleActivity<ActivityFollowListBinding>() {
     override fun initData() {
         launchInLifecycle {
             Post<FollowListBean>("/api/follow/followList") {
-                params("page" to page.toString(), "limit" to "10")
+                json("page" to page.toString(), "limit" to "10")
             }.await().let {
                 // A missing list is treated as an empty page.
                 val list = it.list ?: emptyList()

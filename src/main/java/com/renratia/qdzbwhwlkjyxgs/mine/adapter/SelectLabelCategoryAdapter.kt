@@ -60,8 +60,8 @@ class SelectLabelCategoryAdapter : ItemHolder<SelectLabelBean, SelectLabelCatego
         init {
             binding.rvLabels.run {
                 layoutManager = FlexboxLayoutManager(context).apply {
-                    B(0) // 标签从左往右排列
-                    C() // 换行
+                    setFlexDirection(0) // 标签从左往右排列
+                    setFlexWrap(1) // 换行
                 }
                 setHasFixedSize(true)
                 // The inner list does not scroll on its own; the outer list handles scrolling.

@@ -53,8 +53,8 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
             it.finishLoadMore()
         }
         setupRecyclerView()
-        adapter.addOnItemChildClickListener(R.id.reBottom, object : OnItemChildClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+        adapter.addOnItemChildClickListener(R.id.reBottom, object : OnItemChildClickListener<ItemMineCharacter> {
+            override fun onItemClick(adapter: BaseQuickAdapter<ItemMineCharacter, *>, view: View, position: Int) {
                 itemPosition = position
                 // The listener's own adapter parameter shadows the field here. A tap on a missing
                 // row is ignored.
@@ -86,7 +86,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
                             }.show(childFragmentManager, "")
                         },
                         { jumpEditAgent(type) },
-                        { selectVoiceLauncher.a(Intent(context, SelectVoiceListActivity::class.java)) }
+                        { selectVoiceLauncher.launch(Intent(context, SelectVoiceListActivity::class.java)) }
                         ).show(childFragmentManager, "")
                 }
             }
@@ -113,7 +113,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
                 "/api/story/delete",
                 null
             ) {
-                g(
+                json(
                     "id" to id
                 )
             }.await()
@@ -127,7 +127,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
     fun getData() {
         launchInViewLifecycle {
             val data = Post<MineCharacterBean>("/api/story/getUserList", null) {
-                g(
+                json(
                     "page" to "$page",
                     "limit" to "20",
                     "visit_id" to MMKV.defaultMMKV().decodeString("user_id")
@@ -171,7 +171,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
                 null
             ) {
                 // The voice is set on characterIds, not on the item id.
-                g(
+                json(
                     "id" to characterIds,
                     "voice_id" to voiceId
                 )
