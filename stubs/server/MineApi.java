@@ -9,10 +9,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Endpoints of mine (jobs 29-35): the user's characters and collection, profile, identities, help and feedback,
- * fans and follows, real-name check, account deletion, redeem codes, character creation (text check, characters,
- * stories, work types, labels) and voices (list, voice card, own voice). State: tables "stories", "characters",
- * "collects", "follows", "identities", "feedbacks", "voices" and the user rows; fixed data in seed-mine.json.
+ * Endpoints of mine (jobs 29-35): the user's characters, profile, identities, help and feedback, fans and follows
+ * lists, real-name data, account deletion, redeem codes, character creation (text check, characters, stories of one
+ * character or a group, labels) and voices (list, voice card, own voice). Collections, follow/cancel, real-name
+ * submit and work types are HomeApi's. State: tables "stories", "characters", "follows" (from, to), "identities",
+ * "feedbacks", "voices" and the user rows; fixed data in seed-mine.json.
  */
 public final class MineApi {
     private MineApi() {}
@@ -29,7 +30,7 @@ public final class MineApi {
             int[] counts = new int[4];
             for (JsonObject o : rows(st, "stories")) {
                 if (!visit.equals(str(o, "user_id")) || (!visit.equals(me) && num(o, "is_private") == 1)) continue;
-                rows.add(mineItem(o));
+                rows.add(mineItem(st, o));
                 int t = num(o, "type");
                 if (t >= 1 && t <= 3) counts[t]++;
             }
@@ -52,23 +53,6 @@ public final class MineApi {
             ch.addProperty("voice", str(voice, "name"));
             return ch;
         });
-        s.route("/api/collect/list", c -> {
-            String visit = c.str("visit_id", c.userId());
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject o : rows(st, "collects")) {
-                JsonObject story = st.byId("stories", str(o, "story_id"));
-                if (!visit.equals(str(o, "user_id")) || story == null) continue;
-                JsonObject item = new JsonObject();
-                item.addProperty("id", str(o, "id"));
-                item.addProperty("story_id", str(story, "id"));
-                item.addProperty("title", str(story, "title"));
-                item.addProperty("cover", str(story, "cover"));
-                item.addProperty("created_at", num(o, "created_at"));
-                item.addProperty("is_locked", num(story, "is_locked"));
-                rows.add(item);
-            }
-            return page(rows, c);
-        });
 
         // ---- job 30: settings, account deletion, real-name check, redeem code
         s.route("/api/user/logout/verify-code", c -> {
@@ -84,28 +68,7 @@ public final class MineApi {
             u.addProperty("logout_applied_at", Store.now());
             return "ok";
         });
-        s.route("/api/user/getRealAuth", c -> {
-            JsonObject u = c.requireUser(), r = new JsonObject();
-            r.addProperty("real_name", mask(str(u, "real_name"), 1, 0));
-            r.addProperty("number", mask(str(u, "id_number"), 3, 4));
-            r.addProperty("contact_phone", mask(str(u, "contact_phone"), 3, 4));
-            return r;
-        });
-        s.route("/api/user/realAuth", c -> {
-            JsonObject u = c.requireUser();
-            if (LoginApi.flag(u, "is_real_auth")) throw new ApiError(400, "已完成实名认证");
-            String name = c.need("real_name"), number = c.need("number").toUpperCase(Locale.ROOT), phone = c.str("contact_phone", "");
-            if (!number.matches("\\d{17}[\\dX]")) throw new ApiError(400, "证件号码格式错误");
-            u.addProperty("real_name", name);
-            u.addProperty("id_number", number);
-            u.addProperty("contact_phone", phone);
-            u.addProperty("is_real_auth", true);
-            JsonObject r = new JsonObject();
-            r.addProperty("real_name", name);
-            r.addProperty("number", number);
-            r.addProperty("contact_phone", phone);
-            return r;
-        });
+        s.route("/api/user/getRealAuth", c -> realAuth(c.requireUser()));
         s.route("/api/redeem-code/redeem", c -> {
             JsonObject u = c.requireUser();
             JsonObject code = st.find("redeem_codes", "code", c.need("code").trim());
@@ -221,24 +184,6 @@ public final class MineApi {
         });
 
         // ---- job 34: fans and follows
-        s.route("/api/follow/add", c -> {
-            String me = c.userId(), id = c.need("following_id");
-            if (me.equals(id)) throw new ApiError(400, "不能关注自己");
-            if (st.user(id) == null) throw new ApiError(404, "用户不存在");
-            if (follow(st, me, id) == null) {
-                JsonObject f = new JsonObject();
-                f.addProperty("from", me);
-                f.addProperty("to", id);
-                f.addProperty("followed_at", epoch());
-                st.insert("follows", f);
-            }
-            return "ok";
-        });
-        s.route("/api/follow/cancel", c -> {
-            JsonObject f = follow(st, c.userId(), c.need("following_id"));
-            if (f != null) st.table("follows").remove(f);
-            return "ok";
-        });
         s.route("/api/follow/fansList", c -> {
             String me = c.userId();
             List<JsonObject> rows = new ArrayList<>();
@@ -265,8 +210,17 @@ public final class MineApi {
         });
 
         // ---- job 35: create or edit a character
-        s.route("/api/story/work-types", c -> st.table("work_types"));
-        s.route("/api/character/getLabelList", c -> st.table("label_categories"));
+        s.route("/api/character/getLabelList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject cat : rows(st, "label_categories")) {
+                JsonObject o = cat.deepCopy();
+                JsonArray labels = new JsonArray();
+                for (JsonObject l : rows(st, "labels")) if (str(l, "category_id").equals(str(cat, "category_id"))) labels.add(l);
+                o.add("labels", labels);
+                out.add(o);
+            }
+            return out;
+        });
         s.route("/api/shumei/check-text", c -> {
             JsonObject hits = new JsonObject();
             boolean any = false;
@@ -388,6 +342,15 @@ public final class MineApi {
         return r;
     }
 
+    /** RealAuthBean: what the user gave for the real-name check, masked. */
+    static JsonObject realAuth(JsonObject u) {
+        JsonObject r = new JsonObject();
+        r.addProperty("real_name", mask(str(u, "real_name"), 1, 0));
+        r.addProperty("number", mask(str(u, "id_number"), 3, 4));
+        r.addProperty("contact_phone", mask(str(u, "contact_phone"), 3, 4));
+        return r;
+    }
+
     /** "abcdef" with [head] and [tail] characters shown, the rest as '*'. */
     static String mask(String s, int head, int tail) {
         if (s.length() <= head + tail) return s;
@@ -410,13 +373,14 @@ public final class MineApi {
         return o;
     }
 
-    static JsonObject mineItem(JsonObject story) {
+    static JsonObject mineItem(Store st, JsonObject story) {
         JsonObject o = new JsonObject();
         for (String k : new String[] {"id", "title", "cover", "character_ids"}) o.addProperty(k, str(story, k));
         for (String k : new String[] {"type", "is_private", "status", "created_at", "is_locked"}) o.addProperty(k, num(story, k));
         boolean voice = false;
-        if (story.has("characters")) {
-            for (JsonElement e : story.getAsJsonArray("characters")) voice |= !str(e.getAsJsonObject(), "voice_id").isEmpty();
+        for (String id : str(story, "character_ids").split(",")) {
+            JsonObject ch = st.byId("characters", id.trim());
+            voice |= ch != null && !str(ch, "voice_id").isEmpty() && !str(ch, "voice_id").equals("0");
         }
         o.addProperty("is_set_voice", voice);
         return o;
@@ -451,7 +415,7 @@ public final class MineApi {
 
     /** Fills a character row from the call (add or edit): the fields CreateCharacterBean and the story's characters read. */
     static JsonObject character(Call c, JsonObject o) {
-        o.addProperty("user_id", Integer.parseInt(c.userId()));
+        o.addProperty("user_id", c.userId());
         o.addProperty("type", c.str("type", "1"));
         o.addProperty("nickname", c.need("nickname"));
         for (String k : new String[] {"avatar", "personality", "prologue", "interact", "habit", "description", "setting", "voice"}) {
@@ -466,50 +430,49 @@ public final class MineApi {
         return o;
     }
 
-    /** Fills a story row from the call (add or edit): its characters are ids with weigh and opening text. */
+    /**
+     * Fills a story row from the call (add or edit). Its members are {character_id, weigh, prologue} from the
+     * "characters" array (a group story needs 1 to 6); labels are kept as comma-joined ids (the detail names them).
+     */
     static JsonObject story(Store st, Call c, JsonObject o) {
+        JsonElement list = c.json("characters");
+        if (list != null && list.isJsonPrimitive()) list = com.google.gson.JsonParser.parseString(list.getAsString());
+        JsonArray given = list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray();
+        int type = c.integer("type", 1);
+        if (type == 2 && given.size() == 0) throw new ApiError(400, "请添加群聊成员");
+        if (given.size() > 6) throw new ApiError(400, "群聊成员最多6个");
+        JsonArray members = new JsonArray();
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : given) {
+            JsonObject ref = e.getAsJsonObject();
+            JsonObject ch = st.byId("characters", str(ref, "id"));
+            if (ch == null) throw new ApiError(400, "角色不存在");
+            JsonObject m = new JsonObject();
+            m.addProperty("character_id", str(ch, "id"));
+            m.addProperty("weigh", ref.has("weigh") ? num(ref, "weigh") : members.size() + 1);
+            m.addProperty("prologue", str(ref, "text"));
+            members.add(m);
+            ids.add(str(ch, "id"));
+        }
+        if (ids.isEmpty()) ids.add(c.need("character_ids"));
+        String title = c.need("title");
         o.addProperty("user_id", c.userId());
-        o.addProperty("type", c.integer("type", 1));
-        o.addProperty("title", c.need("title"));
+        o.addProperty("type", type);
+        o.addProperty("title", title);
+        o.addProperty("name", title);
         for (String k : new String[] {"cover", "description", "setting", "aside", "detail_url", "chat_url"}) o.addProperty(k, c.str(k, ""));
         o.addProperty("gender", c.integer("gender", 3));
         o.addProperty("is_private", c.integer("is_private", 2));
         o.addProperty("work_type", c.integer("work_type", 0));
-        JsonArray labels = new JsonArray();
-        JsonElement given = c.json("label");
-        if (given != null && given.isJsonArray()) {
-            for (JsonElement id : given.getAsJsonArray()) {
-                for (JsonObject cat : rows(st, "label_categories")) {
-                    for (JsonElement l : cat.getAsJsonArray("labels")) {
-                        if (str(l.getAsJsonObject(), "id").equals(id.isJsonPrimitive() ? id.getAsString() : str(id.getAsJsonObject(), "id"))) labels.add(l);
-                    }
-                }
-            }
-        }
-        o.add("label", labels);
-        JsonArray chars = new JsonArray();
-        List<String> ids = new ArrayList<>();
-        JsonElement list = c.json("characters");
-        if (list != null && list.isJsonPrimitive()) list = com.google.gson.JsonParser.parseString(list.getAsString());
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                JsonObject ref = e.getAsJsonObject();
-                JsonObject ch = st.byId("characters", str(ref, "id"));
-                if (ch == null) throw new ApiError(404, "角色不存在");
-                JsonObject snap = ch.deepCopy();
-                snap.remove("id");
-                snap.addProperty("character_id", str(ch, "id"));
-                snap.addProperty("weigh", num(ref, "weigh"));
-                snap.addProperty("voice_name", str(ch, "voice"));
-                if (!str(ref, "text").isEmpty()) snap.addProperty("prologue", str(ref, "text"));
-                chars.add(snap);
-                ids.add(str(ch, "id"));
-            }
-        }
-        if (ids.isEmpty()) ids.add(c.need("character_ids"));
-        o.add("characters", chars);
+        JsonElement label = c.json("label");
+        List<String> labels = new ArrayList<>();
+        if (label != null && label.isJsonArray()) for (JsonElement l : label.getAsJsonArray()) labels.add(l.getAsString());
+        else if (label != null && !label.isJsonNull()) labels.add(label.getAsString());
+        o.addProperty("label", String.join(",", labels));
+        o.add("characters", members);
         o.addProperty("character_ids", String.join(",", ids));
-        if (!chars.isEmpty()) o.addProperty("avatar", str(chars.get(0).getAsJsonObject(), "avatar"));
+        JsonObject first = st.byId("characters", ids.get(0));
+        if (first != null) o.addProperty("avatar", str(first, "avatar"));
         o.addProperty("status", 1);
         if (!o.has("is_locked")) o.addProperty("is_locked", 0);
         if (!o.has("chat_count")) o.addProperty("chat_count", "0");
