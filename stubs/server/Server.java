@@ -86,6 +86,7 @@ public class Server {
         LoginApi.register(s);
         HomeApi.register(s);
         MsgApi.register(s);
+        MsgSetApi.register(s);
         ImApi.register(s);
         GroupPlotApi.register(s);
         MineApi.register(s);

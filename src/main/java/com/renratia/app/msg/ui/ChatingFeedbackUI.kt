@@ -247,14 +247,14 @@ class ChatingFeedbackUI : BaseTitleActivity<UiChatingFeedbackBinding>() {
                 // For example, options 1 and 3 selected gives [1,3].
                 val selectionIds = JSONArray(problemTypes)
                 val explain = binding.etContent.getTrimmedText()
-                g(
+                json(
                     "conversation_id" to conversationId,
                     "problem_type" to selectionIds,
                     "explain" to explain,
                     "messages" to jsonArray,
                     "chat_type" to this@ChatingFeedbackUI.chatType
                 )
-                b = SerializationConverter()
+                converter = SerializationConverter()
             }.await()
             // Reached only after the request completes; result code 100 lets the caller tell a
             // sent report from a back press.

@@ -36,8 +36,16 @@ import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
-import textutil.TextUtil
 import app.oaid.ToastUtil
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.loadConfigData
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.UnlockItemClickListener
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.loadData
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.unlockData1
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.reportData1
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.sendComentData1
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.queryUnlockData as queryUnlockDataBlock
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.invitedRoleJoinData as invitationDataBlock
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.likeData as likeDataBlock
 
 /**
  * 小圈子主页：动态列表、评论回复与点赞
@@ -59,12 +67,12 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
     }
 
     lateinit var adapterTop: CircleFriendTopAdapter
-    private val adapterNoraml = UserCircleFriendNormalAdapter()
+    internal val adapterNoraml = UserCircleFriendNormalAdapter()
 
     var conversationIdServer: String? = null
 
     var chatUrl: String? = null
-    private var title: String? = null
+    internal var title: String? = null
     var avatar: String? = null
     var unlockCost: String? = null
     var invitationCost: String? = null
@@ -81,8 +89,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
      * The bottom system inset is applied by applyDiscussWindowInsets, which adjusts the root
      * padding and the panel margin.
      */
-    private val enableBottomNavigationInset = false
-    override fun getEnableBottomNavigationInset(): Boolean = enableBottomNavigationInset
+    override val enableBottomNavigationInset = false
     override fun getViewBinding(inflater: LayoutInflater): ActivityCircleFriendNewBinding {
         return ActivityCircleFriendNewBinding.inflate(inflater)
     }
@@ -145,12 +152,12 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
         }
 
         // An empty unlockCost means the config has not loaded yet, so it is fetched instead of
-        // querying the unlock result.
-        adapterTop.addOnItemChildClickListener(R.id.ivUnlock) { _, _, _ ->
+        // opening the unlock sheet (UnlockItemClickListener).
+        adapterTop.addOnItemChildClickListener(R.id.ivUnlock) { a, v, p ->
             if (this.unlockCost.isNullOrEmpty()) {
                 getConfigData()
             } else {
-                queryUnlockData()
+                UnlockItemClickListener(this).onItemClick(a, v, p)
             }
         }
 
@@ -311,15 +318,15 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
     }
 
 
-    private fun getConfigData() {
+    internal fun getConfigData() {
         launchInLifecycle(context = this) {
-            configRequestBlock(context = this@CircleFriendMainActivity)
+            loadConfigData(this@CircleFriendMainActivity)
         }
     }
 
-    private fun getData() {
+    internal fun getData() {
         launchInLifecycle(context = this) {
-            dataRequestBlock(context = this@CircleFriendMainActivity)
+            loadData(this@CircleFriendMainActivity)
         }
     }
 
@@ -328,11 +335,11 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
      */
     private fun queryUnlockData() {
         launchInLifecycle(context = this) {
-            queryUnlockDataBlock(context = this@CircleFriendMainActivity, taskId = taskId)
-        }.exceptionCallback = { e ->
+            queryUnlockDataBlock()
+        }.exceptionCallback = { _, e ->
             if (e is ResponseException) {
                 e.message?.let { message ->
-                    if (!TextUtil.isEmptyText(message)) {
+                    if (message.isNotBlank()) {
                         ToastUtil.showToast(message)
                     }
                 }
@@ -350,11 +357,11 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
         // message.
         adapterTop.setStatusView(1)
         launchInLifecycle(context = this) {
-            unlockDataBlock(context = this@CircleFriendMainActivity)
-        }.exceptionCallback = { e ->
+            unlockData1(this)
+        }.exceptionCallback = { _, e ->
             if (e is ResponseException) {
                 e.message?.let { message ->
-                    if (!TextUtil.isEmptyText(message)) {
+                    if (message.isNotBlank()) {
                         ToastUtil.showToast(message)
                     }
                 }
@@ -366,7 +373,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
     //邀请成员角色依赖接口
     private fun invitedRoleJoinData() {
         launchInLifecycle(context = this) {
-            invitationDataBlock(context = this@CircleFriendMainActivity)
+            invitationDataBlock()
         }
     }
 
@@ -374,7 +381,6 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
     private fun likeData(liked: Int, position: Int) {
         launchInLifecycle(context = this) {
             likeDataBlock(
-                context = this@CircleFriendMainActivity,
                 liked = liked,
                 position = position
             )
@@ -389,10 +395,10 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
         commentId: String?,
     ) {
         launchInLifecycle(context = this) {
-            reportDataBlock(
-                context = this@CircleFriendMainActivity,
-                momentId = momentId,
-                commentId = commentId,
+            reportData1(
+                this,
+                momentId = momentId.orEmpty(),
+                commentId = commentId.orEmpty(),
             )
         }
     }
@@ -402,7 +408,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
      */
     private fun sendComentData(text: String?) {
         launchInActivity(activity = this) {
-            sendCommentBlock(context = this@CircleFriendMainActivity, text = text)
+            sendComentData1(this, text.orEmpty())
         }
     }
 

@@ -176,8 +176,7 @@ class DiaryLoadingActivity : BaseViewBindingActivity<ActivityDiaryLoadingBinding
         }
     }
 
-    private var bottomNavigationInsetEnabled: Boolean = false
-    override fun getEnableBottomNavigationInset(): Boolean = bottomNavigationInsetEnabled
+    override val enableBottomNavigationInset: Boolean = false
 
     override fun onDestroy() {
         // The runnable reposts itself forever on the main looper, so it has to be removed here.

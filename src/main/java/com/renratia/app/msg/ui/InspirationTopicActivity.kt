@@ -75,7 +75,7 @@ class InspirationTopicActivity : BaseViewBindingActivity<ActivityInspirationTopi
             binding.viewPager.offscreenPageLimit = value.size
             // Titles are read from the same list by index, so tab i always matches fragment i.
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, i ->
-                tab.setTitle(value[i].title)
+                tab.text = value[i].title
             }.attach()
         }
     }

@@ -14,6 +14,8 @@ import androidx.core.view.WindowInsetsCompat
 import com.bumptech.glide.Glide
 import com.drake.net.Post
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityMomentDetailBinding
@@ -51,8 +53,8 @@ class MomentDetailActivity : BaseTitleActivity<ActivityMomentDetailBinding>() {
         id = intent.getStringExtra("id")
 
         val manager = FlexboxLayoutManager(this)
-        manager.B(0)
-        manager.C()
+        manager.flexDirection = FlexDirection.ROW
+        manager.flexWrap = FlexWrap.WRAP
         binding.recyclerViewPeople.layoutManager = manager
         binding.recyclerViewPeople.setAdapter(peopleAdapter)
 

@@ -11,7 +11,7 @@ import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivitySendCircleFriendBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CircleFriendSummaryBean
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
-import com.renratia.app.setLabelText
+import com.renratia.app.CommonUtils.setLabelText
 import com.renratia.qdzbwhwlkjyxgs.util.ImageUploadUtils
 import app.helpers.getTrimmedText
 import app.launch.launchInActivity
@@ -45,7 +45,7 @@ class SendCircleFriendActivity : BaseTitleActivity<ActivitySendCircleFriendBindi
                 binding.tvLabel.setText("发布")
             } else {
                 binding.ivIcon.setImageResource(R.mipmap.diamond_small)
-                price.setLabelText("极钻发布", binding.tvLabel)
+                setLabelText(price, "极钻发布", binding.tvLabel)
             }
 
             binding.tvNum.setText("今日免费发送次数：$freeRemaining")

@@ -27,7 +27,7 @@ class InteractionMsgAdapter : ItemHolder<ItemInteraction, InteractionMsgAdapter.
         val content=data?.contents
         val avatar=data?.actor?.avatar
         val title=data?.actor?.nickname
-        val message=ChatHelpers.concatStrings(" ",data?.message)
+        val message=ChatHelpers.concatStrings(" ",data?.message.orEmpty())
         Glide.with(holder.itemView.context).load(avatar).circleCrop().into(holder.binding.ivAvatar)
         /**
          * The nickname must come first in unit, because the span below colors positions from 0 up

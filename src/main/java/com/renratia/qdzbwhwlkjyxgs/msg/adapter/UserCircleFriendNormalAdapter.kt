@@ -73,6 +73,13 @@ class UserCircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, UserCircleFr
     var onReplyItemClickListener: ((ItemComment, Comment, Int, Int) -> Unit)? = null
     var onReplyItemLongClickListener: ((ItemComment, Comment, Int, Int) -> Unit)? = null
 
+    /** The screens set the two reply listeners in call form. */
+    @JvmName("setReplyItemClickListener")
+    fun setOnReplyItemClickListener(listener: (ItemComment, Comment, Int, Int) -> Unit) { onReplyItemClickListener = listener }
+
+    @JvmName("setReplyItemLongClickListener")
+    fun setOnReplyItemLongClickListener(listener: (ItemComment, Comment, Int, Int) -> Unit) { onReplyItemLongClickListener = listener }
+
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
@@ -311,7 +318,7 @@ class UserCircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, UserCircleFr
             return false
         }
         val updatedReplies = ArrayList(target.comments).apply {
-            this[replyIndex] = this[replyIndex].copy(report_status = reportStatus)
+            this[replyIndex] = this[replyIndex].copy(is_report = reportStatus)
         }
         set(
             position,

@@ -122,8 +122,8 @@ class DialogEditMember : BottomSheetDialogFragment() {
             }
             val behavior = bottomSheetDialog.behavior
             //设置弹出方式
-            behavior.q(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.J = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
         }
     }
 
@@ -145,8 +145,8 @@ class DialogEditMember : BottomSheetDialogFragment() {
             // Deletion is sent only after the user confirms in this second dialog.
             ClearHistoryDialog.newInstance(
                 title = "提示",
-                description = "是否确认删除这段记忆",
-                onConfirmClicked = {
+                content = "是否确认删除这段记忆",
+                onConfirm = {
                     deleteData()
                 }
             ).show(requireActivity().supportFragmentManager, "")

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.CircleFriendMainActivity
 import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.InvitedRoleJoinCircleBean
 import kotlinx.coroutines.coroutineScope
@@ -7,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 邀请角色加入圈子
  */
-private suspend fun CircleFriendMainActivity.invitedRoleJoinData() {
+internal suspend fun CircleFriendMainActivity.invitedRoleJoinData() {
     coroutineScope {
         Post<InvitedRoleJoinCircleBean>("/api/moments/invitations/create") {
             json(

@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.CircleFriendMainActivity
 import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import kotlinx.coroutines.coroutineScope
@@ -7,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 点赞
  */
-private suspend fun CircleFriendMainActivity.likeData(position:Int,liked:Int) {
+internal suspend fun CircleFriendMainActivity.likeData(position:Int,liked:Int) {
     val res = coroutineScope {
         // 当前未点赞则点赞，否则取消点赞
         Post<ItemComment>("/api/moments/likes/set") {
@@ -17,9 +18,9 @@ private suspend fun CircleFriendMainActivity.likeData(position:Int,liked:Int) {
         }.await()
     }
 
-    (adapterNoraml.getItem(position) as ItemComment?)?.setLike_count(res.like_count)
-    (adapterNoraml.getItem(position) as ItemComment?)?.setLiked(res.liked)
-    (adapterNoraml.getItem(position) as ItemComment?)?.setLikes(res.likes)
+    (adapterNoraml.getItem(position) as ItemComment?)?.like_count = res.like_count
+    (adapterNoraml.getItem(position) as ItemComment?)?.liked = res.liked
+    (adapterNoraml.getItem(position) as ItemComment?)?.likes = res.likes
     // A non-null payload lets the adapter update just this row instead of rebinding it fully.
     adapterNoraml.notifyItemChanged(position,1)
 }

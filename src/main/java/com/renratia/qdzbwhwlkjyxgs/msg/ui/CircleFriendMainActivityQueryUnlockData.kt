@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.CircleFriendMainActivity
 import androidx.lifecycle.lifecycleScope
 import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.UnlockMementRoleBean
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * 查询解锁状态，pending 时 3 秒后重新查询
  */
-private suspend fun CircleFriendMainActivity.queryUnlockData() {
+internal suspend fun CircleFriendMainActivity.queryUnlockData() {
     val res = coroutineScope {
         Post<UnlockMementRoleBean>("/api/moments/role/unlock/status") {
             json("task_id" to taskId)

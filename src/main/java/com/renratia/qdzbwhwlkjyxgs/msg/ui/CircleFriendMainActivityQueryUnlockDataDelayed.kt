@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.CircleFriendMainActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun CircleFriendMainActivity.queryUnlockDataDelayed() {

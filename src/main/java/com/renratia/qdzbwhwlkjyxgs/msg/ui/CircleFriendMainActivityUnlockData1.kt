@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.CircleFriendMainActivity
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.UnlockMementRoleBean
