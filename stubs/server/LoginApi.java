@@ -15,7 +15,7 @@ public final class LoginApi {
     private LoginApi() {}
 
     /** The one-key log-in stand-in's token for a phone number: this prefix and the number. */
-    public static final String ONE_KEY_PREFIX = "onekey-";
+    public static final String ONE_KEY_PREFIX = "onekey:";
 
     private static final String[] AUTH_FLAGS = {"is_real_auth", "is_teenager", "is_nonage", "is_recharge_amount_reached",
         "need_global_real_auth", "need_character_real_auth", "need_recharge_real_auth", "need_message_real_auth"};
