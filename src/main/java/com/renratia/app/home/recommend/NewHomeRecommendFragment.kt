@@ -41,6 +41,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.launch
+import com.drake.net.utils.scopeNetLife
+import com.renratia.qdzbwhwlkjyxgs.home.recommend.collectData
+import com.renratia.qdzbwhwlkjyxgs.home.recommend.deleteCollectData
+import com.renratia.qdzbwhwlkjyxgs.home.recommend.getChatData
+import com.renratia.qdzbwhwlkjyxgs.home.recommend.loadRecommendPage
+import com.renratia.qdzbwhwlkjyxgs.home.recommend.loadUserVisit
+import com.renratia.qdzbwhwlkjyxgs.home.recommend.openGroupChat
 
 class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBinding>() {
 
@@ -200,7 +207,6 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
         }
 
         getData()
-        getNumData()
         setListViewClick()
         setEditTextView()
 
@@ -219,44 +225,29 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
     }
 
     private fun getData() {
-        retrofitRequestSafe<HttpResult<CharacterPageBean>>(
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            onStart = { if (pageNum == 1) showLoadingDialog(requireActivity(), true) },
-            onFinally = { if (pageNum == 1) hideLoadingDialog() },
-            onError = {
-                showToast(it.message)
-                if (pageNum == 1) {
-                    binding.swipeRefresh.isRefreshing = false
-                }
-            },
-            action = requestGoldType(NetClient.CHARACTER::teamCommentShow, pageNum.toString())
-        ) {
-            it.showData?.apply {
-                // pageNum 1 means a first load or refresh: replace the list and stop the refresh
-                // spinner. Any other page is appended through the helper.
-                if (pageNum == 1) {
-                    binding.swipeRefresh.isRefreshing = false
-                    pageAdapter.setList(this.list)
-                    // Runs before the total check below, so for a VIP user with a total of 0 the
-                    // create icon set there replaces the one getUserPicStatus set. In the non-VIP
-                    // path the request answers later and wins.
-                    getUserPicStatus()
-                } else {
-                    helper.addData(this.list)
-                }
-                val total = it.showData.total
-                helper.updateLoadMoreInfo(total.toInt())
-                if (total.toInt() == 0) {
-                    binding.ivLeft.setImageResource(R.mipmap.new_recommend_create)
-                } else {
-                    binding.ivLeft.setImageResource(R.mipmap.new_recommend_center)
-                }
+        scopeNetLife {
+            // loadRecommendPage replaces the list for pageNum 1 (a first load or refresh) and
+            // appends any other page.
+            val total = loadRecommendPage(this).total
+            if (pageNum == 1) {
+                binding.swipeRefresh.isRefreshing = false
+                // Runs before the total check below; its request answers later and wins.
+                getUserPicStatus()
+            }
+            if (total.toInt() == 0) {
+                binding.ivLeft.setImageResource(R.mipmap.new_recommend_create)
+            } else {
+                binding.ivLeft.setImageResource(R.mipmap.new_recommend_center)
             }
             // Posted so it runs after the new list is laid out. Resetting currentVisiblePosition
             // makes the snapped page count as new even if its index is unchanged.
-            mainHandle.post {
+            binding.recyclerView.post {
                 currentVisiblePosition = RecyclerView.NO_POSITION
                 syncOpeningPage()
+            }
+        }.finally {
+            if (pageNum == 1) {
+                binding.swipeRefresh.isRefreshing = false
             }
         }
     }
@@ -275,100 +266,19 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
             pageAdapter.setActivePage(RecyclerView.NO_POSITION)
             hideContentKeyboard()
             getData()
-            getNumData()
         }
     }
 
     private fun collectData(storyId: String, position: Int) {
-        retrofitRequestSafe<HttpResult<String>>(
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            onStart = { },
-            onFinally = { },
-            onError = { showToast(it.message) },
-            action = requestGoldType(
-                NetClient.CHARACTER::httpsCollectAdd,
-                storyId,
-                UserConfig.getPhone(),
-                UserConfig.getUserId()
-            )
-        ) {
-            it.showData?.apply {
-                pageAdapter.getItem(position)?.apply {
-                    // The count changes locally only after the server reports success; it is not
-                    // fetched again.
-                    this.like_count = this.like_count + 1
-                    this.is_liked = true
-                }
-                pageAdapter.notifyItemChanged(position, HomeRecommendPageAdapter.PAYLOAD_LIKE)
-            }
-        }
+        scopeNetLife { collectData(this, position, storyId) }
     }
 
     private fun deleteCollectData(storyId: String, position: Int) {
-        retrofitRequestSafe<HttpResult<String>>(
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            onStart = { },
-            onFinally = { },
-            onError = { showToast(it.message) },
-            action = requestGoldType(
-                NetClient.CHARACTER::deleteAgentNumber,
-                storyId,
-                UserConfig.getPhone(),
-                UserConfig.getUserId()
-            )
-        ) {
-            it.showData?.apply {
-                pageAdapter.getItem(position)?.apply {
-                    // Clamped so an already-zero count never shows as negative.
-                    this.like_count = (this.like_count - 1).coerceAtLeast(0)
-                    this.is_liked = false
-                }
-                pageAdapter.notifyItemChanged(position, HomeRecommendPageAdapter.PAYLOAD_LIKE)
-            }
-        }
+        scopeNetLife { deleteCollectData(this, position, storyId) }
     }
 
     private fun getChatData(value: ItemHomeRecommend, content: String) {
-        retrofitRequest<HttpResult<RoleChatDetail>>(
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            onStart = { showLoadingDialog(requireActivity()) },
-            onFinally = { hideLoadingDialog() },
-            onError = { ex -> showToast(ex.message) },
-            action = requestGoldType(
-                NetClient.CHARACTER::aiChatCreate, value.story_id,
-                UserConfig.getUserId(), "0", content, "1", "", "0",
-                ""
-            )
-        ) {
-            showData?.apply { RoleChatActivity.startChat(requireContext(), this) }
-        }
-    }
-
-    private fun getNumData() {
-        retrofitRequestSafe<HttpResult<TeamCommentNum>>(
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            onStart = { },
-            onFinally = { },
-            onError = { showToast(it.message) },
-            action = requestGoldType(NetClient.CHARACTER::teamCommentInfoNum)
-        ) {
-            it.showData?.apply {
-                val totalTeamcommentNum = this.team_comment_info_num
-                // The prefix text is styled and the count follows it unstyled.
-                binding.tvTeamComment.text =
-                    "A址全域传 $totalTeamcommentNum".spanStyle {
-                        color(requireActivity().getColor(R.color.title)) {
-                            "A址全域传"
-                        }
-                        size(14) {
-                            "A址全域传"
-                        }
-                        bold {
-                            "A址全域传"
-                        }
-                    }
-            }
-        }
+        scopeNetLife { getChatData(this, value, content) }
     }
 
     private fun setEditTextView() {
@@ -510,28 +420,10 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
     }
 
     private fun getUserPicStatus() {
-        // A locally known VIP skips the request. Otherwise headAble from the server sets both the
-        // flag and the icon.
-        if (UserConfig.isVip()) {
-            isVipMember = true
-            binding.ivLeft.apply {
-                setImageResource(R.mipmap.new_recommend_center)
-            }
-        } else {
-            retrofitRequest<HttpResult<LeftHeadStatus>>(
-                coroutineScope = viewLifecycleOwner.lifecycleScope,
-                onStart = { },
-                onFinally = { },
-                onError = { ex -> showToast(ex.message) },
-                action = requestGoldType(NetClient.CHARACTER::getUserPicStatus)
-            ) {
-                showData?.apply {
-                    isVipMember = headAble
-                    binding.ivLeft.apply {
-                        setImageResource(if (headAble) R.mipmap.new_recommend_center else R.mipmap.new_recommend_create)
-                    }
-                }
-            }
+        // headAble from the server (the user's member flag) sets both the flag and the icon.
+        scopeNetLife {
+            loadUserVisit(this)
+            binding.ivLeft.setImageResource(if (isVipMember) R.mipmap.new_recommend_center else R.mipmap.new_recommend_create)
         }
     }
 
@@ -649,21 +541,6 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
     }
 
     private fun getGroupData(value: ItemHomeRecommend, content: String) {
-        retrofitRequest<HttpResult<GroupChatReadyKt>>(
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            onStart = { showLoadingDialog(requireActivity()) },
-            onFinally = { hideLoadingDialog() },
-            onError = { ex -> showToast(ex.message) },
-            action = requestGoldType(
-                NetClient.GROUP::groupChatCreate,
-                value.story_id,
-                "2",
-                content
-            )
-        ) {
-            showData?.apply {
-                GroupChatDetailsActivity.navToGroupChatDetail(requireActivity(), this)
-            }
-        }
+        scopeNetLife { openGroupChat(this, content, value) }
     }
 }

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.home.recommend
 
 import com.drake.net.Post
+import com.renratia.app.home.recommend.NewHomeRecommendFragment
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import kotlinx.coroutines.CoroutineScope
 

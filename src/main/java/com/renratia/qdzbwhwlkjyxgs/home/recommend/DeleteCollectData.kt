@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.home.recommend
 
 import com.drake.net.Post
+import com.renratia.app.home.recommend.NewHomeRecommendFragment
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,9 +10,8 @@ suspend fun NewHomeRecommendFragment.deleteCollectData(scope: CoroutineScope, po
         json("story_id" to storyId)
         converter = SerializationConverter()
     }.await()
-    // Reached only if the delete request succeeds; a null like_count counts as 0, so it becomes
-    // -1, with no floor at zero.
-    pageAdapter.getItem(position)?.like_count = (pageAdapter.getItem(position)?.like_count ?: 0) - 1
+    // Reached only if the delete request succeeds; clamped so an already-zero count never shows as negative.
+    pageAdapter.getItem(position)?.like_count = ((pageAdapter.getItem(position)?.like_count ?: 0) - 1).coerceAtLeast(0)
     // Update the 'is_liked' field and notify the adapter of the change
     pageAdapter.getItem(position)?.is_liked = false // Update the 'is_liked' field
     pageAdapter.notifyItemChanged(position,1) // Notify the adapter for partial update

@@ -1,6 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.home.recommend
 
 import com.drake.net.Post
+import com.renratia.app.home.recommend.NewHomeRecommendFragment
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ChatAA
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ItemHomeRecommend
 import com.renratia.app.msg.ui.ChatActivity

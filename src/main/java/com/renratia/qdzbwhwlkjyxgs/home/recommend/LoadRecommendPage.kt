@@ -1,21 +1,15 @@
 package com.renratia.qdzbwhwlkjyxgs.home.recommend
 
+import com.chad.library.adapter4.loadState.LoadState
+import com.drake.net.Post
+import com.renratia.app.home.recommend.NewHomeRecommendFragment
 import com.renratia.qdzbwhwlkjyxgs.home.bean.HomeRecommendBean
-import kf.b0_2
-import kf.g0_2
-import kf.u_2
-import kf.x_2
-import ne.j_2
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun NewHomeRecommendFragment.loadRecommendPage(scope: u_2) {
-    val scheduler: rf.e_2 = g0_2.a
-    val dispatcher: rf.d_2 = rf.d_2.c
-    val result: b0_2 = x_2.c(scope, a4.a_2.w(dispatcher, dispatcher), {
-        postRecommendList("/api/story/recommend-list") {
-            g(j_2("limit", "10"), j_2("page", pageNum.toString()))
-        }
-    }, 2)
-    val bean = y9.b_2(result).c() as HomeRecommendBean
+suspend fun NewHomeRecommendFragment.loadRecommendPage(scope: CoroutineScope): HomeRecommendBean {
+    val bean = scope.Post<HomeRecommendBean>("/api/story/recommend-list") {
+        json("limit" to "10", "page" to pageNum.toString())
+    }.await()
     val total = bean.total
     val list = bean.list
 
@@ -29,9 +23,10 @@ suspend fun NewHomeRecommendFragment.loadRecommendPage(scope: u_2) {
         syncOpeningPage()
     }
 
-    if (pageAdapter.items.size > total) {
-        helper.b?.e(m9.d_2(true))
+    if (pageAdapter.items.size >= total) {
+        helper.trailingLoadStateAdapter?.loadState = LoadState.NotLoading(true)
     } else {
-        helper.b?.e(m9.d_2(false))
+        helper.trailingLoadStateAdapter?.loadState = LoadState.NotLoading(false)
     }
+    return bean
 }

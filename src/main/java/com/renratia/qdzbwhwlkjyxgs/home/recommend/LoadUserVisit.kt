@@ -1,19 +1,14 @@
 package com.renratia.qdzbwhwlkjyxgs.home.recommend
 
+import com.drake.net.Post
+import com.drake.net.cache.CacheMode
+import com.renratia.app.home.recommend.NewHomeRecommendFragment
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInfoBean
-import kf.b0_2
-import kf.g0_2
-import kf.u_2
-import kf.x_2
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun NewHomeRecommendFragment.loadUserVisit(scope: u_2) {
-    val scheduler: rf.e_2 = g0_2.a
-    val dispatcher: rf.d_2 = rf.d_2.c
-    val result: b0_2 = x_2.c(scope, a4.a_2.w(dispatcher, dispatcher), {
-        postUserVisit("/api/user/visit") {
-            c(s9.a_2.REQUEST_THEN_READ)
-        }
-    }, 2)
-    val bean = y9.b_2(result).c() as UserInfoBean
+suspend fun NewHomeRecommendFragment.loadUserVisit(scope: CoroutineScope) {
+    val bean = scope.Post<UserInfoBean>("/api/user/visit") {
+        setCacheMode(CacheMode.REQUEST_THEN_READ)
+    }.await()
     isVipMember = bean.is_member
 }

@@ -3,27 +3,21 @@ package com.renratia.qdzbwhwlkjyxgs.home.recommend
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.GroupChatConfigBean
 import com.renratia.app.group_chat.ui.GroupChatActivity
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ItemHomeRecommend
-import kf.b0_2
-import kf.g0_2
-import kf.u_2
-import kf.x_2
-import ne.j_2
+import com.drake.net.Post
+import com.renratia.app.home.recommend.NewHomeRecommendFragment
+import kotlinx.coroutines.CoroutineScope
+import org.greenrobot.eventbus.EventBus
 
 suspend fun NewHomeRecommendFragment.openGroupChat(
-    scope: u_2,
+    scope: CoroutineScope,
     content: String,
     item: ItemHomeRecommend
 ) {
-    val scheduler: rf.e_2 = g0_2.a
-    val dispatcher: rf.d_2 = rf.d_2.c
-    val result: b0_2 = x_2.c(scope, a4.a_2.w(dispatcher, dispatcher), {
-        postGroupChatConfig("/api/group-chat/getConfig") {
-            g(j_2("story_id", item.story_id))
-        }
-    }, 2)
-    val bean = y9.b_2(result).c() as GroupChatConfigBean
+    val bean = scope.Post<GroupChatConfigBean>("/api/group-chat/getConfig") {
+        json("story_id" to item.story_id)
+    }.await()
 
-    fg.d_2.b().f("all_red_count")
+    EventBus.getDefault().post("all_red_count")
 
     GroupChatActivity.actionStart(
         requireActivity(),

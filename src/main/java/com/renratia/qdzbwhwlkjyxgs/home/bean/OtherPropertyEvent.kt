@@ -1,0 +1,4 @@
+package com.renratia.qdzbwhwlkjyxgs.home.bean
+
+/** Asks the other-user page at this tab position to reload. */
+data class OtherPropertyEvent(val position: Int)

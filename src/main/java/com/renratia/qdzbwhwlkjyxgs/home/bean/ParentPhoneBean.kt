@@ -1,0 +1,4 @@
+package com.renratia.qdzbwhwlkjyxgs.home.bean
+
+/** Answer of /api/user/contactPhone; no field is read. */
+class ParentPhoneBean
