@@ -49,8 +49,16 @@ import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.tencent.mmkv.MMKV
 import extension.getTrimmedText
-import launch.launchInActivity
-import launch.launchInLifecycle
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.renratia.qdzbwhwlkjyxgs.home.ui.collectData
+import com.renratia.qdzbwhwlkjyxgs.home.ui.conversationData
+import com.renratia.qdzbwhwlkjyxgs.home.ui.groupConfigData
+import com.renratia.qdzbwhwlkjyxgs.home.ui.loadTabDetail
+import com.renratia.qdzbwhwlkjyxgs.home.ui.reportStory
+import com.renratia.qdzbwhwlkjyxgs.home.ui.sendContent
+import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import org.greenrobot.eventbus.EventBus
 import app.oaid.ToastUtil
 import kotlin.math.abs
@@ -65,13 +73,13 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
     private var titles = arrayListOf<String>()
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
-    private var title: String? = null
+    internal var title: String? = null
     private var currentTab = 0
-    private var story_id: String? = null
-    private var im_conversation_id: String? = null
+    internal var story_id: String? = null
+    internal var im_conversation_id: String? = null
     private var type = 0
-    private var cover: String? = null
-    private var chatAvatar: String? = null
+    internal var cover: String? = null
+    internal var chatAvatar: String? = null
     private var userId: String? = null
     private var isReport = false
     private var discussInputSubmitAction: ((String) -> Unit)? = null
@@ -166,7 +174,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
         GradientBackgroundUtil.apply(binding.llChat)
         var mStatusHeight = NavigationBarUtil.getStatusBarHeight(this)
         binding.toolBarOne.updateLayoutParams {
-            (getDp(40) + mStatusHeight).let {
+            (40.getDp() + mStatusHeight).let {
                 height = it
             }
         }
@@ -177,7 +185,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
         setupDiscussInputPanel()
         // When this check holds, the header and like button are hidden. initTabAndViewPager then
         // builds a single tab.
-        if (MMKV.defaultMMKV().b()) {
+        if (MMKV.defaultMMKV().decodeBool("teen_mode_main")) {
             binding.llHead.visibility = View.GONE
             binding.ivLikeButton.visibility = View.GONE
         }
@@ -189,6 +197,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
         if (storyDetailBeanLocal.characters.size > 0) {
             this.characterId = storyDetailBeanLocal.characters[0].character_id
             this.characterAvatar = storyDetailBeanLocal.characters[0].avatar
+            this.im_conversation_id = "character_" + this.characterId
         }
         // Must be set before the fragments below are created, since their arguments read title,
         // characterId and characterAvatar.
@@ -209,7 +218,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
         fragments.clear()
 
 
-        if (MMKV.defaultMMKV().b()) {
+        if (MMKV.defaultMMKV().decodeBool("teen_mode_main")) {
             titles.add("关于Ta")
             fragments.add(createDetailFragment(storyDetailBeanLocal))
         } else if (storyDetailBeanLocal.type == 2) {
@@ -541,22 +550,20 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     fun getData() {
-        launchInLifecycle(this) {
-            val data = apiService.getStoryDetail(story_id = story_id!!)
+        scopeNetLife {
+            val data = Post<StoryDetailBean>("/api/story/detail") { json("id" to story_id) }.await()
             data?.let {
                 cover = it.cover
                 chatAvatar = it.avatar
             }
             userId = data?.user_id
             binding.tvTitleMiddle.text = data?.title
-            binding.tvName.text = data?.title
-            // A missing count is shown as 0.
-            CommonUtils.setLabelText(data?.num ?: 0, "聊天", binding.tvNum)
+            binding.tvTitle.text = data?.title
             getImageSizeAndRatio(data?.avatar ?: "")
-            binding.tvUserName.text = "创作者 | ${data?.nickname}"
+            binding.tvNick.text = "创作者 | ${data?.name}"
             binding.ivLikeButton.setImageResource(if (data?.is_collect == 1) R.mipmap.ic_collect else R.mipmap.ic_no_collect)
             isCollect = data?.is_collect == 1
-            isReport = data?.is_report == 1
+            isReport = data?.is_report == true
             // Re-applies the Say button state for the current page without animation after fresh
             // data arrives.
             updateSayVisibilityForPage(binding.viewPager2.currentItem, animate = false)
@@ -599,79 +606,17 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
 
     private fun createConversationData() {
         if (type == 1) {
-            launchInActivity(
-                this,
-                {
-                    val data = apiService.createConversationStory(
-                        story_id = story_id!!
-                    )
-                    // A shared static value is written before the chat screen starts.
-                    DetailFragment.characterIdOne = data?.character_id
-                    if (data?.message_kind == 2) {
-                        OldSingChatActivity.start(
-                            this@CharacterDetailActivity,
-                            data?.im_conversation_id ?: "",
-                            data?.character_id,
-                            cover ?: "",
-                            chatAvatar ?: "",
-                        )
-                    } else {
-                        DetailFragment2.characterIdOne2 = data?.character_id
-                        SingleChatActivityNew.start(
-                            this@CharacterDetailActivity,
-                            data?.im_conversation_id ?: "",
-                            data?.character_id,
-                            cover ?: ""
-                        )
-                    }
-                }, requestCode = 5
-            )
+            scopeDialog { conversationData(this@CharacterDetailActivity) }
         } else if (type == 2) {
-            launchInActivity(
-                this,
-                {
-                    val data = apiService.groupConversationCreate(
-                        story_id = story_id!!
-                    )
-                    DetailFragment.characterIdOne = data?.character_id
-                    if (data?.message_kind == 2) {
-                        // The last-but-one argument joins characterId and type with "&", giving
-                        // for example "c1&2".
-                        OldGroupChatActivity.start(
-                            this@CharacterDetailActivity,
-                            data?.im_conversation_id ?: "",
-                            cover ?: "",
-                            im_conversation_id ?: "",
-                            "$characterId&${type}",
-                            story_id ?: ""
-                        )
-                    } else {
-                        DetailFragment2.characterIdOne2 = data?.character_id
-                        GroupChatActivityNew.start(
-                            this@CharacterDetailActivity,
-                            data?.im_conversation_id ?: "",
-                            cover ?: "",
-                            im_conversation_id ?: "",
-                            "$characterId&${type}",
-                            story_id ?: ""
-                        )
-                    }
-                }, requestCode = 7
-            )
+            scopeDialog { groupConfigData(this@CharacterDetailActivity) }
         }
     }
 
     private fun sendContentData(contentNew: String) {
-        launchInActivity(
-            this,
-            {
-                apiService.addDiscussion(
-                    discussion_id = story_id!!,
-                    content = contentNew,
-                )
-                ToastUtil.show("评论发表成功")
-            }, requestCode = 5
-        )
+        scopeDialog {
+            sendContent(this@CharacterDetailActivity, contentNew)
+            ToastUtil.show("评论发表成功")
+        }
     }
 
     private fun reportStoryData() {
@@ -679,48 +624,29 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
         if (isReport == true) {
             return
         }
-        launchInLifecycle(this) {
-            apiService.reportStory(
-                story_id = story_id!!,
-            )
-            ToastUtil.show("已为您举报成功")
+        scopeNetLife {
+            reportStory(this@CharacterDetailActivity)
             isReport = true
         }
     }
 
     private fun getTabDetailData() {
-        launchInLifecycle(this) {
-            val data = apiService.getStoryDetail(
-                story_id = story_id!!,
-            )
-            // Tabs are built only when the detail loads. The plot count comes from a second
-            // request.
-            if (data != null) {
-                val plotsCount = apiService.getChapterList(
-                    story_id = story_id!!,
-                ).plotsCount
-                initTabAndViewPager(data, plotsCount)
-            }
-        }
+        // Tabs are built only when the detail loads. The plot count comes from a second request.
+        scopeNetLife { loadTabDetail(this@CharacterDetailActivity) }
     }
 
     private fun deleteCollectData() {
-        launchInLifecycle(this) {
-            apiService.cancelCollect(
-                story_id = ArrayList<String>().apply { add(story_id ?: "") },
-                story_type = "0",
-            )
+        scopeNetLife {
+            Post<String>("/api/collect/delete") {
+                json("story_id" to story_id)
+                converter = SerializationConverter()
+            }.await()
             getData()
         }
     }
 
     private fun collectData() {
-        launchInLifecycle(this) {
-            apiService.groupMyCollectCreate(
-                story_id = story_id!!,
-            )
-            getData()
-        }
+        scopeNetLife { collectData(this@CharacterDetailActivity) }
     }
 
     private fun collectHanding() {

@@ -1,8 +1,10 @@
 package com.renratia.qdzbwhwlkjyxgs.home.ui
 
+import app.oaid.ToastUtil
+import com.renratia.app.home.ui.CharacterDetailActivity
+import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ReportStoryBean
 import kotlinx.coroutines.CoroutineScope
-import z9.b_2
 
 /** 举报并刷新详情 */
 suspend fun CoroutineScope.reportStory(activity: CharacterDetailActivity) {
@@ -13,11 +15,11 @@ suspend fun CoroutineScope.reportStory(activity: CharacterDetailActivity) {
     )
     // Shown only after the report request returns without throwing; a failure skips both the toast
     // and the refresh.
-    nc.m_2.o("已举报")
+    ToastUtil.show("已举报")
     activity.getData()
 }
 
-private fun buildStoryIdParams(activity: CharacterDetailActivity): (b_2.() -> Unit) =
+private fun buildStoryIdParams(activity: CharacterDetailActivity): (BodyRequest.() -> Unit) =
     {
-        g("story_id" to activity.story_id)
+        json("story_id" to activity.story_id)
     }
