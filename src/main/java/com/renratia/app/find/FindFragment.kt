@@ -196,7 +196,7 @@ class FindFragment : BaseBindingFragment<FragmentFindBinding>(), View.OnClickLis
     }
 
     private fun setHistoryData() {
-        val history = SearchHistoryManager.history
+        val history = SearchHistoryManager.getHistory()
         if (history.isEmpty()) {
             binding.tvNoHistory.visibility = View.VISIBLE
             binding.rvHistory.visibility = View.GONE

@@ -14,8 +14,8 @@ abstract class ViewPager2LazyFragment<T : ViewBinding> : Fragment() {
         get() = myBinding!!
 
     /**
-     * Kept per instance, so initData runs on the first resume only, not again after the view is
-     * recreated. With ViewPager2, that first resume happens when the page is first shown.
+     * initData runs on the first resume of each view. With ViewPager2, that first resume happens
+     * when the page is first shown.
      */
     private var isFirstLoad = true
 
@@ -43,5 +43,7 @@ abstract class ViewPager2LazyFragment<T : ViewBinding> : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         myBinding = null
+        // A new view gets its initData again.
+        isFirstLoad = true
     }
 }

@@ -274,7 +274,7 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
                 json("story_id" to story_id, "page" to "1", "page_size" to "1")
             }.await()
             data.comment_count.toString().let {
-                binding.tvTitle.text =  "$it条评论"// 讨论总数
+                binding.tvTitle.text =  "${it}条评论"// 讨论总数
                 // 更新阅读详情页讨论总数
                 EventBus.getDefault().post(RefreshNewCommendCountBean(data.comment_count))
             }
@@ -402,8 +402,8 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
             getData()
         }
         binding.recyclerView.adapter = adapter
-        adapter.setOnReplyClick { discussionId, reply -> showReplyKeyboard(discussionId, reply.nickname, reply.id) }
-        adapter.setOnReplySent { onReplySent() }
+        adapter.onReplyClick = { discussionId, reply -> showReplyKeyboard(discussionId, reply.nickname, reply.id) }
+        adapter.onReplySent = { onReplySent() }
         adapter.addOnItemChildClickListener(R.id.llLike){ adapter, _, position ->
             val item = adapter.getItem(position) as RecommendItemDiscuss? ?: return@addOnItemChildClickListener
             //判断是不是已经点赞

@@ -67,13 +67,13 @@ class HomeVipPopDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // item 间距 + 左右露出
-        val peekPx = getDp(45)
-        val itemGapPx = getDp(15)
+        val peekPx = 45.getDp()
+        val itemGapPx = 15.getDp()
         // peekPx is subtracted once for each side, so a neighbour card shows on both edges. For
         // example, with widthPixels 1080 and peekPx 135, the card width is 810. The value is
         // clamped to at least 1 if the padding exceeds the screen width.
         val maxItemWidth = (resources.displayMetrics.widthPixels - (peekPx * 2))
-        adapter.setItemWidth(if (maxItemWidth < 1) 1 else maxItemWidth)
+        adapter.itemWidth = if (maxItemWidth < 1) 1 else maxItemWidth
 
         binding.recyclerView.apply {
             setPadding(peekPx, 0, peekPx, 0)

@@ -51,7 +51,7 @@ class NewRecommendJianjieDialog : DialogFragment() {
             params.dimAmount = 0.6f
             attributes = params
             addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            setLayout((resources.displayMetrics.widthPixels - getDp(28)), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout((resources.displayMetrics.widthPixels - 28.getDp()), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
@@ -68,7 +68,7 @@ class NewRecommendJianjieDialog : DialogFragment() {
                 val layoutManager = GridLayoutManager(requireContext(), list.size)
                 // A tighter gap is used for more than 4 items so the single row still fits.
                 val distance = if (list.size > 4) 10 else 20
-                binding.recyclerView.addItemDecoration(TuiJianJianJieGroupItemDecration(getDp(distance)))
+                binding.recyclerView.addItemDecoration(TuiJianJianJieGroupItemDecration(distance.getDp()))
                 binding.recyclerView.layoutManager = layoutManager
                 binding.recyclerView.adapter = adapter
                 adapter.submitList(list)

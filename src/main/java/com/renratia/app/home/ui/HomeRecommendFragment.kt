@@ -66,8 +66,8 @@ class HomeRecommendFragment : ViewPager2LazyFragment<FragmentHomeTabBinding>() {
         EventBus.getDefault().register(this)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

@@ -122,8 +122,8 @@ class HomeTabFragment : ViewPager2LazyFragment<FragmentHomeTabBinding>() {
         EventBus.getDefault().register(this@HomeTabFragment)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this@HomeTabFragment)
     }
 }

@@ -14,7 +14,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import widget.ItemHolder
 
 class DetailDiscussFragmentAdapter :
-    ItemHolder<DetailDiscussFragmentAdapter.MyViewHolder, ItemDisCuss>() {
+    ItemHolder<ItemDisCuss, DetailDiscussFragmentAdapter.MyViewHolder>() {
 
     private fun fullBind(holder: MyViewHolder, cuss: ItemDisCuss?) {
         Glide.with(holder.itemView.context)

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
  * Binds one group chat member row with nickname and round avatar.
  */
 class DetailGroupChatMemberAdapter :
-    ItemHolder<DetailGroupChatMemberAdapter.MyViewHolder, Character>() {
+    ItemHolder<Character, DetailGroupChatMemberAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, character: Character?) {
         // A null character leaves the title empty.

@@ -11,7 +11,7 @@ import widget.ItemHolder
 /**
  * Shows one label per row using only its name.
  */
-class DetailLabelAdapter : ItemHolder<DetailLabelAdapter.MyViewHolder, ItemLabel?>() {
+class DetailLabelAdapter : ItemHolder<ItemLabel, DetailLabelAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: ItemLabel?) {
         // A null item clears the label, so a recycled row shows no stale text.

@@ -11,7 +11,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.CharacterHomeRecommend
 import widget.ItemHolder
 
 class DialogNewRecommendJianjieAdapter :
-    ItemHolder<DialogNewRecommendJianjieAdapter.MyViewHolder, CharacterHomeRecommend?>() {
+    ItemHolder<CharacterHomeRecommend, DialogNewRecommendJianjieAdapter.MyViewHolder>() {
 
     /**
      * Unlike the display-only variant, this one also shows the selection state.

@@ -13,7 +13,7 @@ import widget.ItemHolder
  * 只显示
  */
 class DialogNewRecommendJianjieAdapter2 :
-    ItemHolder<DialogNewRecommendJianjieAdapter2.MyViewHolder, CharacterHomeRecommend>() {
+    ItemHolder<CharacterHomeRecommend, DialogNewRecommendJianjieAdapter2.MyViewHolder>() {
 
     /**
      * Shows only name and avatar, with no selection views.

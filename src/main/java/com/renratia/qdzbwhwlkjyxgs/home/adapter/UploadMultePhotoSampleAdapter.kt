@@ -13,7 +13,7 @@ import widget.ItemHolder
  * Cell height is set to itemWidth on every bind. The width comes from the layout.
  */
 class UploadMultePhotoSampleAdapter(private val itemWidth: Int) :
-    ItemHolder<UploadMultePhotoSampleAdapter.VH, UploadFeedbackBean>() {
+    ItemHolder<UploadFeedbackBean, UploadMultePhotoSampleAdapter.VH>() {
 
 
     class VH(

@@ -11,7 +11,7 @@ import widget.ItemHolder
  * itemWidth is mutable. A new value only applies to holders bound after the change.
  */
 class UploadSamplePhotoBottomAdapter(var itemWidth: Int) :
-    ItemHolder<UploadSamplePhotoBottomAdapter.VH, String>() {
+    ItemHolder<String, UploadSamplePhotoBottomAdapter.VH>() {
 
 
     class VH(

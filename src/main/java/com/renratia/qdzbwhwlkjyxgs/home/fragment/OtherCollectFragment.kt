@@ -79,8 +79,8 @@ class OtherCollectFragment: ViewPager2LazyFragment<FragmentMineCollectBinding>()
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

@@ -75,8 +75,8 @@ class OtherPropertySecondFragment: ViewPager2LazyFragment<FragmentMineCollectNew
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
