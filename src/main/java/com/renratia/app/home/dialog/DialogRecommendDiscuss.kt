@@ -34,8 +34,8 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.RecommendItemDiscuss
 import com.renratia.qdzbwhwlkjyxgs.home.bean.RefreshNewCommendCountBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SendDiscussBean
 import com.renratia.app.home.ui.PersonalMainActivity
-import scope.launchInViewLifecycle
-import util.getTrimmedText
+import app.launch.launchInViewLifecycle
+import app.helpers.getTrimmedText
 import org.greenrobot.eventbus.EventBus
 
 class DialogRecommendDiscuss : BottomSheetDialogFragment() {

@@ -48,7 +48,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.LoginManage
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.tencent.mmkv.MMKV
-import extension.getTrimmedText
+import app.helpers.getTrimmedText
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife

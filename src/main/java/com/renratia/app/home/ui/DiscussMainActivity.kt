@@ -33,7 +33,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.DiscussDetailReplayListBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Discussion
 import com.renratia.qdzbwhwlkjyxgs.home.bean.LikeActionBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
-import extension.getTrimmedText
+import app.helpers.getTrimmedText
 import org.greenrobot.eventbus.EventBus
 
 /**

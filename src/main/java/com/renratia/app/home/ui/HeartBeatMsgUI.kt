@@ -29,7 +29,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.GlideEngine
 import com.renratia.qdzbwhwlkjyxgs.util.ImageCompressEngine
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.OSSUtils
-import extension.getTrimmedText
+import app.helpers.getTrimmedText
 import java.util.ArrayList
 
 /**

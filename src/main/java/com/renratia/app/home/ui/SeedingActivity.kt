@@ -1,5 +1,8 @@
 package com.renratia.app.home.ui
 
+import permission.PermissionRequester
+import permission.PermissionNames
+import app.oaid.ToastUtil
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -240,14 +243,14 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
     private fun requestImagePermissionAndSelect() {
         // Checked before any permission prompt, so a full list never shows the dialog.
         if (photoAdapter.itemCount >= MAX_IMAGE_COUNT) {
-            nc.m_2.o("最多选择 $MAX_IMAGE_COUNT 张图片")
+            ToastUtil.show("最多选择 $MAX_IMAGE_COUNT 张图片")
             return
         }
         val permissions = arrayListOf(
-            hc.a_2.d(),
-            hc.a_2.a()
+            PermissionNames.storage(),
+            PermissionNames.camera()
         )
-        if (mc.a_2.m(this, permissions)) {
+        if (PermissionRequester.isGranted(this, permissions)) {
             selectPhoto()
         } else {
             DialogUtil.showPermissionDescribeDialog(
@@ -255,14 +258,14 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                 "权限申请说明提示",
                 "我们需要申请手机存储或相机拍照权限，用于选取图片上传功能"
             ) {
-                val request = v6.a_2(this)
-                request.g(permissions)
-                request.h { _, deniedList ->
+                val request = PermissionRequester(this)
+                request.permissions(permissions)
+                request.request { _, deniedList ->
                     if (deniedList.isEmpty()) {
                         selectPhoto()
                     } else {
-                        if (v6.a_2.f(this, deniedList)) {
-                            v6.a_2.i(this, permissions)
+                        if (PermissionRequester.isDoNotAskAgain(this, deniedList)) {
+                            PermissionRequester.startPermissionSettings(this, permissions)
                         }
                     }
                 }
@@ -351,7 +354,7 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                 val previewList = images.filter { it.isNotBlank() }.toList()
                 val type = reference.title
                 if (previewList.isEmpty()) {
-                    nc.m_2.o("暂无示例图片或视频")
+                    ToastUtil.show("暂无示例图片或视频")
                     return@setOnItemClickListener
                 }
                 // 如果是视频
@@ -489,7 +492,7 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                 )
                 converter = SerializationConverter()
             }.await()
-            nc.m_2.o("提交成功")
+            ToastUtil.show("提交成功")
             finish()
         }
     }
@@ -551,13 +554,13 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                 // checked after the photo count.
                 val size = photoAdapter.itemCount
                 if(size == 0) {
-                    nc.m_2.o("请至少上传一张图片")
+                    ToastUtil.show("请至少上传一张图片")
                     return
                 }
                 // 网络链接
                 val workLink = a4.a_2.l(binding.etLink)
                 if (workLink == null || workLink.isBlank()) {
-                    nc.m_2.o("请输入作品链接")
+                    ToastUtil.show("请输入作品链接")
                     return
                 }
                 submitToServer(workLink)

@@ -54,11 +54,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.IBridgeViewLifecycle
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.helpers.ChatHelpers
-import launch.launchInActivity
-import launch.launchInLifecycle
-import permissionitems.PermissionItems
-import permissionrequest.PermissionRequester
-import result.ResultUnwrapper
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
+import permission.PermissionNames
+import permission.PermissionRequester
+import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 import java.util.ArrayList
 
@@ -178,7 +178,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
         if (result.resultCode == RESULT_OK) {
             val circlePath = result.data?.getStringExtra("cropPath")
             if (!circlePath.isNullOrEmpty()) {
-                Glide.with(this).load(circlePath).b().into(binding.ivThree)
+                Glide.with(this).load(circlePath).circleCrop().into(binding.ivThree)
                 uploadAvatar(circlePath, 2)
             }
         }
@@ -605,13 +605,13 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 if(coverUrl.isNullOrEmpty()){
                     ToastUtil.show("请上传角色图片")
                 }else{
-                    val name = ChatHelpers.textOf(binding.etName)
-                    val xingge = ChatHelpers.textOf(binding.etXingge)
-                    val sheding = ChatHelpers.textOf(binding.etJSSD)
-                    val jianjie = ChatHelpers.textOf(binding.etJSJJ)
-                    val kcb = ChatHelpers.textOf(binding.etKCB)
-                    val bdxg = ChatHelpers.textOf(binding.etBDXG)
-                    val hdgz = ChatHelpers.textOf(binding.etHDGZ)
+                    val name = binding.etName.getTrimmedText()
+                    val xingge = binding.etXingge.getTrimmedText()
+                    val sheding = binding.etJSSD.getTrimmedText()
+                    val jianjie = binding.etJSJJ.getTrimmedText()
+                    val kcb = binding.etKCB.getTrimmedText()
+                    val bdxg = binding.etBDXG.getTrimmedText()
+                    val hdgz = binding.etHDGZ.getTrimmedText()
                     if(name.isNullOrEmpty()){
                         ToastUtil.show("请输入角色姓名或代号")
                     }else if(binding.tvVoice.text.isNullOrEmpty()){
@@ -746,7 +746,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             bodyMap["work_type"] = this@CreateVirtualCharacterActivity.productId
             bodyMap["work_tag"] = labelIds
             requestCommitTask(bodyMap)
-        }, 5)
+        })
         task.exceptionCallback = { error ->
             catchResponseData(error)
         }
@@ -841,8 +841,8 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
     private fun setLabelView(){
         val concatAdapter = ConcatAdapter(adapterNormal, adapterFoot)
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.B(0)
-        flexboxLayoutManager.C()
+        flexboxLayoutManager.setFlexDirection(0)
+        flexboxLayoutManager.setFlexWrap(1)
         binding.recyclerViewBQ.layoutManager = flexboxLayoutManager
         binding.recyclerViewBQ.adapter = concatAdapter
         // The single footer item follows the labels inside the ConcatAdapter and acts as the add
@@ -882,10 +882,10 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
 
     private fun selectAvatar() {
         val permissions = mutableListOf(
-            PermissionItems.storagePermission(),
-            PermissionItems.cameraPermission()
+            PermissionNames.storage(),
+            PermissionNames.camera()
         )
-        if (ResultUnwrapper.hasPermissions(this, permissions)) {
+        if (PermissionRequester.isGranted(this, permissions)) {
             startPictureSelector()
         } else {
             DialogUtil.showPermissionDescribeDialog(
@@ -958,7 +958,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
             val detailPath = PhotoCropManage.cropDetail(this,cropPath)
             val circlePath = PhotoCropManage.cropCircle(this,cropPath)
             Glide.with(this).load(detailPath).into(binding.ivTwo)
-            Glide.with(this).load(circlePath).b().into(binding.ivThree)
+            Glide.with(this).load(circlePath).circleCrop().into(binding.ivThree)
             uploadAvatar(detailPath, 1)
             uploadAvatar(circlePath, 2)
         }
@@ -1025,9 +1025,9 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
         // ordinary denial does nothing further.
         if(deniedPermissions.isNotEmpty()){
             // 检查是否有权限被永久拒绝（不再询问）
-            if (PermissionRequester.isPermanentlyDenied(this,deniedPermissions)) {
+            if (PermissionRequester.isDoNotAskAgain(this,deniedPermissions)) {
                 // 如果有权限被永久拒绝，跳转到设置页面
-                PermissionRequester.openSettings(this, permissions)
+                PermissionRequester.startPermissionSettings(this, permissions)
             }
             return
         }
@@ -1083,7 +1083,7 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 1 -> detailUrl = finalPath
                 2 -> avatarUrl = finalPath
             }
-        }, 5)
+        })
         task.exceptionCallback = { error ->
             Log.e(TAG, "Upload process failed", error)
             ToastUtil.show("操作失败: " + error.message)

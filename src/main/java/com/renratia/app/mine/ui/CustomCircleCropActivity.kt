@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
-import launch.launchInLifecycle
+import app.launch.launchInLifecycle
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityCustomCropBinding
@@ -16,8 +16,8 @@ import com.yalantis.ucrop.view.GestureCropImageView
 import com.yalantis.ucrop.view.OverlayView
 import com.yalantis.ucrop.view.TransformImageView
 import java.io.File
-import compress.CompressListener
-import compress.ImageCompressor
+import top.zibin.luban.OnNewCompressListener as CompressListener
+import top.zibin.luban.Luban as ImageCompressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -160,10 +160,10 @@ class CustomCircleCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                         return
                     }
                     val compressor = ImageCompressor.with(this@CustomCircleCropActivity)
-                    compressor.addSource(0, croppedPath)
-                    compressor.quality = 100
-                    compressor.cacheDir = cacheDir.absolutePath
-                    compressor.listener = object : CompressListener {
+                    compressor.load(croppedPath)
+                    compressor.putGear(100)
+                    compressor.setTargetDir(cacheDir.absolutePath)
+                    compressor.setCompressListener(object : CompressListener {
                         override fun onStart() {}
                         override fun onSuccess(source: String, compressedFile: File?) {
                             // A null compressed file falls back to the cropped file. Success and
@@ -177,8 +177,8 @@ class CustomCircleCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                             setResult(Activity.RESULT_OK, Intent().putExtra("cropPath", croppedPath))
                             finish()
                         }
-                    }
-                    compressor.compress()
+                    })
+                    compressor.launch()
                 }
 
                 override fun onCropFailure(t: Throwable) {

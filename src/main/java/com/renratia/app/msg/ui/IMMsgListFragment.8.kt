@@ -28,7 +28,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.OSSUtils
 import com.renratia.qdzbwhwlkjyxgs.util.dp
 import com.opensource.svgaplayer.SVGAParser
 import com.tencent.mmkv.MMKV
-import coroutine.launchInViewLifecycle
+import app.launch.launchInViewLifecycle
 import app.helpers.ChatHelpers
 import app.oaid.ToastUtil
 import java.io.File
@@ -292,8 +292,8 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         emojiPlayQueue.clear() // 清空队列
         isEmojiPlaying = false
         binding.ivSvga.callback = null
-        binding.ivSvga.f(true)
-        binding.ivSvga.d()
+        binding.ivSvga.stopAnimation(true)
+        binding.ivSvga.clear()
 
         markCurrentChatRead()
         // Removed here rather than in onDestroy, so no message callbacks arrive while the view is

@@ -27,8 +27,8 @@ import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.tencent.mmkv.MMKV
 import app.helpers.ChatHelpers
-import launch.launchInActivity
-import launch.launchInLifecycle
+import app.launch.launchInActivity
+import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
 import kotlin.math.abs
 import kotlin.math.min
@@ -81,7 +81,7 @@ class PoltDetailActivity : BaseViewBindingActivity<ActivityPlotDetailBinding>(),
             setPhotoView(detailUrl)
             binding.tvTitle.text = parse.title
             publisherUserId = publisher.user_id
-            Glide.with(this@PoltDetailActivity).load(publisher.avatar).b().into(binding.ivHead)
+            Glide.with(this@PoltDetailActivity).load(publisher.avatar).circleCrop().into(binding.ivHead)
             binding.tvNick.text = "@"+ publisher.name
             binding.tvTitleMiddle.text = parse.title
             binding.tvDetail.text = replaceRolePlaceholders(description)
@@ -112,10 +112,10 @@ class PoltDetailActivity : BaseViewBindingActivity<ActivityPlotDetailBinding>(),
         //为获取屏幕宽/高
         val dm = resources.displayMetrics
         screenWidth = dm.widthPixels
-        Glide.with(this).load(characterAvatar).b().into(binding.ivRoleHead)
-        Glide.with(this).load(characterAvatar).b().into(binding.ivHeadCurrentRole)
-        Glide.with(this).load(avatar).b().into(binding.ivUserHead)
-        Glide.with(this).load(avatar).b().into(binding.ivHeadCurrentUser)
+        Glide.with(this).load(characterAvatar).circleCrop().into(binding.ivRoleHead)
+        Glide.with(this).load(characterAvatar).circleCrop().into(binding.ivHeadCurrentRole)
+        Glide.with(this).load(avatar).circleCrop().into(binding.ivUserHead)
+        Glide.with(this).load(avatar).circleCrop().into(binding.ivHeadCurrentUser)
         binding.tvTitleMiddleTwo.text = title
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.RoleCat
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCatCharacterListBinding
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Binds RoleCat rows: an avatar plus the nickname, dec and type texts, all drawn in the given
@@ -25,7 +25,7 @@ class CatCharacterAdapter(val typeface: Typeface) :
         val tvTitle2 = holder.binding.tvTitle2
         tvTitle2.typeface = typeface
         val load =
-            Glide.with(holder.itemView.context).load(item?.avatar).b()
+            Glide.with(holder.itemView.context).load(item?.avatar).circleCrop()
         load.into(holder.binding.ivAvatar)
 
         // A null item leaves all three texts empty.

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterFeedbackQuestionBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.Item0
 
-import i9.m_2
+import com.chad.library.adapter4.BaseQuickAdapter
 
-import s3.f_2
+import androidx.core.widget.ImageViewCompat
 
 /**
  * A question list where at most one answer is open at a time.
  */
-class FeedbackFirstQuestionAdapter: m_2<Item0, FeedbackFirstQuestionAdapter.VH>() {
+class FeedbackFirstQuestionAdapter: BaseQuickAdapter<Item0, FeedbackFirstQuestionAdapter.VH>() {
 
     /**
      * Tracked by item id rather than position, so it still points at the same question if rows
@@ -75,7 +75,7 @@ class FeedbackFirstQuestionAdapter: m_2<Item0, FeedbackFirstQuestionAdapter.VH>(
             // Expanded rows turn the arrow 90 degrees counter-clockwise; collapsed rows reset it
             // to 0.
             ivArrow.rotation = if (expanded) -90f else 0f
-            f_2.c(
+            ImageViewCompat.setImageTintList(
                 ivArrow,
                 ColorStateList.valueOf(Color.parseColor(if (expanded) "#7CE2FE" else "#80FFFFFF"))
             )

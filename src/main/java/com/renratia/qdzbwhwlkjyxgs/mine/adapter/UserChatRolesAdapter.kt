@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUserChatRolesBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInvitedRole
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class UserChatRolesAdapter : ItemHolder<UserInvitedRole, UserChatRolesAdapter.VH>() {
 
@@ -65,7 +65,7 @@ class UserChatRolesAdapter : ItemHolder<UserInvitedRole, UserChatRolesAdapter.VH
     override fun onBindViewHolder(holder: VH, position: Int, bean: UserInvitedRole?) {
         holder.binding.tvTitle.text = bean?.nickname
         Glide.with(context).load(bean?.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         val invited = bean?.invited
         // Only invited == 1 disables a row. Null and any other value count as not invited, and a

@@ -11,7 +11,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUserChatRolesBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.Created
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class UserChatRolesTwoAdapter : ItemHolder<Created, UserChatRolesTwoAdapter.VH>() {
 
@@ -55,7 +55,7 @@ class UserChatRolesTwoAdapter : ItemHolder<Created, UserChatRolesTwoAdapter.VH>(
     override fun onBindViewHolder(holder: VH, position: Int, bean: Created?) {
         holder.binding.tvTitle.text = bean?.nickname
         Glide.with(context).load(bean?.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivHead)
         val invited = bean?.invited
         // Only invited == 1 disables a row, and a null bean is disabled too.

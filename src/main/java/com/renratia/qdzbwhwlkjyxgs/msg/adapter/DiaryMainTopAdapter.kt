@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiaryMainTopBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.DiaryMainTopBean
-import widget.ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 /**
  * Header row for the diary page. Every text view gets diaryTypeface, so a new value only shows on
@@ -30,7 +30,7 @@ class DiaryMainTopAdapter(var diaryTypeface:Typeface):ItemHolder<DiaryMainTopBea
         val tvTime = holder.binding.tvUpdateTime
         Glide.with(holder.itemView.context)
             .load(data?.avatar)
-            .b()
+            .circleCrop()
             .into(holder.binding.ivAvatar)
 
         /**
