@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.ViewPager2LazyFragment
 import com.renratia.qdzbwhwlkjyxgs.databinding.FragmentCharacterDetailBinding
@@ -31,8 +33,8 @@ class DetailFragment : ViewPager2LazyFragment<FragmentCharacterDetailBinding>() 
         data = arguments?.getSerializable("data") as StoryDetailBean
 
         binding.recyclerView.layoutManager = FlexboxLayoutManager(context).apply {
-            B(0)
-            C()
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
 
         binding.recyclerView.adapter = adapter
