@@ -57,7 +57,7 @@ class FindFragment : BaseBindingFragment<FragmentFindBinding>(), View.OnClickLis
         launchInViewLifecycle(this@FindFragment) {
             val finSearchBean =
                 Post<FindSearchBean>("/api/story/search") {
-                    g("keyword" to keyword, "limit" to "10", "page" to page.toString())
+                    json("keyword" to keyword, "limit" to "10", "page" to page.toString())
                 }.await().list
             // The first page replaces the list and decides the empty view. Later pages only
             // append, so the empty view keeps its page-1 state.
@@ -210,8 +210,8 @@ class FindFragment : BaseBindingFragment<FragmentFindBinding>(), View.OnClickLis
     private fun setHistoryTagView() {
         // 设置流式布局管理器
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.B(0)
-        layoutManager.C()
+        layoutManager.setFlexDirection(0)
+        layoutManager.setFlexWrap(1)
         binding.rvHistory.layoutManager = layoutManager
         binding.rvHistory.adapter = historyAdapter
 

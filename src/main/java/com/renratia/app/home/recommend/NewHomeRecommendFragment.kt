@@ -432,9 +432,9 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
         val windowBackground = decorView.background
 
         binding.inputContainer.let { container ->
-            container.a(binding.blurTarget)
-                .i(windowBackground)
-                .r(16f)
+            container.setupWith(binding.blurTarget)
+                .setFrameClearDrawable(windowBackground)
+                .setBlurRadius(16f)
         }
     }
 

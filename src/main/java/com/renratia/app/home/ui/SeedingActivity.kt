@@ -52,6 +52,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.R as PictureR
 import java.util.ArrayList
+import app.helpers.getTrimmedText
 
 class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
     View.OnClickListener {
@@ -488,7 +489,7 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                     "work_link" to workLink,
                     // 图片
                     "images" to imageUrls,
-                    "contact_wechat" to a4.a_2.l(binding.etWechat)
+                    "contact_wechat" to getTrimmedText(binding.etWechat)
                 )
                 converter = SerializationConverter()
             }.await()
@@ -558,7 +559,7 @@ class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
                     return
                 }
                 // 网络链接
-                val workLink = a4.a_2.l(binding.etLink)
+                val workLink = getTrimmedText(binding.etLink)
                 if (workLink == null || workLink.isBlank()) {
                     ToastUtil.show("请输入作品链接")
                     return
