@@ -1,0 +1,171 @@
+package com.renratia.app.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.renratia.app.R
+import com.renratia.app.group_chat.ui.GroupChatActivity
+import com.renratia.app.home.recommend.HomeRecommendPageAdapter
+import com.renratia.app.home.recommend.NewHomeRecommendFragment
+import com.renratia.app.home.ui.CharacterDetailActivity
+import com.renratia.app.home.ui.HomeRecommendFragment
+import com.renratia.app.home.ui.HomeTabFragment
+import com.renratia.app.msg.ui.ChatActivity
+import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
+import com.renratia.qdzbwhwlkjyxgs.home.bean.HomeTabLayoutItemEvent
+import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
+import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 10 (home feed) and 11 (character detail) against the replacement server's seeded stories. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    @get:Rule
+    val server = TestServer()
+
+    private fun <F : Fragment> host(fragment: F, args: Bundle? = null): F {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        fragment.arguments = args
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun itemsOf(list: RecyclerView): List<Item8> =
+        (list.adapter as com.chad.library.adapter4.BaseQuickAdapter<*, *>).items.map { it as Item8 }
+
+    private fun detail(storyId: String): CharacterDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CharacterDetailActivity::class.java).putExtra("story_id", storyId)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idleUntil { activity.findViewById<TabLayout>(R.id.tabLayout).tabCount > 0 && activity.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun homeFeedShowsThePublicStoriesByCategoryAndRefreshes() {
+        server.logIn()
+        val recommend = host(HomeRecommendFragment(), Bundle().apply { putString("id", "3"); putInt("position", 0) })
+        val list = recommend.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.adapter != null && itemsOf(list).isNotEmpty() }
+        // Four seeded stories are public; the fifth is its creator's private draft.
+        assertEquals(setOf("1", "2", "3", "4"), itemsOf(list).map { it.story_id }.toSet())
+        assertEquals("星河写手", itemsOf(list).first { it.story_id == "1" }.nickname)
+
+        // A new story shows after the tab's refresh event.
+        val row = server.store.byId("stories", "4").deepCopy().apply { addProperty("id", "9"); addProperty("title", "新作") }
+        server.store.insert("stories", row)
+        EventBus.getDefault().post(HomeTabLayoutItemEvent(0))
+        idleUntil { itemsOf(list).size == 5 }
+
+        val tab = host(HomeTabFragment(), Bundle().apply { putString("id", "1"); putInt("position", 1) })
+        val tabList = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { tabList.adapter != null && itemsOf(tabList).isNotEmpty() }
+        assertEquals(listOf("1", "4", "9"), itemsOf(tabList).map { it.story_id })
+    }
+
+    @Test
+    fun recommendFeedLikesAndUnlikesThroughTheCollectRequests() {
+        server.logIn()
+        val feed = host(NewHomeRecommendFragment())
+        val pages = { ((feed.binding.recyclerView.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[0] as HomeRecommendPageAdapter).items }
+        idleUntil { pages().isNotEmpty() }
+        // Ordered by recommend level: story 1 first.
+        assertEquals("1", pages()[0].story_id)
+        val likeButton = { feed.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.llLike) }
+        idleUntil { feed.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        likeButton().performClick()
+        idleUntil { pages()[0].is_liked }
+        assertEquals(1, pages()[0].like_count)
+        assertNotNull(server.store.find("collects", "story_id", "1"))
+
+        likeButton().performClick()
+        idleUntil { !pages()[0].is_liked }
+        assertEquals(0, pages()[0].like_count)
+        assertEquals(null, server.store.find("collects", "story_id", "1"))
+    }
+
+    @Test
+    fun characterDetailShowsTheStoryCollectsAndStartsTheChat() {
+        server.logIn()
+        val activity = detail("1")
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("关于Ta", "剧情(0)", "讨论"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("林夏", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("创作者 | 星河写手", activity.findViewById<TextView>(R.id.tvNick).text.toString())
+
+        activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
+        idleUntil { server.store.find("collects", "story_id", "1") != null }
+
+        activity.findViewById<android.view.View>(R.id.llChat).performClick()
+        val started = idleUntilStarted(activity)
+        assertEquals(ChatActivity::class.java.name, started.component!!.className)
+        assertEquals("1", started.getStringExtra("storyId"))
+        assertEquals("character_101", started.getStringExtra("conversationId"))
+    }
+
+    @Test
+    fun groupStoryOpensTheGroupChatAndPrivateOrTeenModeShowLessOfTheStory() {
+        server.logIn()
+        val group = detail("3")
+        val tabs = group.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("群聊", "讨论"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        group.findViewById<android.view.View>(R.id.llChat).performClick()
+        assertEquals(GroupChatActivity::class.java.name, idleUntilStarted(group).component!!.className)
+
+        // Another user's private story is not found, so no tab is built.
+        val intent = Intent(RuntimeEnvironment.getApplication(), CharacterDetailActivity::class.java).putExtra("story_id", "5")
+        val hidden = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle(500)
+        assertEquals(0, hidden.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+
+        // Teen mode keeps only the description tab and hides the like button.
+        MMKV.defaultMMKV().encode("teen_mode_main", true)
+        val teen = detail("1")
+        assertEquals(1, teen.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        assertFalse(teen.findViewById<ImageView>(R.id.ivLikeButton).isShown)
+        MMKV.defaultMMKV().encode("teen_mode_main", false)
+    }
+
+    @Test
+    fun detailTogglesTheCollectionFromTheReloadedState() {
+        server.logIn()
+        val activity = detail("2")
+        activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
+        idleUntil { server.store.find("collects", "story_id", "2") != null }
+        // The detail reloads after collecting, so the next tap un-collects.
+        idle(1000)
+        activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
+        idleUntil { server.store.find("collects", "story_id", "2") == null }
+    }
+
+    private fun idle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        idleUntil { System.currentTimeMillis() > end }
+    }
+
+    private fun idleUntilStarted(activity: FragmentActivity): Intent {
+        var started: Intent? = null
+        idleUntil {
+            started = shadowOf(activity).nextStartedActivity
+            started != null
+        }
+        return started!!
+    }
+}
