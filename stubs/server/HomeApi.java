@@ -33,7 +33,7 @@ public final class HomeApi {
         // ---- home feeds
         s.route("/api/story/recommend-list", c -> {
             List<JsonObject> all = visible(st, c, x -> true);
-            all.sort(Comparator.comparingInt((JsonObject x) -> -x.get("recommend_level").getAsInt()).thenComparing(x -> x.get("id").getAsString()));
+            all.sort(Comparator.comparingInt((JsonObject x) -> -n(x, "recommend_level")).thenComparing(x -> s(x, "id")));
             int page = c.integer("page", 1), limit = c.integer("limit", 10);
             JsonArray list = new JsonArray();
             for (JsonObject x : page(all, page, limit)) list.add(recommendItem(st, c, x));
@@ -51,18 +51,18 @@ public final class HomeApi {
             if (seed.isEmpty() || c.bool("refresh")) seed = Long.toHexString(st.random.nextLong());
             final String order = seed;
             List<JsonObject> all = visible(st, c, x -> true);
-            all.sort(Comparator.comparingInt(x -> (order + x.get("id").getAsString()).hashCode()));
+            all.sort(Comparator.comparingInt(x -> (order + s(x, "id")).hashCode()));
             JsonObject o = itemPage(st, all, c.integer("page", 1), c.integer("limit", 16));
             o.addProperty("session_seed", seed);
             return o;
         });
         s.route("/api/story/by-work-type", c -> {
             String wt = c.need("work_type");
-            return itemPage(st, visible(st, c, x -> x.get("work_type").getAsString().equals(wt)), c.integer("page", 1), c.integer("limit", 10));
+            return itemPage(st, visible(st, c, x -> s(x, "work_type").equals(wt)), c.integer("page", 1), c.integer("limit", 10));
         });
         s.route("/api/homepage-stories", c -> {
             String cat = c.need("category_id");
-            return itemPage(st, visible(st, c, x -> x.get("category_id").getAsString().equals(cat)), c.integer("page", 1), c.integer("limit", 10));
+            return itemPage(st, visible(st, c, x -> s(x, "category_id").equals(cat)), c.integer("page", 1), c.integer("limit", 10));
         });
         s.route("/api/story/work-types", c -> {
             JsonArray a = new JsonArray();
@@ -81,8 +81,8 @@ public final class HomeApi {
             if (key.isEmpty()) throw new ApiError(400, "请输入搜索内容");
             // "#name" searches a label; other text the title, description and the characters' names.
             Predicate<JsonObject> match = key.startsWith("#")
-                ? x -> labelNames(x).contains(key.substring(1))
-                : x -> text(x).contains(key);
+                ? x -> labelNames(st, x).contains(key.substring(1))
+                : x -> text(st, x).contains(key);
             return itemPage(st, visible(st, c, match), c.integer("page", 1), c.integer("limit", 10));
         });
         s.route("/api/discover/sections", c -> {
@@ -90,17 +90,17 @@ public final class HomeApi {
             for (JsonElement e : st.table("sections")) {
                 JsonObject sec = e.getAsJsonObject();
                 JsonObject o = new JsonObject();
-                o.addProperty("id", sec.get("id").getAsString());
-                o.addProperty("title", sec.get("title").getAsString());
-                o.addProperty("subtitle", sec.get("subtitle").getAsString());
+                o.addProperty("id", s(sec, "id"));
+                o.addProperty("title", s(sec, "title"));
+                o.addProperty("subtitle", s(sec, "subtitle"));
                 JsonArray stories = new JsonArray();
                 for (JsonObject x : sectionStories(st, c, sec)) {
                     JsonObject f = new JsonObject();
-                    f.addProperty("story_id", x.get("id").getAsString());
-                    f.addProperty("title", x.get("title").getAsString());
-                    f.addProperty("cover", x.get("cover").getAsString());
-                    f.addProperty("type", x.get("type").getAsInt());
-                    f.add("labels", labels(x));
+                    f.addProperty("story_id", s(x, "id"));
+                    f.addProperty("title", s(x, "title"));
+                    f.addProperty("cover", s(x, "cover"));
+                    f.addProperty("type", n(x, "type"));
+                    f.add("labels", labels(st, x));
                     stories.add(f);
                 }
                 o.add("stories", stories);
@@ -117,14 +117,14 @@ public final class HomeApi {
             JsonArray list = new JsonArray();
             for (JsonObject x : page(all, page, limit)) {
                 JsonObject i = item(st, x);
-                i.addProperty("id", x.get("id").getAsInt());
+                i.addProperty("id", n(x, "id"));
                 list.add(i);
             }
             o.add("list", list);
-            o.addProperty("image_url", sec.get("image_url").getAsString());
-            o.addProperty("title", sec.get("title").getAsString());
-            o.addProperty("subtitle", sec.get("subtitle").getAsString());
-            o.addProperty("section_id", sec.get("id").getAsInt());
+            o.addProperty("image_url", s(sec, "image_url"));
+            o.addProperty("title", s(sec, "title"));
+            o.addProperty("subtitle", s(sec, "subtitle"));
+            o.addProperty("section_id", n(sec, "id"));
             o.addProperty("page", page);
             o.addProperty("limit", limit);
             o.addProperty("total", all.size());
@@ -136,15 +136,26 @@ public final class HomeApi {
             JsonObject o = x.deepCopy();
             o.remove("recommend_level");
             o.remove("category_id");
-            JsonArray ids = new JsonArray();
-            x.getAsJsonArray("characters").forEach(ch -> ids.add(ch.getAsJsonObject().get("character_id")));
-            o.addProperty("character_ids", String.join(",", ids.asList().stream().map(JsonElement::getAsString).toList()));
+            JsonArray chars = new JsonArray();
+            List<String> ids = new ArrayList<>();
+            for (JsonObject ch : members(st, x)) {
+                chars.add(ch);
+                ids.add(s(ch, "character_id"));
+            }
+            o.add("characters", chars);
+            o.add("label", labels(st, x));
+            o.addProperty("character_ids", String.join(",", ids));
+            for (String f : new String[] {"aside", "avatar", "chat_count", "cover", "description", "output_format", "rules", "setting",
+                "background_name", "background_url", "detail_url", "chat_url"}) o.addProperty(f, s(x, f));
+            for (String f : new String[] {"created_at", "is_private", "status", "type", "work_type"}) o.addProperty(f, n(x, f));
+            o.addProperty("is_discussion_show", discussionShown(x));
             o.addProperty("is_collect", c.user != null && collect(st, c.userId(), x) != null ? 1 : 0);
-            o.addProperty("is_report", c.user != null && has(st, "story_reports", c.userId(), x.get("id").getAsString()));
+            o.addProperty("is_report", c.user != null && has(st, "story_reports", c.userId(), s(x, "id")));
             o.addProperty("is_deleted", 0);
             o.addProperty("deleted_at", "");
-            o.addProperty("updated_at", x.get("created_at").getAsInt());
-            JsonObject creator = st.user(x.get("user_id").getAsString());
+            o.addProperty("updated_at", n(x, "created_at"));
+            JsonObject creator = st.user(s(x, "user_id"));
+            // The detail's header names the creator (StoryDetailBean has no other name field).
             o.addProperty("name", creator == null ? "" : creator.get("name").getAsString());
             o.addProperty("user_avatar", creator == null ? "" : creator.get("avatar").getAsString());
             return o;
@@ -154,7 +165,7 @@ public final class HomeApi {
             if (collect(st, c.userId(), x) != null) throw new ApiError(400, "已经收藏过了");
             JsonObject r = new JsonObject();
             r.addProperty("user_id", c.userId());
-            r.addProperty("story_id", x.get("id").getAsString());
+            r.addProperty("story_id", s(x, "id"));
             r.addProperty("created_at", System.currentTimeMillis() / 1000);
             st.insert("collects", r);
             return "收藏成功";
@@ -181,47 +192,26 @@ public final class HomeApi {
                 JsonObject x = st.byId("stories", r.get("story_id").getAsString());
                 JsonObject i = new JsonObject();
                 i.addProperty("id", r.get("id").getAsString());
-                i.addProperty("story_id", x.get("id").getAsString());
-                i.addProperty("title", x.get("title").getAsString());
-                i.addProperty("cover", x.get("cover").getAsString());
+                i.addProperty("story_id", s(x, "id"));
+                i.addProperty("title", s(x, "title"));
+                i.addProperty("cover", s(x, "cover"));
                 i.addProperty("created_at", r.get("created_at").getAsInt());
                 i.addProperty("is_locked", 0);
                 list.add(i);
             }
             return listPage(list, page, limit, rows.size());
         });
-        s.route("/api/story/getUserList", c -> {
-            String who = c.str("visit_id", c.userId());
-            List<JsonObject> all = visible(st, c, x -> x.get("user_id").getAsString().equals(who));
-            int page = c.integer("page", 1), limit = c.integer("limit", 20);
-            JsonArray list = new JsonArray();
-            int[] counts = new int[4];
-            for (JsonObject x : all) counts[Math.min(3, x.get("type").getAsInt())]++;
-            for (JsonObject x : page(all, page, limit)) {
-                JsonObject i = new JsonObject();
-                for (String f : new String[] {"id", "title", "cover", "type", "is_private", "status", "created_at"}) i.add(f, x.get(f));
-                i.addProperty("character_ids", x.getAsJsonArray("characters").get(0).getAsJsonObject().get("character_id").getAsString());
-                i.addProperty("is_set_voice", false);
-                i.addProperty("is_locked", 0);
-                list.add(i);
-            }
-            JsonObject o = listPage(list, page, limit, all.size());
-            JsonObject tc = new JsonObject();
-            for (int t = 1; t <= 3; t++) tc.addProperty("type_" + t, counts[t]);
-            o.add("type_counts", tc);
-            return o;
-        });
         s.route("/api/story/report", c -> {
             JsonObject x = story(st, c, c.need("story_id"));
-            if (!has(st, "story_reports", c.userId(), x.get("id").getAsString())) {
+            if (!has(st, "story_reports", c.userId(), s(x, "id"))) {
                 JsonObject r = new JsonObject();
                 r.addProperty("user_id", c.userId());
-                r.addProperty("target", x.get("id").getAsString());
+                r.addProperty("target", s(x, "id"));
                 st.insert("story_reports", r);
             }
             JsonObject o = new JsonObject();
             o.addProperty("is_report", true);
-            o.addProperty("story_id", x.get("id").getAsInt());
+            o.addProperty("story_id", n(x, "id"));
             return o;
         });
         // ---- discussions
@@ -241,9 +231,9 @@ public final class HomeApi {
                 return o;
             }
             JsonObject x = story(st, c, c.need("story_id"));
-            if (!x.get("is_discussion_show").getAsBoolean()) throw new ApiError(403, "该作品未开放讨论");
+            if (!discussionShown(x)) throw new ApiError(403, "该作品未开放讨论");
             JsonObject d = new JsonObject();
-            d.addProperty("story_id", x.get("id").getAsString());
+            d.addProperty("story_id", s(x, "id"));
             d.addProperty("user_id", c.userId());
             d.addProperty("contents", contents(c));
             d.addProperty("created_at", System.currentTimeMillis() / 1000);
@@ -279,7 +269,7 @@ public final class HomeApi {
             JsonObject o = new JsonObject();
             JsonObject head = discussion(st, c, d);
             JsonObject x = st.byId("stories", d.get("story_id").getAsString());
-            head.addProperty("title", x == null ? "" : x.get("title").getAsString());
+            head.addProperty("title", x == null ? "" : s(x, "title"));
             o.add("discussion", head);
             o.add("replies", list);
             o.add("reply_pagination", pagination(page, size, all.size()));
@@ -409,7 +399,7 @@ public final class HomeApi {
     }
 
     static boolean canSee(Call c, JsonObject x) {
-        return x.get("is_private").getAsInt() == 2 || (c.user != null && x.get("user_id").getAsString().equals(c.userId()));
+        return n(x, "is_private") == 2 || (c.user != null && s(x, "user_id").equals(c.userId()));
     }
 
     /** The stories the caller may see that [match] takes, in table order. */
@@ -427,41 +417,94 @@ public final class HomeApi {
         return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + Math.max(1, limit)));
     }
 
-    static JsonArray labels(JsonObject x) {
+    static String s(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int n(JsonObject o, String k) {
+        try { return (int) Double.parseDouble(s(o, k)); } catch (NumberFormatException e) { return 0; }
+    }
+
+    /** Discussion is open unless the story says otherwise. */
+    static boolean discussionShown(JsonObject x) {
+        return !x.has("is_discussion_show") || x.get("is_discussion_show").getAsBoolean();
+    }
+
+    /** The story's labels as {id, cate_id, name}: "label" holds label ids joined by commas (names in "labels") or label objects. */
+    static JsonArray labels(Store st, JsonObject x) {
         JsonArray a = new JsonArray();
-        for (JsonElement e : x.getAsJsonArray("label")) {
+        JsonElement label = x.get("label");
+        List<JsonObject> found = new ArrayList<>();
+        if (label != null && label.isJsonArray()) {
+            for (JsonElement e : label.getAsJsonArray()) found.add(e.getAsJsonObject());
+        } else {
+            for (String id : s(x, "label").split(",")) {
+                if (id.isBlank()) continue;
+                JsonObject row = st.byId("labels", id.trim());
+                JsonObject l = new JsonObject();
+                l.addProperty("id", id.trim());
+                l.addProperty("name", row == null ? id.trim() : s(row, "name"));
+                found.add(l);
+            }
+        }
+        for (JsonObject e : found) {
             JsonObject l = new JsonObject();
-            l.addProperty("id", e.getAsJsonObject().get("id").getAsInt());
-            l.addProperty("cate_id", 0);
-            l.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+            l.addProperty("id", s(e, "id"));
+            l.addProperty("cate_id", n(e, "category_id"));
+            l.addProperty("name", s(e, "name"));
             a.add(l);
         }
         return a;
     }
 
-    static List<String> labelNames(JsonObject x) {
-        return x.getAsJsonArray("label").asList().stream().map(e -> e.getAsJsonObject().get("name").getAsString()).toList();
+    static List<String> labelNames(Store st, JsonObject x) {
+        return labels(st, x).asList().stream().map(e -> e.getAsJsonObject().get("name").getAsString()).toList();
     }
 
-    static String text(JsonObject x) {
-        StringBuilder b = new StringBuilder(x.get("title").getAsString()).append('\n').append(x.get("description").getAsString());
-        for (JsonElement ch : x.getAsJsonArray("characters")) b.append('\n').append(ch.getAsJsonObject().get("nickname").getAsString());
+    /**
+     * The story's characters in their order (weigh), as Character reads them: each member {character_id, weigh,
+     * prologue} with its row of "characters" (nickname, avatar, setting, ...).
+     */
+    static List<JsonObject> members(Store st, JsonObject x) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement list = x.get("characters");
+        if (list == null || !list.isJsonArray()) return out;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject m = e.getAsJsonObject();
+            String id = s(m, "character_id").isEmpty() ? s(m, "id") : s(m, "character_id");
+            JsonObject row = st.byId("characters", id);
+            JsonObject o = new JsonObject();
+            for (String f : new String[] {"avatar", "description", "habit", "interact", "nickname", "personality", "prologue", "setting",
+                "voice", "voice_name", "voice_id"}) o.addProperty(f, s(m, f).isEmpty() && row != null ? s(row, f) : s(m, f));
+            for (String f : new String[] {"gender", "type", "weigh"}) o.addProperty(f, m.has(f) || row == null ? n(m, f) : n(row, f));
+            o.addProperty("character_id", id);
+            out.add(o);
+        }
+        out.sort(Comparator.comparingInt(o -> n(o, "weigh")));
+        return out;
+    }
+
+    static String text(Store st, JsonObject x) {
+        StringBuilder b = new StringBuilder(s(x, "title")).append('\n').append(s(x, "description"));
+        for (JsonObject ch : members(st, x)) b.append('\n').append(s(ch, "nickname"));
         return b.toString();
     }
 
     static String creatorName(Store st, JsonObject x) {
-        JsonObject u = st.user(x.get("user_id").getAsString());
+        JsonObject u = st.user(s(x, "user_id"));
         return u == null ? "" : u.get("name").getAsString();
     }
 
     /** Item8 (the grid cards) of a story. */
     static JsonObject item(Store st, JsonObject x) {
         JsonObject i = new JsonObject();
-        i.addProperty("story_id", x.get("id").getAsString());
-        for (String f : new String[] {"title", "cover", "avatar", "description", "chat_count", "type", "created_at"}) i.add(f, x.get(f));
-        i.addProperty("user_id", x.get("user_id").getAsInt());
+        i.addProperty("story_id", s(x, "id"));
+        for (String f : new String[] {"title", "cover", "avatar", "description", "chat_count"}) i.addProperty(f, s(x, f));
+        for (String f : new String[] {"type", "created_at"}) i.addProperty(f, n(x, f));
+        i.addProperty("user_id", n(x, "user_id"));
         i.addProperty("nickname", creatorName(st, x));
-        i.add("label", labels(x));
+        i.add("label", labels(st, x));
         return i;
     }
 
@@ -486,24 +529,28 @@ public final class HomeApi {
     /** ItemHomeRecommend: a page of the full-screen recommend feed. */
     static JsonObject recommendItem(Store st, Call c, JsonObject x) {
         JsonObject i = new JsonObject();
-        String id = x.get("id").getAsString();
+        String id = s(x, "id");
         JsonArray chars = new JsonArray();
-        for (JsonElement e : x.getAsJsonArray("characters")) {
-            JsonObject ch = e.getAsJsonObject(), o = new JsonObject();
-            o.addProperty("character_id", ch.get("character_id").getAsInt());
-            o.addProperty("name", ch.get("nickname").getAsString());
-            o.addProperty("avatar", ch.get("avatar").getAsString());
-            o.addProperty("opening", ch.get("prologue").getAsString());
+        List<JsonObject> members = members(st, x);
+        for (JsonObject ch : members) {
+            JsonObject o = new JsonObject();
+            o.addProperty("character_id", n(ch, "character_id"));
+            o.addProperty("name", s(ch, "nickname"));
+            o.addProperty("avatar", s(ch, "avatar"));
+            o.addProperty("opening", s(ch, "prologue"));
             o.addProperty("selectStatus", false);
             chars.add(o);
         }
         i.addProperty("story_id", id);
-        i.addProperty("character_name", x.get("title").getAsString());
+        // A single character's story is named by the character, a group by the story.
+        i.addProperty("character_name", n(x, "type") != 2 && !members.isEmpty() ? s(members.get(0), "nickname") : s(x, "title"));
         i.add("characters", chars);
         i.addProperty("comment_count", discussions(st, x).size());
-        i.addProperty("creator_id", x.get("user_id").getAsString());
+        i.addProperty("creator_id", s(x, "user_id"));
         i.addProperty("creator_name", creatorName(st, x));
-        for (String f : new String[] {"description", "detail_background", "opening", "recommend_level", "type"}) i.add(f, x.get(f));
+        for (String f : new String[] {"description", "detail_background"}) i.addProperty(f, s(x, f));
+        for (String f : new String[] {"recommend_level", "type"}) i.addProperty(f, n(x, f));
+        i.addProperty("opening", members.isEmpty() ? "" : s(members.get(0), "prologue"));
         i.addProperty("is_liked", c.user != null && collect(st, c.userId(), x) != null);
         i.addProperty("like_count", st.table("collects").asList().stream().filter(r -> r.getAsJsonObject().get("story_id").getAsString().equals(id)).count());
         return i;
@@ -521,7 +568,7 @@ public final class HomeApi {
     static JsonObject collect(Store st, String user, JsonObject x) {
         for (JsonElement e : st.table("collects")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("user_id").getAsString().equals(user) && r.get("story_id").getAsString().equals(x.get("id").getAsString())) return r;
+            if (r.get("user_id").getAsString().equals(user) && r.get("story_id").getAsString().equals(s(x, "id"))) return r;
         }
         return null;
     }
@@ -539,7 +586,7 @@ public final class HomeApi {
     static List<JsonObject> discussions(Store st, JsonObject x) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : st.table("discussions")) {
-            if (e.getAsJsonObject().get("story_id").getAsString().equals(x.get("id").getAsString())) out.add(e.getAsJsonObject());
+            if (e.getAsJsonObject().get("story_id").getAsString().equals(s(x, "id"))) out.add(e.getAsJsonObject());
         }
         return out;
     }

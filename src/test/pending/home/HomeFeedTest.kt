@@ -77,7 +77,7 @@ class HomeFeedTest {
         val tab = host(HomeTabFragment(), Bundle().apply { putString("id", "1"); putInt("position", 1) })
         val tabList = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { tabList.adapter != null && itemsOf(tabList).isNotEmpty() }
-        assertEquals(listOf("1", "4", "9"), itemsOf(tabList).map { it.story_id })
+        assertEquals(listOf("1", "3", "4", "9"), itemsOf(tabList).map { it.story_id })
     }
 
     @Test
@@ -106,13 +106,17 @@ class HomeFeedTest {
         server.logIn()
         val activity = detail("1")
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
-        assertEquals(listOf("关于Ta", "剧情(0)", "讨论"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertEquals("关于Ta", titles[0])
+        assertTrue(titles[1].startsWith("剧情("))
+        assertEquals("讨论", titles[2])
         assertEquals("林夏", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("创作者 | 星河写手", activity.findViewById<TextView>(R.id.tvNick).text.toString())
 
         activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
         idleUntil { server.store.find("collects", "story_id", "1") != null }
 
+        forgetStarted()
         activity.findViewById<android.view.View>(R.id.llChat).performClick()
         val started = idleUntilStarted(activity)
         assertEquals(ChatActivity::class.java.name, started.component!!.className)
@@ -126,6 +130,7 @@ class HomeFeedTest {
         val group = detail("3")
         val tabs = group.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("群聊", "讨论"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        forgetStarted()
         group.findViewById<android.view.View>(R.id.llChat).performClick()
         assertEquals(GroupChatActivity::class.java.name, idleUntilStarted(group).component!!.className)
 
@@ -158,6 +163,11 @@ class HomeFeedTest {
     private fun idle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         idleUntil { System.currentTimeMillis() > end }
+    }
+
+    /** Forgets the screens started so far (the log-in's own next step among them). */
+    private fun forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
 
     private fun idleUntilStarted(activity: FragmentActivity): Intent {

@@ -58,9 +58,9 @@ class SearchShopTest {
         idleUntil { items(results).isNotEmpty() }
         assertEquals(listOf("3"), items(results).map { (it as Item8).story_id })
         // A label search ("#" + name) finds the stories with that label.
-        search(activity, "#恋爱")
+        search(activity, "#校园")
         idleUntil { items(results).size == 2 }
-        assertEquals(listOf("#恋爱", "侦探"), SearchHistoryManager.getHistory())
+        assertEquals(listOf("#校园", "侦探"), SearchHistoryManager.getHistory())
 
         activity.findViewById<EditText>(R.id.etContent).setText("")
         activity.findViewById<View>(R.id.tvClear).performClick()
