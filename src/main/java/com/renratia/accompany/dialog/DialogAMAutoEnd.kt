@@ -96,7 +96,7 @@ class DialogAMAutoEnd : DialogFragment() {
         Glide.with(this).load(bean?.story_avatar).circleCrop().into(binding.ivHead)
         val name = bean?.story_name
         val model = bean?.mode_name
-        binding.tvThree.text = "$name陪你完成了这次$model"
+        binding.tvThree.text = "${name}陪你完成了这次$model"
         // A missing duration is shown as zero.
         val time = bean?.actual_duration?:0L
         val duration = TimeUtils.formatDuration(time)

@@ -22,7 +22,7 @@ class AMTimeAdapter(val typeface: Typeface) :
         // also takes this branch.
         tvContent.text = item?.title.let {
             if (it != "自定义"){
-                "$it分钟"
+                "${it}分钟"
             }else{
                 "自定义"
             }

@@ -30,7 +30,7 @@ class AccompanyRecordAdapter(val typeface: Typeface) :
         val story_name = item.story_name
         val mode_name = item.mode_name
         // In the string template, a null story or mode name shows as "null".
-        binding.tvTitle.text = "和$story_name一起$mode_name"
+        binding.tvTitle.text = "和${story_name}一起$mode_name"
 
         binding.tvTime.text = TimeUtils.formatRecordTime(item.end_at)
         val goal = item.goal
