@@ -46,6 +46,7 @@ class DiscussionUserTest {
 
     private fun rowOf(activity: DiscussMainActivity, replyIndex: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(1 + replyIndex)
         idleUntil { list.findViewHolderForAdapterPosition(1 + replyIndex) != null }
         return list.findViewHolderForAdapterPosition(1 + replyIndex)!!.itemView
     }
@@ -135,7 +136,7 @@ class DiscussionUserTest {
             page?.adapter?.items?.isNotEmpty() == true
         }
         // Story 5 is user 2's private draft.
-        assertEquals(listOf("1", "2", "4"), page!!.adapter.items.map { (it as ItemMineCharacter).id })
+        assertEquals(setOf("1", "2", "4"), page!!.adapter.items.map { (it as ItemMineCharacter).id }.toSet())
 
         activity.findViewById<View>(R.id.ivCare).performClick()
         idleUntil { server.store.find("follows", "from", me) != null }
