@@ -73,6 +73,7 @@ import com.renratia.app.mine.ui.TaskCentryActivity
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.ChatInspirationReplyAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.GroupChatMsgListAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
+import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.IMGroupMsgFragmentSendMsgCallback
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.TopicSecondClassifyBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
 import com.renratia.app.msg.ui.ChatingFeedbackUI
@@ -89,7 +90,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.mmkv.MMKV
-import extension.textString
+import app.helpers.getTrimmedText as textString
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -786,6 +787,9 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                     "img_content" to imgContent.ifEmpty { null },
                     "message_code" to message.msgId)
             }.await()
+            // The checked message goes to the group over IM; the members answer there.
+            message.setMessageStatusCallback(IMGroupMsgFragmentSendMsgCallback(this@IMGroupMsgFragment, message, msgItemBean))
+            EMClient.getInstance().chatManager().sendMessage(message)
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
                 RechargeDialog.newInstance("额度耗尽", "当前金币与极钻额度已经耗尽~\n请补充账户余额，恢复对话。", {
@@ -1059,7 +1063,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
      * so callers treat true as "render this message". An id already shown in the list is still
      * recorded, so later history pages and live deliveries skip it.
      */
-    private fun registerLoadedMsgId(msgId: String): Boolean {
+    fun registerLoadedMsgId(msgId: String): Boolean {
         if (msgId.isEmpty()) return false
         val existedInAdapter = myChatMsgAdapter.items.any { it.msgId == msgId }
         if (existedInAdapter) {
@@ -1770,6 +1774,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             val data = Get<UserAuthInfoBean>("/api/user/getRealAuthStatus").await()
             isRealAuth = data.is_real_auth
             isContactPhone = data.is_contact_phone
+            chatAuthBean = data.chat
+            contact = data.contact
         }
     }
 
@@ -1873,12 +1879,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
      */
     private fun getMemberData(internalAction: ((ArrayList<Character>) -> Unit)? = null) {
         scopeNetLife {
-            val data = Post<ArrayList<Character>>(HttpApiInterface.CHAT_GROUP_MEMBER_API) {
-                json("story_id" to story_id,
-                    "conversation_id" to conversation_id)
-            }.await()
-            charactersList = data
-            internalAction?.invoke(charactersList)
+            loadMemberData(this, this@IMGroupMsgFragment, internalAction)
         }
     }
 
@@ -1933,9 +1934,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
 
     private fun getLockData(){
         scopeNetLife {
-            Post<Any>(HttpApiInterface.CHAT_SESSION_LOCK_API) {
-                json("story_id" to story_id)
-            }.await()
+            loadLockData(this, this@IMGroupMsgFragment)
         }
     }
 

@@ -2,6 +2,7 @@ package com.renratia.app.group_chat.ui
 
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
+import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.Character
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.GroupChatConfigBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun loadMemberData(
     scope: CoroutineScope,
     fragment: IMGroupMsgFragment,
-    onLoaded: ((List<GroupChatCharacterBean>) -> Unit)?
+    onLoaded: ((ArrayList<Character>) -> Unit)?
 ) {
     val bean: GroupChatConfigBean = scope.Post<GroupChatConfigBean>("/api/group-chat/getConfig") {
         addStoryIdParam(fragment)
