@@ -72,6 +72,22 @@ class SearchShopTest {
     }
 
     @Test
+    fun findTabSearchesFromItsFieldAndFromOutside() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val find = com.renratia.app.find.FindFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
+        val results = find.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        find.requireView().findViewById<EditText>(R.id.etSearch).setText("侦探")
+        find.requireView().findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { items(results).isNotEmpty() }
+        assertEquals(listOf("3"), items(results).map { (it as Item8).story_id })
+        // Another screen's label search lands in the tab as "#" + label.
+        find.externalSearch("校园")
+        idleUntil { items(results).size == 2 }
+        assertEquals("#校园", SearchHistoryManager.getHistory().first())
+    }
+
+    @Test
     fun blankSearchIsRefusedAndHistoryKeepsFourDistinctNewestFirst() {
         SearchHistoryManager.clearHistory()
         val activity = Robolectric.buildActivity(NewSearchEntryUI::class.java).setup().get()
