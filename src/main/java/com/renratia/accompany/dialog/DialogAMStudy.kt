@@ -133,8 +133,8 @@ class DialogAMStudy : DialogFragment() {
             setView()
         }
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.B(0)
-        layoutManager.C()
+        layoutManager.setFlexDirection(0)
+        layoutManager.setFlexWrap(1)
         binding.recyclerViewVoice.layoutManager = layoutManager
         adapterVoice = AMStudyVoiceAdapter(typeface)
         binding.recyclerViewVoice.adapter = adapterVoice
@@ -236,8 +236,8 @@ class DialogAMStudy : DialogFragment() {
                 adapterVoice.getItem(voicePosition)?.url ?: "",
                 if (binding.reInputTime.visibility == View.GONE) adapterTime.getItem(
                     timePosition
-                )?.title ?: "" else binding.etTime.text?.toString(),
-                binding.etContent.text?.toString(),
+                )?.title ?: "" else binding.etTime.text?.toString().orEmpty(),
+                binding.etContent.text?.toString().orEmpty(),
                 avater ?: "",
                 title ?: "",
                 story_id ?: "",

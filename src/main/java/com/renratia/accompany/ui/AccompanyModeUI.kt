@@ -189,12 +189,12 @@ class AccompanyModeUI : BaseViewBindingActivity<UiAccompanyModeBinding>(),
         val storyId = args.getString("story_id").orEmpty()
 
         val dialog = DialogAMStudy.newInstance(
-            avatar = avatar,
+            avater = avatar,
             title = title,
-            storyId = storyId,
+            story_id = storyId,
             amMode = args.getInt("amMode", 0),
-            onShowInvitedCharacter = {},
-            onShowStartYourAdventure = {}
+            onConfirm = {},
+            onCancel = {}
         )
 
         // 事务提交后重置等待标记

@@ -22,6 +22,8 @@ import com.renratia.qdzbwhwlkjyxgs.accompany.bean.AccompanyVoiceBean
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemVoice
 import com.renratia.accompany.dialog.DialogAMAutoEnd
 import com.renratia.accompany.dialog.DialogAMEnd
+import com.renratia.qdzbwhwlkjyxgs.accompany.ui.commitAccompanyData
+import com.renratia.qdzbwhwlkjyxgs.accompany.ui.loadAMCorpoarData
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.UiAccompanyStudyingBinding
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
@@ -240,11 +242,13 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
 
     private fun commitData() {
         launchInLifecycle {
+            commitAccompanyData(this@AccompanyStudyingUI)
         }
     }
 
     private fun getAMCorpoarData(type: String) {
         launchInLifecycle {
+            loadAMCorpoarData(this@AccompanyStudyingUI, type)
         }
     }
 
@@ -646,6 +650,7 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
         isRecordSubmitted = true
 
         launchInLifecycle {
+            SubmitAccompanyRecordAction(this@AccompanyStudyingUI, endType, durationSeconds)(this)
         }
     }
 

@@ -431,7 +431,7 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
         // end event from the old action then fails the identity check in actionAnimationCallback
         // and cannot replace the new GIF.
         binding.ivGif.removeCallbacks(restoreIdleGif)
-        actionGif?.k?.remove(actionAnimationCallback)
+        actionGif?.unregisterAnimationCallback(actionAnimationCallback)
         actionGif = null
 
         Glide
@@ -464,14 +464,11 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
                     isFirstResource: Boolean
                 ): Boolean {
                     if (isAction) {
-                        resource.a(1)
+                        resource.setLoopCount(1)
                         actionGif = resource
-                        if (resource.k == null) {
-                            resource.k = ArrayList()
-                        }
-                        resource.k.add(actionAnimationCallback)
+                        resource.registerAnimationCallback(actionAnimationCallback)
                     } else {
-                        resource.a(-1)
+                        resource.setLoopCount(GifDrawable.LOOP_FOREVER)
                     }
                     // Coerced to at least 1 so the scaled layout size never becomes zero.
                     catGifWidth = resource.intrinsicWidth.coerceAtLeast(1)
@@ -646,7 +643,7 @@ class CatDetailUI : BaseViewBindingActivity<UiCatDetailBinding>(), View.OnClickL
         pawEffectView?.clearEffects()
         pawEffectView = null
         binding.ivGif.removeCallbacks(restoreIdleGif)
-        actionGif?.k?.remove(actionAnimationCallback)
+        actionGif?.unregisterAnimationCallback(actionAnimationCallback)
         actionGif = null
         super.onDestroy()
     }

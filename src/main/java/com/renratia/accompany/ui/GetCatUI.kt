@@ -166,7 +166,7 @@ class GetCatUI : BaseViewBindingActivity<UiGetCatBinding>() {
             }.await()
             ToastUtil.show("领养成功")
             finish()
-        }, tryCount = 7)
+        })
     }
     /**
      * Scales the drawable uniformly and centres it on the cushion, with its bottom resting 68% of

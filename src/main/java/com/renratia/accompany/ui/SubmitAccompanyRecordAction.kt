@@ -5,16 +5,16 @@ import com.renratia.qdzbwhwlkjyxgs.accompany.bean.AccompanyEndDetailBean
 import com.renratia.accompany.dialog.DialogAMAutoEnd
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import org.greenrobot.eventbus.EventBus
-import kf.u_2
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitAccompanyRecordAction(
     private val ui: AccompanyStudyingUI,
     private val status: Int,
     private val actualDurationSeconds: Long,
 ) {
-    suspend operator fun invoke(scope: u_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val res = scope.Post<AccompanyEndDetailBean>("/api/companions/records") {
-            g(
+            json(
                 Pair("conversation_id", "0"),
                 Pair("story_id", ui.storyId),
                 Pair("mode", ui.amMode.toString()),
@@ -26,7 +26,7 @@ class SubmitAccompanyRecordAction(
                 Pair("start_at", ui.start_at),
                 Pair("end_at", TimeUtils.format(System.currentTimeMillis()))
             )
-        }.c()
+        }.await()
 
         // Only one end dialog at a time, so a second submit does not stack another dialog over one
         // that is already showing.

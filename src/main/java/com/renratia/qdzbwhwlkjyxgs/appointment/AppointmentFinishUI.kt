@@ -217,11 +217,11 @@ class AppointmentFinishUI : BaseViewBindingActivity<UiAppointmentFinishBinding>(
                     // first.
                     EventBus.getDefault().post("appointment_curtain_finish")
                     EntryAppointmentLoadingUI.jumpAppointmentLoading(
-                        activity = this@AppointmentFinishUI,
-                        status = "zhuan_shu",
-                        conversation_id = conversation_id ?: "",
-                        dating_id = "",
-                        progress = 0, max = 100
+                        context = this@AppointmentFinishUI,
+                        jumpType = "zhuan_shu",
+                        conversationIdServer = conversation_id ?: "",
+                        scene_id = "",
+                        muNum = 0, finishStatus = 100
                     )
                 }, {
                     // 跳转到 AppointmentMainUI

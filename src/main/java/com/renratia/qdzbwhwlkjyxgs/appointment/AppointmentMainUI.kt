@@ -50,7 +50,7 @@ class AppointmentMainUI : BaseViewBindingActivity<UiAppointmentMainBinding>() {
             // The page number is read when the request is built, so it must already be set before
             // getData() is called.
             val detail = Post<DatingRecordListBean>("/api/dating/list") {
-                params(
+                json(
                     "conversation_id" to conversationIdServer,
                     "page" to page.toString(),
                     "page_size" to "10"

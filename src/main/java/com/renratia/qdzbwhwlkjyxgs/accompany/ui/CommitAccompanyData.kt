@@ -1,17 +1,17 @@
 package com.renratia.qdzbwhwlkjyxgs.accompany.ui
 
+import com.drake.net.Post
+import com.renratia.accompany.ui.AccompanyStudyingUI
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun kf.u_2.commitAccompanyData(ui: AccompanyStudyingUI) {
-    val scheduler = kf.g0_2.a
-    val dispatcher = rf.d_2.c
-    val deferred = kf.x_2.c(this, a4.a_2.w(dispatcher, dispatcher), {
-        postCommitStats("/api/companions/stats/start", null) {
-            g(kotlin.Pair("mode", ui.amMode.toString()))
+suspend fun CoroutineScope.commitAccompanyData(ui: AccompanyStudyingUI) {
+    val deferred =
+        Post<String>("/api/companions/stats/start") {
+            json(kotlin.Pair("mode", ui.amMode.toString()))
             // Unlike the other requests here, this one sets SerializationConverter; its reply is
             // read as a String.
-            b = SerializationConverter()
+            converter = SerializationConverter()
         }
-    }, 2)
-    val resultStr = y9.b_2(deferred).c()
+    val resultStr = deferred.await()
 }

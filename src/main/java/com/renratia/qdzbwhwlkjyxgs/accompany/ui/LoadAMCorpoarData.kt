@@ -1,17 +1,19 @@
 package com.renratia.qdzbwhwlkjyxgs.accompany.ui
 
+import com.drake.net.Post
+import com.renratia.accompany.ui.AccompanyStudyingUI
+import com.renratia.qdzbwhwlkjyxgs.accompany.bean.AMCorpoarBean
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 从服务器获取语料数据并显示
  */
-suspend fun kf.u_2.loadAMCorpoarData(ui: AccompanyStudyingUI, type: String) {
-    val scheduler = kf.g0_2.a
-    val dispatcher = rf.d_2.c
-    val deferred = kf.x_2.c(this, a4.a_2.w(dispatcher, dispatcher), {
-        postCorpoarData("/api/companions/corpora", null) {
-            g(kotlin.Pair("mode", ui.amMode.toString()), kotlin.Pair("type", type))
+suspend fun CoroutineScope.loadAMCorpoarData(ui: AccompanyStudyingUI, type: String) {
+    val deferred =
+        Post<AMCorpoarBean>("/api/companions/corpora") {
+            json(kotlin.Pair("mode", ui.amMode.toString()), kotlin.Pair("type", type))
         }
-    }, 2)
-    y9.b_2(deferred).c().also {
+    deferred.await().also {
         // Set only after the request succeeds; if it throws, tvTime2 keeps its previous text.
         ui.binding.tvTime2.text = it.content
     }
