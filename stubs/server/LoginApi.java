@@ -37,7 +37,7 @@ public final class LoginApi {
             return logIn(s, c, phone);
         });
         s.route("/api/user/visit", c -> {
-            String id = c.str("user_id", c.userId());
+            String id = c.str("visit_id", c.str("user_id", c.userId()));
             JsonObject u = s.store.user(id);
             if (u == null) throw new ApiError(404, "用户不存在");
             return userInfo(s, u, c.user);
