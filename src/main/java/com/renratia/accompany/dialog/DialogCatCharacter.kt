@@ -118,7 +118,7 @@ class DialogCatCharacter : BottomSheetDialogFragment() {
     private fun getCatCharacterData(featureType: String){
         launchInViewLifecycle {
             val data = Post<CatCharacterBean>("/api/heart-home/roles"){
-                g("feature_type" to featureType)
+                json("feature_type" to featureType)
             }.await()
             // Replaces the whole list with the roles for this feature type.
             adapter.submitList(data.roles)
@@ -144,7 +144,7 @@ class DialogCatCharacter : BottomSheetDialogFragment() {
         // An unknown mode ends up here as well, and the lookup result then opens nothing.
         launchInViewLifecycle {
             val data = Post<ChatAA>("/api/chat/getConfig") {
-                g("story_id" to storyId)
+                json("story_id" to storyId)
             }.await()
             if (mode == "status") {
                 jumpStatusUI(data.conversation_id)

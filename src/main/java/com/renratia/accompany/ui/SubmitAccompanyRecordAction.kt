@@ -14,7 +14,7 @@ class SubmitAccompanyRecordAction(
 ) {
     suspend operator fun invoke(scope: u_2) {
         val res = scope.Post<AccompanyEndDetailBean>("/api/companions/records") {
-            g(
+            json(
                 Pair("conversation_id", "0"),
                 Pair("story_id", ui.storyId),
                 Pair("mode", ui.amMode.toString()),

@@ -57,7 +57,7 @@ class FindFragment : BaseBindingFragment<FragmentFindBinding>(), View.OnClickLis
         launchInViewLifecycle(this@FindFragment) {
             val finSearchBean =
                 Post<FindSearchBean>("/api/story/search") {
-                    g("keyword" to keyword, "limit" to "10", "page" to page.toString())
+                    json("keyword" to keyword, "limit" to "10", "page" to page.toString())
                 }.await().list
             // The first page replaces the list and decides the empty view. Later pages only
             // append, so the empty view keeps its page-1 state.

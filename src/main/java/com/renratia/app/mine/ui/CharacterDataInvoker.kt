@@ -1,5 +1,7 @@
 package com.renratia.app.mine.ui
 
+import com.drake.net.request.BodyRequest
+
 /**
  * 请求配置回调：mode 为 0 时交给 commitData 的配置，否则交给 editData 的配置。
  */
@@ -14,9 +16,9 @@ class CharacterDataInvoker(
     @JvmField val seventhValue: String,
     @JvmField val scope: kotlin.jvm.internal.u_2,
     @JvmField val mode: Int
-) : (z9.b_2) -> Any? {
+) : (BodyRequest) -> Any? {
 
-    override fun invoke(requestBuilder: z9.b_2): Any? {
+    override fun invoke(requestBuilder: BodyRequest): Any? {
         val ownerActivity = activity
         // Only mode 0 goes to commitData; every other value, negatives included, goes to editData.
         // Both calls pass the seven values, scope and builder in the same order, so any change to

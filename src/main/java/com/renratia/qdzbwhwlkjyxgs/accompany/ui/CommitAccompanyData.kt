@@ -7,10 +7,10 @@ suspend fun kf.u_2.commitAccompanyData(ui: AccompanyStudyingUI) {
     val dispatcher = rf.d_2.c
     val deferred = kf.x_2.c(this, a4.a_2.w(dispatcher, dispatcher), {
         postCommitStats("/api/companions/stats/start", null) {
-            g(kotlin.Pair("mode", ui.amMode.toString()))
+            json(kotlin.Pair("mode", ui.amMode.toString()))
             // Unlike the other requests here, this one sets SerializationConverter; its reply is
             // read as a String.
-            b = SerializationConverter()
+            converter = SerializationConverter()
         }
     }, 2)
     val resultStr = y9.b_2(deferred).c()

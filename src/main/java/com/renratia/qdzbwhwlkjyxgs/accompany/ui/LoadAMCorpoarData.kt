@@ -8,7 +8,7 @@ suspend fun kf.u_2.loadAMCorpoarData(ui: AccompanyStudyingUI, type: String) {
     val dispatcher = rf.d_2.c
     val deferred = kf.x_2.c(this, a4.a_2.w(dispatcher, dispatcher), {
         postCorpoarData("/api/companions/corpora", null) {
-            g(kotlin.Pair("mode", ui.amMode.toString()), kotlin.Pair("type", type))
+            json(kotlin.Pair("mode", ui.amMode.toString()), kotlin.Pair("type", type))
         }
     }, 2)
     y9.b_2(deferred).c().also {

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.accompany.ui
 
+import com.drake.net.request.BodyRequest
+
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException
 /**
  * 从服务器获取陪伴语音数据
  */
-suspend fun kf.u_2.postAccompanyVoice(path: String, tag: Any?, block: (z9.b_2.() -> Unit)?): AccompanyVoiceBean {
+suspend fun kf.u_2.postAccompanyVoice(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): AccompanyVoiceBean {
     val vm = a4.a_2.x(this).apply {
         e(path)
         j = 5

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.accompany.ui
 
+import com.drake.net.request.BodyRequest
+
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException
 /**
  * 提交陪伴统计数据
  */
-suspend fun kf.u_2.postCommitStats(path: String, tag: Any?, block: (z9.b_2.() -> Unit)?): String {
+suspend fun kf.u_2.postCommitStats(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): String {
     val vm = a4.a_2.x(this).apply {
         e(path)
         j = 5

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.accompany.ui
 
+import com.drake.net.request.BodyRequest
+
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException
 /**
  * 从服务器获取语料数据
  */
-suspend fun kf.u_2.postCorpoarData(path: String, tag: Any?, block: (z9.b_2.() -> Unit)?): AMCorpoarBean {
+suspend fun kf.u_2.postCorpoarData(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): AMCorpoarBean {
     val vm = a4.a_2.x(this).apply {
         e(path)
         j = 5

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.drake.net.request.BodyRequest
+
 import com.drake.net.Post
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCardProductBean
 import kotlinx.coroutines.CoroutineScope
@@ -10,5 +12,5 @@ import kotlinx.coroutines.CoroutineScope
 internal fun CoroutineScope.postDefault(
     path: String,
     tag: Any? = null,
-    block: (z9.b_2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ) = Post<java.util.ArrayList<CreateCardProductBean>>(path, tag, block)

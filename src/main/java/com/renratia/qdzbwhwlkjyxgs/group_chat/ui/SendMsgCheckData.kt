@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.drake.net.request.BodyRequest
+
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
@@ -13,7 +15,7 @@ object SendMsgCheckData {
         fragment: IMGroupMsgFragment,
         content: String?,
         imageUrl: String?,
-        builder: z9.b_2
+        builder: BodyRequest
     ) {
         // content and imageUrl are passed even when null.
         builder.g(

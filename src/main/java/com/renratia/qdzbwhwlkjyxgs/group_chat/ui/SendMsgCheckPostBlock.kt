@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.drake.net.request.BodyRequest
+
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.renratia.app.CommonUtils
@@ -11,7 +13,7 @@ import java.util.concurrent.CancellationException
 suspend fun <R> CoroutineScope.postSendMsgCheck(
     url: String,
     tag: Any? = null,
-    setup: (z9.b_2.() -> Unit)? = null
+    setup: (BodyRequest.() -> Unit)? = null
 ): R {
     // Runs the POST request synchronously with execute(), blocking the calling thread, so callers
     // run it on Dispatchers.IO.

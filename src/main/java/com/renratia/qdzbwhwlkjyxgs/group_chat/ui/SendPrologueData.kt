@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.drake.net.request.BodyRequest
+
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,13 +10,13 @@ import kotlinx.coroutines.async
 object SendPrologueData {
     fun buildPrologueParams(
         fragment: IMGroupMsgFragment,
-        builder: z9.b_2
+        builder: BodyRequest
     ) {
         builder.g(
             "conversation_id" to fragment.conversation_id
         )
         // Only the prologue request sets a SerializationConverter; the check request does not.
-        builder.b = SerializationConverter()
+        builder.converter = SerializationConverter()
     }
 }
 

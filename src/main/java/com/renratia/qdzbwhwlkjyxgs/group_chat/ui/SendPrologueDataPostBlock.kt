@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 
+import com.drake.net.request.BodyRequest
+
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.renratia.app.CommonUtils
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException
 suspend fun <R> CoroutineScope.postSendPrologue(
     url: String,
     tag: Any? = null,
-    setup: (z9.b_2.() -> Unit)? = null
+    setup: (BodyRequest.() -> Unit)? = null
 ): R {
     val holder = a4.a_2.x(this)
     holder.e(url)

@@ -12,7 +12,7 @@ suspend fun NewHomeRecommendFragment.loadRecommendPage(scope: u_2) {
     val dispatcher: rf.d_2 = rf.d_2.c
     val result: b0_2 = x_2.c(scope, a4.a_2.w(dispatcher, dispatcher), {
         postRecommendList("/api/story/recommend-list") {
-            g(Pair("limit", "10"), Pair("page", pageNum.toString()))
+            json(Pair("limit", "10"), Pair("page", pageNum.toString()))
         }
     }, 2)
     val bean = y9.b_2(result).c() as HomeRecommendBean

@@ -18,7 +18,7 @@ suspend fun NewHomeRecommendFragment.openGroupChat(
     val dispatcher: rf.d_2 = rf.d_2.c
     val result: b0_2 = x_2.c(scope, a4.a_2.w(dispatcher, dispatcher), {
         postGroupChatConfig("/api/group-chat/getConfig") {
-            g(Pair("story_id", item.story_id))
+            json(Pair("story_id", item.story_id))
         }
     }, 2)
     val bean = y9.b_2(result).c() as GroupChatConfigBean

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.home.recommend
 
+import com.drake.net.request.BodyRequest
+
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -16,7 +18,7 @@ import java.util.concurrent.CancellationException
 suspend fun u_2.postRecommendList(
     path: String?,
     tag: Any? = null,
-    block: (z9.b_2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): HomeRecommendBean {
     val api = a4.a_2.x(this)
     api.e(path)

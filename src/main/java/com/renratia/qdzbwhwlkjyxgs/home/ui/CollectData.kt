@@ -13,8 +13,8 @@ internal suspend fun CoroutineScope.collectData(activity: CharacterDetailActivit
     val result =
         y9.b_2(async(a4.a_2.w(Dispatchers.IO, Dispatchers.IO)) {
             collectPost("/api/collect/add", null) {
-                g("story_id" to activity.story_id)
-                b = SerializationConverter()
+                json("story_id" to activity.story_id)
+                converter = SerializationConverter()
             }
         }).c()
     // Reached only if the request did not throw; a failed add skips both the refresh and the

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.home.ui
 
+import com.drake.net.request.BodyRequest
+
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException
 /**
  * Blocking helper; callers run it on Dispatchers.IO.
  */
-internal suspend fun CoroutineScope.collectPost(url: String, params: Any?, block: (z9.b_2.() -> Unit)?): String{
+internal suspend fun CoroutineScope.collectPost(url: String, params: Any?, block: (BodyRequest.() -> Unit)?): String{
     val request = a4.a_2.x(this)
     with(request){
         e(url)

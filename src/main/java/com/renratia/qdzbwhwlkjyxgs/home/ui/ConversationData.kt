@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.conversationData(activity: CharacterDetailAc
     val result =
         y9.b_2(async(a4.a_2.w(Dispatchers.IO, Dispatchers.IO)) {
             conversationPost("/api/chat/getConfig", null) {
-                g("story_id" to activity.story_id)
+                json("story_id" to activity.story_id)
             }
         }).c()
     // title and story_id must be non-null or this throws; other missing text becomes "", and the

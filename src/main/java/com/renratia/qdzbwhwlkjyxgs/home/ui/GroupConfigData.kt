@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.groupConfigData(activity: CharacterDetailAct
     val result =
         y9.b_2(async(a4.a_2.w(Dispatchers.IO, Dispatchers.IO)) {
             groupConfigPost("/api/group-chat/getConfig", null) {
-                g("story_id" to activity.story_id)
+                json("story_id" to activity.story_id)
             }
         }).c()
     // Posted only after the config request succeeds, and before the chat screen opens.

@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.home.ui
 
+import com.drake.net.request.BodyRequest
+
 import android.content.Context
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -8,7 +10,7 @@ import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.GroupChatConfigBean
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
-internal suspend fun CoroutineScope.groupConfigPost(url: String, params: Any?, block: (z9.b_2.() -> Unit)?): GroupChatConfigBean {
+internal suspend fun CoroutineScope.groupConfigPost(url: String, params: Any?, block: (BodyRequest.() -> Unit)?): GroupChatConfigBean {
     val request = a4.a_2.x(this)
     with(request){
         e(url)

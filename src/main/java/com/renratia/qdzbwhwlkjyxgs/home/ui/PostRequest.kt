@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import okhttp3.Request
 import okhttp3.Response
-import z9.b_2
+import com.drake.net.request.BodyRequest
 
 /**
  * 在独立的协程中发起 POST 请求，等待并返回转换后的结果。
@@ -18,7 +18,7 @@ suspend inline fun <reified T> postRequest(
     scope: CoroutineScope,
     path: String,
     tag: Any? = null,
-    noinline block: (b_2.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): T {
     val deferred = scope.async(a4.a_2.w(rf.d_2.c, rf.d_2.c)) {
         val requestScope = this

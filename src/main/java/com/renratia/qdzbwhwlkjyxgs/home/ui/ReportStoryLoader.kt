@@ -4,7 +4,7 @@ import app.oaid.ToastUtil
 
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ReportStoryBean
 import kotlinx.coroutines.CoroutineScope
-import z9.b_2
+import com.drake.net.request.BodyRequest
 
 /** 举报并刷新详情 */
 suspend fun CoroutineScope.reportStory(activity: CharacterDetailActivity) {
@@ -19,7 +19,7 @@ suspend fun CoroutineScope.reportStory(activity: CharacterDetailActivity) {
     activity.getData()
 }
 
-private fun buildStoryIdParams(activity: CharacterDetailActivity): (b_2.() -> Unit) =
+private fun buildStoryIdParams(activity: CharacterDetailActivity): (BodyRequest.() -> Unit) =
     {
-        g("story_id" to activity.story_id)
+        json("story_id" to activity.story_id)
     }

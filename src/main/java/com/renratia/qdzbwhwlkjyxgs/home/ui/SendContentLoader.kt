@@ -9,7 +9,7 @@ suspend fun CoroutineScope.sendContent(activity: CharacterDetailActivity, conten
         scope = this,
         path = "/api/story-discussions",
         block = {
-            g("story_id" to activity.story_id, "contents" to content)
+            json("story_id" to activity.story_id, "contents" to content)
         }
     )
     org.greenrobot.eventbus.EventBus.getDefault().post("discuss_first_refresh")

@@ -3,7 +3,7 @@ package com.renratia.qdzbwhwlkjyxgs.home.ui
 import com.renratia.qdzbwhwlkjyxgs.home.bean.StoryDetailBean
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotListBean
 import kotlinx.coroutines.CoroutineScope
-import z9.b_2
+import com.drake.net.request.BodyRequest
 
 /**
  * 先加载详情，再加载剧情列表，然后初始化 Tab/ViewPager
@@ -29,12 +29,12 @@ suspend fun CoroutineScope.loadTabDetail(activity: CharacterDetailActivity) {
 /**
  * The detail endpoint takes the story key as "id".
  */
-private fun buildStoryIdParams(activity: CharacterDetailActivity): (b_2.() -> Unit) =
+private fun buildStoryIdParams(activity: CharacterDetailActivity): (BodyRequest.() -> Unit) =
     {
-        g("id" to activity.story_id)
+        json("id" to activity.story_id)
     }
 
-private fun b_2.buildPagingParams() {
+private fun BodyRequest.buildPagingParams() {
     // Only pagination.total is read, so a single first page is enough.
-    g("page" to "1", "page_size" to "10")
+    json("page" to "1", "page_size" to "10")
 }

@@ -29,6 +29,6 @@ suspend fun MyChatFragment.loadInspirationReplyData(){
 private fun addConversationId(fragment: MyChatFragment,b: BodyRequest) {
     fragment.apply {
         // apply lets conversation_id resolve against the fragment; it is sent under the key id.
-        b.g("id" to conversation_id)
+        b.json("id" to conversation_id)
     }
 }

@@ -18,6 +18,6 @@ suspend fun MyChatFragment.continueMsg(){
 //本地提供一个BodyRequest的追加参数的方法使用
 private fun addConversationId(fragment: MyChatFragment, b: BodyRequest) {
     fragment.apply {
-        b.g("id" to conversation_id)
+        b.json("id" to conversation_id)
     }
 }

@@ -15,5 +15,5 @@ suspend fun refreshMsgItem(itemMsgId: String) {
 }
 
 private fun addItemMsgId(itemMsgId: String,b: BodyRequest) {
-    b.g("id" to itemMsgId)
+    b.json("id" to itemMsgId)
 }
