@@ -196,7 +196,7 @@ class FindFragment : BaseBindingFragment<FragmentFindBinding>(), View.OnClickLis
     }
 
     private fun setHistoryData() {
-        val history = SearchHistoryManager.history
+        val history = SearchHistoryManager.getHistory()
         if (history.isEmpty()) {
             binding.tvNoHistory.visibility = View.VISIBLE
             binding.rvHistory.visibility = View.GONE
@@ -210,8 +210,8 @@ class FindFragment : BaseBindingFragment<FragmentFindBinding>(), View.OnClickLis
     private fun setHistoryTagView() {
         // 设置流式布局管理器
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.B(0)
-        layoutManager.C()
+        layoutManager.setFlexDirection(0)
+        layoutManager.setFlexWrap(1)
         binding.rvHistory.layoutManager = layoutManager
         binding.rvHistory.adapter = historyAdapter
 

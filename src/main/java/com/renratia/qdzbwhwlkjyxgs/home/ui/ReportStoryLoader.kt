@@ -1,10 +1,10 @@
 package com.renratia.qdzbwhwlkjyxgs.home.ui
 
 import app.oaid.ToastUtil
-
+import com.renratia.app.home.ui.CharacterDetailActivity
+import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ReportStoryBean
 import kotlinx.coroutines.CoroutineScope
-import com.drake.net.request.BodyRequest
 
 /** 举报并刷新详情 */
 suspend fun CoroutineScope.reportStory(activity: CharacterDetailActivity) {

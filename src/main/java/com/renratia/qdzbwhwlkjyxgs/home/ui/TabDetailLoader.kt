@@ -1,9 +1,10 @@
 package com.renratia.qdzbwhwlkjyxgs.home.ui
 
+import com.renratia.app.home.ui.CharacterDetailActivity
+import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.home.bean.StoryDetailBean
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotListBean
 import kotlinx.coroutines.CoroutineScope
-import com.drake.net.request.BodyRequest
 
 /**
  * 先加载详情，再加载剧情列表，然后初始化 Tab/ViewPager
