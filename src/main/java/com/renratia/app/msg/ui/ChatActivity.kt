@@ -264,7 +264,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.OnClic
             title
         else
             remark
-        Glide.getRetriever(this).get(this)
+        Glide.with(this)
             .load(if (backgroundUrl.isNullOrEmpty()) chatUrl else backgroundUrl)
             .into(binding.ivIcon)
     }
@@ -277,7 +277,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.OnClic
 
            R.id.ivChatSet -> {
 
-                this.intent = Intent(this, ChatSetActivity::class.java)
+                val intent = Intent(this, ChatSetActivity::class.java)
                 // conversationIdServer goes out under the key "conversationId", and storyId under
                 // "story_id".
                 intent.putExtra("conversationId", conversationIdServer)
