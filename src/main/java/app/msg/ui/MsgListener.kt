@@ -1,5 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.ChatActivity
 import com.renratia.app.msg.ui.IMMsgListFragment
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMMessage
