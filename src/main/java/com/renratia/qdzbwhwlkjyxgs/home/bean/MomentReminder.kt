@@ -1,8 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.home.bean
 
-/**
- * has_red_dot is held as an Int, not a Boolean.
- */
+/** The moments red dot of the chat config. */
 data class MomentReminder(
-    val has_red_dot: Int
+    val has_red_dot: Int,
 )
