@@ -36,7 +36,7 @@ public final class MsgApi {
                 o.addProperty("background_name", text(cv, "background_name"));
                 o.addProperty("background_url", text(cv, "background_url"));
                 o.addProperty("character_ids", text(cv, "character_ids").isEmpty() ? text(cv, "character_id") : text(cv, "character_ids"));
-                o.addProperty("chat_url", story == null ? "" : text(story, "detail_background"));
+                o.addProperty("chat_url", story == null ? "" : chatUrl(story));
                 o.addProperty("conversation_id", text(cv, "id"));
                 o.addProperty("last_message", text(cv, "last_message"));
                 o.addProperty("last_message_at", num(cv, "last_message_at"));
@@ -186,7 +186,7 @@ public final class MsgApi {
         o.addProperty("transfer_switch", (int) num(cv, "transfer_switch", 1));
         o.addProperty("model_name", text(cv, "model_name"));
         o.addProperty("ai_model_id", text(cv, "ai_model_id"));
-        o.addProperty("chat_url", story == null ? "" : text(story, "detail_background"));
+        o.addProperty("chat_url", story == null ? "" : chatUrl(story));
         o.add("chat_bubbles_url", bubble(cv));
         JsonObject diary = new JsonObject();
         diary.addProperty("unlock_cost", "");
@@ -232,7 +232,7 @@ public final class MsgApi {
         o.addProperty("conversation_id", text(cv, "id"));
         o.addProperty("name", ch == null || text(ch, "nickname").isEmpty() ? text(story, "title") : text(ch, "nickname"));
         o.addProperty("story_id", text(story, "id"));
-        o.addProperty("chat_url", text(story, "detail_background"));
+        o.addProperty("chat_url", chatUrl(story));
         o.addProperty("remark", text(cv, "remark"));
         o.addProperty("cover", text(story, "cover"));
         o.addProperty("background_name", text(cv, "background_name"));
@@ -256,8 +256,10 @@ public final class MsgApi {
         return o;
     }
 
-    /** The character a one-to-one conversation talks to (from its story), or null. */
+    /** The character a one-to-one conversation talks to (the characters table, else its story's entry), or null. */
     static JsonObject character(Server s, JsonObject cv) {
+        JsonObject row = s.store.byId("characters", text(cv, "character_id"));
+        if (row != null) return row;
         JsonObject story = s.store.byId("stories", text(cv, "story_id"));
         if (story == null || !story.has("characters") || !story.get("characters").isJsonArray()) return null;
         for (JsonElement e : story.getAsJsonArray("characters")) {
@@ -265,6 +267,10 @@ public final class MsgApi {
             if (text(ch, "character_id").equals(text(cv, "character_id"))) return ch;
         }
         return null;
+    }
+
+    static String chatUrl(JsonObject story) {
+        return text(story, "chat_url").isEmpty() ? text(story, "detail_background") : text(story, "chat_url");
     }
 
     static List<String> characterIds(JsonObject story) {
