@@ -27,7 +27,7 @@ class ChatWithCharacterTest : MsgTestBase() {
     /** Opens the chat the way the home screen does: the conversation from /api/chat/getConfig, then ChatActivity.actionStart. */
     private fun openChat(storyId: String = "801", character: String = "8011", serverId: String? = null): IMMsgListFragment {
         if (server.store.byId("stories", "801") == null) story("801", "8011", "林夏")
-        val cfg = api("/api/chat/getConfig", obj("story_id" to storyId)).getAsJsonObject("data")
+        val cfg = api("/api/chat/getConfig", obj("story_id" to storyId))
         ChatActivity.actionStart(host, "林夏", "", "", serverId ?: cfg.get("conversation_id").asString, storyId,
             "", "", "", "character_$character", "", 0, "", "", "")
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -73,10 +73,10 @@ class ChatWithCharacterTest : MsgTestBase() {
     fun inspirationRepliesArePaid_andA410OpensTheRechargeDialog() {
         logIn()
         val f = openChat()
-        val gold = user().get("gold").asLong
+        user().addProperty("gold", 5)
         f.binding.ivInspiration.performClick()
         idleUntil { f.adapterInsReply.items.size == 3 }
-        assertEquals(gold - 1, user().get("gold").asLong)
+        assertEquals(4, user().get("gold").asLong)
 
         user().addProperty("gold", 0)
         user().addProperty("diamond", 0)
