@@ -45,7 +45,8 @@ class GroupChatTest : GroupPlotSession() {
     private fun openGroupChat(storyId: String): IMGroupMsgFragment {
         val cfg = api("/api/group-chat/getConfig", "story_id" to storyId)
         val bubble = cfg.getAsJsonObject("chat_bubbles_url")
-        GroupChatActivity.actionStart(app, cfg.get("name").asString, cfg.get("story_remark").asString, cfg.get("chat_url").asString,
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        GroupChatActivity.actionStart(host, cfg.get("name").asString, cfg.get("story_remark").asString, cfg.get("chat_url").asString,
             cfg.get("conversation_id").asString, cfg.get("story_id").asString, "", "", cfg.get("im_group_id").asString,
             bubble.get("url").asString, bubble.get("frame_type").asInt, bubble.get("message_color").asString,
             bubble.get("ai_url").asString, bubble.get("ai_message_color").asString)
