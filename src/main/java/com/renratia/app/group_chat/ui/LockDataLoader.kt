@@ -23,13 +23,13 @@ internal suspend fun loadLockData(
     val canEdit: Boolean = bean.can_edit
     // The chat is blocked only when it is locked and chatting is not allowed
     if (canChat || isLocked != 1) {
-        fragment.binding.llParent.setOnTouchListener(LockTouchListener.PASS)
+        fragment.binding.llParent.setOnTouchListener(LockTouch.PASS)
         fragment.binding.viewParent.setVisibility(View.GONE)
     } else {
         val lockMessage = bean.lock_message
         // BLOCK returns true, so llParent's own touch handling never runs while the chat is
         // locked.
-        fragment.binding.llParent.setOnTouchListener(LockTouchListener.BLOCK)
+        fragment.binding.llParent.setOnTouchListener(LockTouch.BLOCK)
         fragment.binding.viewParent.setVisibility(View.VISIBLE)
         // The message is captured at load time, so a later lock change needs another load to
         // update the dialog.
@@ -43,7 +43,7 @@ private fun BodyRequest.addStoryIdParam(fragment: IMGroupMsgFragment) {
     json("story_id" to fragment.story_id)
 }
 
-private enum class LockTouchListener(
+private enum class LockTouch(
     private val shouldConsume: Boolean
 ) : View.OnTouchListener {
     BLOCK(true),
