@@ -141,7 +141,7 @@ public final class MsgSetApi {
         });
         s.route("/api/story/setRemark", c -> {
             JsonObject cv = conversationOfStory(c, c.need("story_id"));
-            String name = c.str("name", "").trim();
+            String name = c.str("remark", "").trim();
             if (name.length() > 20) throw new ApiError(400, "备注最多20个字");
             cv.addProperty("remark", name);
             return LoginApi.userInfo(s, c.requireUser(), c.requireUser());
@@ -162,11 +162,24 @@ public final class MsgSetApi {
         });
         s.route("/api/chatSet/memoryList", c -> {
             JsonObject cv = conversation(c);
-            JsonArray list = new JsonArray();
+            // What the user told the character becomes its memories (once each; a deleted one stays deleted).
+            List<String> said = userLines(s, c, cv);
+            for (int i = (int) num(cv, "memorized"); i < said.size(); i++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("user_id", c.userId());
+                m.addProperty("conversation_id", text(cv, "id"));
+                m.addProperty("content", "你说过：" + said.get(i));
+                st.insert("memories", m);
+            }
+            cv.addProperty("memorized", said.size());
+            List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : st.table("memories")) {
                 JsonObject m = e.getAsJsonObject();
-                if (text(m, "conversation_id").equals(text(cv, "id"))) list.add(memory(m));
+                if (text(m, "conversation_id").equals(text(cv, "id"))) all.add(0, m);
             }
+            int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 10));
+            JsonArray list = new JsonArray();
+            for (JsonObject m : all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))) list.add(memory(m));
             JsonObject o = new JsonObject();
             o.addProperty("conversation_id", (int) num(cv, "id"));
             o.add("list", list);
@@ -336,7 +349,7 @@ public final class MsgSetApi {
         });
         s.route("/api/diary/detail", c -> {
             c.requireUser();
-            JsonObject d = st.byId("diaries", c.need("id"));
+            JsonObject d = st.byId("diaries", c.need("diary_id"));
             if (d == null || !text(d, "user_id").equals(c.userId())) throw new ApiError(404, "日记不存在");
             return d.deepCopy();
         });
@@ -506,7 +519,7 @@ public final class MsgSetApi {
             o.addProperty("report_count", (int) count);
             return o;
         });
-        s.route("/api/moments/detail", c -> momentView(st, visibleMoment(c, c.need("id")), c.userId()));
+        s.route("/api/moments/detail", c -> momentView(st, visibleMoment(c, c.need("moment_id")), c.userId()));
         s.route("/api/moments/summary", c -> {
             JsonObject o = new JsonObject();
             int used = (int) ownPosts(st, c.userId()).stream().filter(m -> num(m, "published_at") / 86400 == epoch() / 86400).count();
