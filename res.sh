@@ -24,7 +24,7 @@ aapt2 compile --dir "$B/android-extra/res" -o "$T/flat/android-extra.zip"
 aapt2 link -x -o "$T/android-extra.apk" --manifest "$B/android-extra/AndroidManifest.xml" "$T/flat/android-extra.zip"
 aapt2 compile --dir "$B/src/main/res" -o "$T/flat/app.zip"
 aapt2 link -o "$T/app.ap_" --manifest "$B/src/main/AndroidManifest.xml" -I "$FW" -I "$T/android-extra.apk" \
-  --auto-add-overlay "${flats[@]}" -R "$T/flat/app.zip" \
+  --auto-add-overlay "${flats[@]}" -R "$T/flat/app.zip" -A "$B/src/main/assets" \
   --java "$T/r-src" --non-final-ids --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 # the committed R.java must agree with the linked table
 python3 - "$B/src/main/java/com/renratia/app/R.java" "$T"/r-src/com/renratia/qdzbwhwlkjyxgs/R.java <<'PY'
