@@ -42,7 +42,7 @@ public final class MsgSetApi {
             for (String k : new String[] {"active_push", "enable_bubble", "pure_mode", "transfer_switch"}) {
                 if (c.str(k) != null) cv.addProperty(k, c.bool(k) ? 1 : 0);
             }
-            return null;
+            return "设置成功"; // ChatSetActivity reads the answer as text through the envelope converter
         });
         s.route("/api/conversation/backgroundList", c -> {
             JsonObject cv = conversation(c);
@@ -81,8 +81,10 @@ public final class MsgSetApi {
             cv.addProperty("background_name", b == null ? "" : text(b, "name"));
             cv.addProperty("background_url", b == null ? "" : text(b, "url"));
             JsonObject story = st.byId("stories", text(cv, "story_id"));
-            JsonObject o = story == null ? new JsonObject() : story.deepCopy();
-            o.remove("characters");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", (int) num(cv, "story_id"));
+            o.addProperty("title", text(story, "title"));
+            o.addProperty("cover", text(story, "cover"));
             o.addProperty("story_image_id", id);
             return o;
         });
@@ -389,7 +391,7 @@ public final class MsgSetApi {
         s.route("/api/moments/role/feed", c -> {
             JsonObject cv = conversation(c);
             JsonObject ch = character(s, cv);
-            if (roleMoments(st, cv, null).isEmpty()) newRoleMoment(s, c, cv, false);
+            if (roleMoments(st, cv, false).isEmpty()) newRoleMoment(s, c, cv, false);
             List<JsonObject> open = roleMoments(st, cv, false);
             int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 10));
             JsonArray list = new JsonArray();

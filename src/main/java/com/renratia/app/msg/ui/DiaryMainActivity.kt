@@ -47,7 +47,7 @@ class DiaryMainActivity : BaseViewBindingActivity<ActivityDiaryMainBinding>() {
         initDiaryList()
     }
 
-    var title: String? = null
+    private var title: String? = null
 
     private var pageNum = 1
 

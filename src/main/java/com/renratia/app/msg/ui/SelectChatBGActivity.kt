@@ -163,7 +163,7 @@ class SelectChatBGActivity : BaseTitleActivity<ActivityChatBgBinding>() {
 
             // 初始化OSS
             OSSUtils.init(
-                ctx = this@SelectChatBGActivity,
+                context = this@SelectChatBGActivity,
                 accessKeyId = ossConfig.accessKeyId,
                 accessKeySecret = ossConfig.accessKeySecret,
                 securityToken = ossConfig.securityToken,

@@ -1,0 +1,173 @@
+package com.renratia.app.msg
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renratia.app.R
+import com.renratia.app.group_chat.ui.ChatBubbleListUI
+import com.renratia.app.msg.MsgSetFixture.Companion.awaitStarted
+import com.renratia.app.msg.MsgSetFixture.Companion.clickRow
+import com.renratia.app.msg.MsgSetFixture.Companion.dialog
+import com.renratia.app.msg.MsgSetFixture.Companion.idle
+import com.renratia.app.msg.MsgSetFixture.Companion.launch
+import com.renratia.app.msg.MsgSetFixture.Companion.texts
+import com.renratia.app.msg.ui.ChatSetActivity
+import com.renratia.app.msg.ui.ChatingFeedbackUI
+import com.renratia.app.msg.ui.CircleFriendMainActivity
+import com.renratia.app.msg.ui.DiaryDetailActivity
+import com.renratia.app.msg.ui.DiaryLoadingActivity
+import com.renratia.app.msg.ui.InspirationTopicActivity
+import com.renratia.app.msg.ui.TopicFragment
+import com.renratia.app.plot.ui.TaStatusDetailUI
+import com.renratia.app.plot.ui.TaStatusUI
+import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
+import com.renratia.qdzbwhwlkjyxgs.group_chat.adapter.ChatBubbleListAdapter
+import com.renratia.qdzbwhwlkjyxgs.group_chat.dialog.UnlockBubbleDialog
+import com.renratia.qdzbwhwlkjyxgs.group_chat.dialog.UseBubbleDialog
+import com.renratia.qdzbwhwlkjyxgs.msg.bean.TopicSecondClassifyBean
+import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogInvitedRoleJoinCircle
+import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogUnlockRoleMoment
+import com.renratia.qdzbwhwlkjyxgs.msg.dialog.EditAndSendDialog
+import com.google.gson.JsonObject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 20-26 (chat settings, feedback, diary, moments, system and interaction messages, topics, her status), each through its screens. */
+@RunWith(RobolectricTestRunner::class)
+class MsgSetTest {
+    @get:Rule
+    val server = TestServer()
+    private val world = MsgSetFixture(server)
+
+    @Before
+    fun setUp() = world.setUp()
+
+    /** Job 20: from the chat settings to the bubble list; a bubble is unlocked for diamonds, used, and the settings show it. */
+    @Test
+    fun chatSettingsUnlockAndUseABubble() {
+        val settings = launch(ChatSetActivity::class.java, Intent().putExtra("conversationId", "31").putExtra("story_id", "5"))
+        idleUntil { settings.findViewById<TextView>(R.id.tvBubbleValue).text == "默认气泡" }
+        settings.findViewById<View>(R.id.clChatBubble).performClick()
+        val bubbles = launch(ChatBubbleListUI::class.java, awaitStarted(ChatBubbleListUI::class.java))
+        val rv = bubbles.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 3 }
+
+        clickRow(rv, 1)
+        val confirm = bubbles.findViewById<TextView>(R.id.tvConfirm)
+        assertEquals("解锁", confirm.text)
+        confirm.performClick()
+        dialog<UnlockBubbleDialog>(bubbles).requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil { world.server.store.user(world.userId).get("diamond").asInt == 70 }
+
+        idleUntil { (rv.adapter as ChatBubbleListAdapter).items.getOrNull(1)?.is_exchanged == true }
+        clickRow(rv, 1)
+        assertEquals("使用", confirm.text)
+        confirm.performClick()
+        dialog<UseBubbleDialog>(bubbles).requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil { settings.findViewById<TextView>(R.id.tvBubbleValue).text == "星河" }
+        assertEquals("1", world.conversation().getAsJsonObject("bubble").get("id").asString)
+    }
+
+    /** Job 21: feedback on chosen messages with a problem type is sent and the screen closes with result 100. */
+    @Test
+    fun chatFeedbackIsSent() {
+        val messages = """[{"msgId":"m1","content":"你好","msgDirect":"RECEIVE","msgType":"1","msgTime":1,"imageUrl":"","transferRemark":"","transferAmount":"","msgEvent":""}]"""
+        val ui = launch(ChatingFeedbackUI::class.java, Intent().putExtra("extra_selected_messages", messages)
+            .putExtra("conversationIdServer", "31").putExtra("chat_type", "1").putExtra("story_name", "雨天"))
+        clickRow(ui.findViewById(R.id.recyclerView), 0)
+        ui.findViewById<View>(R.id.tvCommit).performClick()
+        idleUntil { ui.isFinishing }
+        assertEquals(100, shadowOf(ui).resultCode)
+        val sent = world.server.store.table("chat_feedbacks")[0].asJsonObject
+        assertEquals("[1]", sent.get("problem_type").toString())
+        assertEquals("你好", sent.getAsJsonArray("messages")[0].asJsonObject.get("content").asString)
+    }
+
+    /** Job 22: the diary is generated from what the user said, then opened. */
+    @Test
+    fun diaryIsGeneratedAndOpened() {
+        world.say("今天下雨了，我没带伞")
+        launch(DiaryLoadingActivity::class.java, Intent().putExtra("conversationIdServer", "31").putExtra("title", "小雨"))
+        val detail = launch(DiaryDetailActivity::class.java, awaitStarted(DiaryDetailActivity::class.java))
+        idleUntil { detail.findViewById<TextView>(R.id.tvContent).text.contains("今天下雨了，我没带伞") }
+        assertEquals(90, world.server.store.user(world.userId).get("diamond").asInt)
+    }
+
+    /** Job 23: the character's moments: like one, invite the character into the circle, unlock the new moment. */
+    @Test
+    fun momentsLikeInviteAndUnlock() {
+        var feed = launch(CircleFriendMainActivity::class.java, Intent().putExtra("conversationIdServer", "31"))
+        var rv = feed.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 2 }
+        clickRow(rv, 1, R.id.llLike)
+        val moment = world.server.store.table("moments")[0].asJsonObject
+        idleUntil { moment.getAsJsonArray("likes").size() == 1 }
+
+        feed.findViewById<View>(R.id.ivMoreIcon).performClick()
+        dialog<DialogInvitedRoleJoinCircle>(feed).requireView().findViewById<View>(R.id.llCommit).performClick()
+        idleUntil { world.server.store.table("moment_invitations").size() == 1 }
+
+        feed = launch(CircleFriendMainActivity::class.java, Intent().putExtra("conversationIdServer", "31"))
+        rv = feed.findViewById(R.id.recyclerView)
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 2 }
+        clickRow(rv, 0, R.id.ivUnlock)
+        dialog<DialogUnlockRoleMoment>(feed).requireView().findViewById<View>(R.id.llCommit).performClick()
+        idleUntil(15_000) { (rv.adapter?.itemCount ?: 0) == 3 }
+        assertEquals(100 - 30 - 10, world.server.store.user(world.userId).get("diamond").asInt)
+    }
+
+    class TopicCatcher {
+        val got = mutableListOf<String>()
+        @Subscribe
+        fun on(b: TopicSecondClassifyBean) { got.add(b.content) }
+    }
+
+    /** Job 25: topics by group; one is edited and sent on to the chat (the chat screen takes it from EventBus). */
+    @Test
+    fun topicIsEditedAndSent() {
+        val catcher = TopicCatcher().also { EventBus.getDefault().register(it) }
+        try {
+            val ui = launch(InspirationTopicActivity::class.java)
+            var page: TopicFragment? = null
+            idleUntil { page = ui.supportFragmentManager.fragments.filterIsInstance<TopicFragment>().firstOrNull { it.isResumed }; page != null }
+            val rv = page!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            idleUntil { (rv.adapter?.itemCount ?: 0) == 2 }
+            clickRow(rv, 0)
+            var edit: EditAndSendDialog? = null
+            idleUntil { edit = page!!.childFragmentManager.fragments.filterIsInstance<EditAndSendDialog>().firstOrNull { it.view != null }; edit != null }
+            edit!!.requireView().findViewById<TextView>(R.id.etContent).text = "今天过得怎么样？"
+            edit!!.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+            idle()
+            assertEquals(listOf("今天过得怎么样？"), catcher.got)
+            assertTrue(ui.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(catcher)
+        }
+    }
+
+    /** Job 26: her status is unlocked for diamonds, listed, and its detail opened. */
+    @Test
+    fun herStatusUnlockAndDetail() {
+        world.say("我在图书馆")
+        val ui = launch(TaStatusUI::class.java, Intent().putExtra("conversationIdServer", "31"))
+        idleUntil { ui.findViewById<View>(R.id.reBottom).visibility == View.VISIBLE }
+        ui.findViewById<View>(R.id.reBottom).performClick()
+        val rv = ui.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 1 }
+        clickRow(rv, 0)
+        val intent = awaitStarted(TaStatusDetailUI::class.java)
+        val detail = launch(TaStatusDetailUI::class.java, intent)
+        idleUntil { texts(detail.window.decorView).any { it.contains("我在图书馆") } }
+        assertEquals(90, world.server.store.user(world.userId).get("diamond").asInt)
+    }
+}
