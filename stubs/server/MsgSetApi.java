@@ -303,6 +303,7 @@ public final class MsgSetApi {
         Store st = s.store;
         s.route("/api/diary/list", c -> {
             JsonObject cv = conversation(c);
+            diaryRedDot(s, c, cv);
             int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 30));
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : st.table("diaries")) {
@@ -333,9 +334,11 @@ public final class MsgSetApi {
         s.route("/api/diary/unlock", c -> {
             JsonObject cv = conversation(c);
             JsonObject u = c.requireUser();
-            if (userLines(s, c, cv).isEmpty()) throw new ApiError(400, "多聊几句，TA才有日记可写");
+            List<String> said = userLines(s, c, cv);
+            if (said.isEmpty()) throw new ApiError(400, "多聊几句，TA才有日记可写");
             payDiamonds(u, DIARY_COST);
             cv.addProperty("diary_red_dot", 0);
+            cv.addProperty("diary_lines", said.size());
             return task(st, "diary_tasks", cv, "pending", "");
         });
         s.route("/api/diary/unlock/status", c -> {
@@ -450,6 +453,15 @@ public final class MsgSetApi {
             st.insert("moment_invitations", i);
             newRoleMoment(s, c, cv, true);
             cv.addProperty("moment_red_dot", 1);
+            // The chat's function panel shows the new moment's red dot from this reminder.
+            JsonObject ext = new JsonObject();
+            ext.addProperty("has_red_dot", "1");
+            ext.addProperty("show_text", "1");
+            ext.addProperty("text", ImReply.name(character(s, cv)) + "发布了一条新动态");
+            ext.addProperty("type", "1");
+            ext.addProperty("conversation_id", text(cv, "id"));
+            ext.addProperty("story_id", text(cv, "story_id"));
+            ImApi.sendCustom(s, peer(cv), c.userId(), "story_moment_reminder", ext);
             return i;
         });
         s.route("/api/moments/likes/set", c -> {
@@ -969,12 +981,25 @@ public final class MsgSetApi {
         return ImApi.character(s, text(cv, "character_id"), text(cv, "story_id"));
     }
 
+    /**
+     * The diary's red dot (ChatAA.diary_reminder, read by /api/chat/getConfig): on when the user said something
+     * since the last diary. Returns the dot.
+     */
+    public static int diaryRedDot(Server s, Call c, JsonObject cv) {
+        int dot = userLines(s, c, cv).size() > num(cv, "diary_lines") ? 1 : 0;
+        cv.addProperty("diary_red_dot", dot);
+        return dot;
+    }
+
+    static String peer(JsonObject cv) {
+        return text(cv, "im_id").isEmpty() ? "character_" + text(cv, "character_id") : text(cv, "im_id");
+    }
+
     /** What the user said to the conversation's character over IM (text messages, oldest first). */
     static List<String> userLines(Server s, Call c, JsonObject cv) {
         List<String> out = new ArrayList<>();
         String me = ImApi.imUser(c.requireUser());
-        String peer = text(cv, "im_id").isEmpty() ? "character_" + text(cv, "character_id") : text(cv, "im_id");
-        for (JsonObject m : ImApi.im(s).history(me, peer, "Chat")) {
+        for (JsonObject m : ImApi.im(s).history(me, peer(cv), "Chat")) {
             if (!me.equals(text(m, "from"))) continue;
             JsonElement body = m.get("body");
             String t = "TXT".equals(text(m, "type")) && body != null && body.isJsonObject() ? text(body.getAsJsonObject(), "msg") : "";
