@@ -108,7 +108,7 @@ class MsgSetTest {
     fun momentsLikeInviteAndUnlock() {
         var feed = launch(CircleFriendMainActivity::class.java, Intent().putExtra("conversationIdServer", "31"))
         var rv = feed.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { (rv.adapter?.itemCount ?: 0) == 2 }
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 2 && feed.invitationCost != null }
         clickRow(rv, 1, R.id.llLike)
         val moment = world.server.store.table("moments")[0].asJsonObject
         idleUntil { moment.getAsJsonArray("likes").size() == 1 }
@@ -119,7 +119,7 @@ class MsgSetTest {
 
         feed = launch(CircleFriendMainActivity::class.java, Intent().putExtra("conversationIdServer", "31"))
         rv = feed.findViewById(R.id.recyclerView)
-        idleUntil { (rv.adapter?.itemCount ?: 0) == 2 }
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 2 && feed.unlockCost != null }
         clickRow(rv, 0, R.id.ivUnlock)
         dialog<DialogUnlockRoleMoment>(feed).requireView().findViewById<View>(R.id.llCommit).performClick()
         idleUntil(15_000) { (rv.adapter?.itemCount ?: 0) == 3 }
