@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import java.security.MessageDigest
 
 /** 裁剪成人端动作，并镜像翻转 */
-private class AdultIdleCrop : BitmapTransformation() {
+internal class AdultIdleCrop : BitmapTransformation() {
     override fun equals(other: Any?): Boolean = other is AdultIdleCrop
     override fun hashCode(): Int = 1540044748
     override fun updateDiskCacheKey(messageDigest: java.security.MessageDigest) {

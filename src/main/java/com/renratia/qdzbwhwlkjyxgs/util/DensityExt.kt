@@ -37,6 +37,10 @@ fun Float.getDp() : Float {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, metrics)
 }
 
+/** The same, called as a function: getDp(8). */
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.getDp()
+
 /**
  * The fixed 600×600 target and RGB_565 (no alpha) keep memory low. Only the transformed result is
  * disk-cached.
