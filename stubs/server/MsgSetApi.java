@@ -151,8 +151,11 @@ public final class MsgSetApi {
         s.route("/api/conversation/setVoiceType", c -> {
             JsonObject cv = conversation(c);
             int type = c.integer("voice_type", 0);
+            JsonObject voice = null;
+            for (JsonElement e : st.table("voice_types")) if (num(e.getAsJsonObject(), "value") == type) voice = e.getAsJsonObject();
+            if (voice == null) throw new ApiError(400, "音色不存在");
             cv.addProperty("voice_type", type);
-            cv.addProperty("voice_name", type == 0 ? "" : "音色" + type);
+            cv.addProperty("voice_name", text(voice, "name"));
             JsonObject o = new JsonObject();
             o.addProperty("voice_type", type);
             return o;
@@ -989,6 +992,17 @@ public final class MsgSetApi {
         int dot = userLines(s, c, cv).size() > num(cv, "diary_lines") ? 1 : 0;
         cv.addProperty("diary_red_dot", dot);
         return dot;
+    }
+
+    /** ChatAA.voice_type_list: the voices a conversation may use, the conversation's own marked (for /api/chat/getConfig). */
+    public static JsonArray voiceTypes(Server s, JsonObject cv) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.store.table("voice_types")) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            v.addProperty("onSelect", num(v, "value") == num(cv, "voice_type"));
+            out.add(v);
+        }
+        return out;
     }
 
     static String peer(JsonObject cv) {
