@@ -3,6 +3,14 @@ package com.renratia.app.msg
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.widget.EditText
+import com.google.gson.JsonObject
+import com.renratia.app.mine.ui.EditChatRemarkActivity
+import com.renratia.app.msg.ui.CharacterMemberUI
+import com.renratia.app.msg.ui.ChatModelActivity
+import com.renratia.app.msg.ui.ChatSelectIdentityActivity
+import com.renratia.app.msg.ui.SelectChatBGActivity
+import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.app.group_chat.ui.ChatBubbleListUI
@@ -30,7 +38,6 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.TopicSecondClassifyBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogInvitedRoleJoinCircle
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogUnlockRoleMoment
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.EditAndSendDialog
-import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -76,6 +83,52 @@ class MsgSetTest {
         dialog<UseBubbleDialog>(bubbles).requireView().findViewById<View>(R.id.tvConfirm).performClick()
         idleUntil { settings.findViewById<TextView>(R.id.tvBubbleValue).text == "星河" }
         assertEquals("1", world.conversation().getAsJsonObject("bubble").get("id").asString)
+    }
+
+    /** Job 20: the other settings rows: background, AI model, remark, identity, and the memories made from the chat. */
+    @Test
+    fun chatSettingsRowsTakeEffect() {
+        world.say("我喜欢猫")
+        world.server.store.insert("identities", JsonObject().apply {
+            addProperty("user_id", world.userId.toInt()); addProperty("name", "旅人"); addProperty("identification", "一个旅人")
+            addProperty("gender", 1); addProperty("status", 1); addProperty("is_edit", 1); addProperty("created_at", 0)
+        })
+        val s = launch(ChatSetActivity::class.java, Intent().putExtra("conversationId", "31").putExtra("story_id", "5").putExtra("chatUrl", "http://x/c.png"))
+        idleUntil { s.findViewById<TextView>(R.id.tvBubbleValue).text == "默认气泡" }
+
+        s.findViewById<View>(R.id.clChatBg).performClick()
+        val bg = launch(SelectChatBGActivity::class.java, awaitStarted(SelectChatBGActivity::class.java))
+        val bgRows = bg.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { (bgRows.adapter?.itemCount ?: 0) == 5 } // own picture, the story's cover, three backgrounds
+        clickRow(bgRows, 2)
+        idleUntil { s.findViewById<TextView>(R.id.tvBgValue).text == "雨夜" }
+
+        s.findViewById<View>(R.id.clChatModel).performClick()
+        val model = launch(ChatModelActivity::class.java, awaitStarted(ChatModelActivity::class.java))
+        val models = model.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { (models.adapter?.itemCount ?: 0) == 2 }
+        clickRow(models, 1)
+        idleUntil { s.findViewById<TextView>(R.id.tvModel).text == "深度模型" }
+
+        s.findViewById<View>(R.id.clBasicBg).performClick()
+        val remark = launch(EditChatRemarkActivity::class.java, awaitStarted(EditChatRemarkActivity::class.java))
+        remark.findViewById<EditText>(R.id.etName).setText("小雨儿")
+        remark.findViewById<View>(R.id.btnSave).performClick()
+        idleUntil { s.findViewById<TextView>(R.id.tvBgValueBasic).text == "小雨儿" }
+
+        s.findViewById<View>(R.id.clMyIdentity).performClick()
+        val identity = launch(ChatSelectIdentityActivity::class.java, awaitStarted(ChatSelectIdentityActivity::class.java))
+        val identities = identity.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { (identities.adapter?.itemCount ?: 0) == 1 }
+        clickRow(identities, 0)
+        identity.findViewById<View>(R.id.tvConfirm).performClick()
+        dialog<ClearHistoryDialog>(identity).requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil { s.findViewById<TextView>(R.id.tvIdentityName).text == "旅人" }
+
+        idleUntil { s.findViewById<View>(R.id.reMember).visibility == View.VISIBLE }
+        s.findViewById<View>(R.id.reMember).performClick()
+        val memory = launch(CharacterMemberUI::class.java, awaitStarted(CharacterMemberUI::class.java))
+        idleUntil { texts(memory.window.decorView).contains("你说过：我喜欢猫") }
     }
 
     /** Job 21: feedback on chosen messages with a problem type is sent and the screen closes with result 100. */
