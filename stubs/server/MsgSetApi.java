@@ -467,6 +467,27 @@ public final class MsgSetApi {
             ImApi.sendCustom(s, peer(cv), c.userId(), "story_moment_reminder", ext);
             return i;
         });
+        s.route("/api/moments/invitations/candidates", c -> {
+            // The characters the user chats with one to one (most recent first), and those of the user's own stories.
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : st.table("conversations")) {
+                JsonObject cv = e.getAsJsonObject();
+                if (text(cv, "user_id").equals(c.userId()) && !text(cv, "character_id").isEmpty()
+                    && text(cv, "plot_id").isEmpty() && text(cv, "im_group_id").isEmpty()) mine.add(cv);
+            }
+            mine.sort((x, y) -> Long.compare(num(y, "last_message_at"), num(x, "last_message_at")));
+            JsonArray recent = new JsonArray(), created = new JsonArray();
+            for (JsonObject cv : mine) {
+                JsonObject story = st.byId("stories", text(cv, "story_id"));
+                JsonObject r = candidate(s, c, cv);
+                recent.add(r);
+                if (story != null && text(story, "user_id").equals(c.userId())) created.add(r.deepCopy());
+            }
+            JsonObject o = new JsonObject();
+            o.add("recent", recent);
+            o.add("created", created);
+            return o;
+        });
         s.route("/api/moments/likes/set", c -> {
             JsonObject m = visibleMoment(c, c.need("moment_id"));
             JsonArray likes = m.has("likes") ? m.getAsJsonArray("likes") : new JsonArray();
@@ -606,8 +627,8 @@ public final class MsgSetApi {
             pu.addProperty("show_text", 0);
             pu.addProperty("text", "");
             pu.addProperty("unlock_cost", "");
-            pu.addProperty("invitation_cost", "");
-            pu.addProperty("invitation_days", "");
+            pu.addProperty("invitation_cost", String.valueOf(INVITATION_COST));
+            pu.addProperty("invitation_days", String.valueOf(INVITATION_DAYS));
             JsonObject o = new JsonObject();
             o.add("list", list);
             o.add("pagination", pagination(page, size, own.size()));
@@ -721,6 +742,22 @@ public final class MsgSetApi {
         r.addProperty("id", text(moment.getAsJsonObject("author"), "id"));
         r.addProperty("name", text(moment.getAsJsonObject("author"), "name"));
         r.addProperty("actor_type", (int) num(moment, "author_type"));
+        return r;
+    }
+
+    static JsonObject candidate(Server s, Call c, JsonObject cv) {
+        JsonObject ch = character(s, cv);
+        JsonObject inv = invitation(s.store, c.userId(), text(cv, "id"));
+        JsonObject r = new JsonObject();
+        r.addProperty("avatar", ImReply.avatar(ch));
+        r.addProperty("character_id", (int) num(cv, "character_id"));
+        r.addProperty("conversation_id", text(cv, "id"));
+        r.addProperty("detail_url", ImReply.avatar(ch));
+        r.addProperty("expires_at", inv == null ? 0 : num(inv, "expires_at"));
+        r.addProperty("invited", inv == null ? 0 : 1);
+        r.addProperty("last_message_at", (int) num(cv, "last_message_at"));
+        r.addProperty("nickname", ImReply.name(ch));
+        r.addProperty("story_id", (int) num(cv, "story_id"));
         return r;
     }
 
