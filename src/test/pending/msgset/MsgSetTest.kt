@@ -6,6 +6,8 @@ import android.widget.TextView
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.renratia.app.mine.ui.EditChatRemarkActivity
+import com.renratia.app.mine.ui.UserCircleFriendActivity
+import com.renratia.app.msg.ui.SendCircleFriendActivity
 import com.renratia.app.msg.ui.CharacterMemberUI
 import com.renratia.app.msg.ui.ChatModelActivity
 import com.renratia.app.msg.ui.ChatSelectIdentityActivity
@@ -177,6 +179,19 @@ class MsgSetTest {
         dialog<DialogUnlockRoleMoment>(feed).requireView().findViewById<View>(R.id.llCommit).performClick()
         idleUntil(15_000) { (rv.adapter?.itemCount ?: 0) == 3 }
         assertEquals(100 - 30 - 10, world.server.store.user(world.userId).get("diamond").asInt)
+    }
+
+    /** Job 23: the user's own moments: a post is published and the character in the circle answers it. */
+    @Test
+    fun ownMomentIsPostedAndAnswered() {
+        world.server.store.insert("moment_invitations", JsonObject().apply { addProperty("user_id", world.userId); addProperty("conversation_id", "31") })
+        val own = launch(UserCircleFriendActivity::class.java)
+        own.findViewById<View>(R.id.ivSendIcon).performClick()
+        val send = launch(SendCircleFriendActivity::class.java, awaitStarted(SendCircleFriendActivity::class.java))
+        send.findViewById<EditText>(R.id.etContent).setText("今天去看海了")
+        send.findViewById<View>(R.id.llConfirm).performClick()
+        idleUntil { send.isFinishing }
+        idleUntil { texts(own.window.decorView).containsAll(listOf("今天去看海了")) && texts(own.window.decorView).any { it.contains("听你说“今天去看海了”") } }
     }
 
     class TopicCatcher {
