@@ -42,7 +42,7 @@ public final class MsgSetApi {
             for (String k : new String[] {"active_push", "enable_bubble", "pure_mode", "transfer_switch"}) {
                 if (c.str(k) != null) cv.addProperty(k, c.bool(k) ? 1 : 0);
             }
-            return null;
+            return "设置成功"; // ChatSetActivity reads the answer as text through the envelope converter
         });
         s.route("/api/conversation/backgroundList", c -> {
             JsonObject cv = conversation(c);
@@ -81,8 +81,10 @@ public final class MsgSetApi {
             cv.addProperty("background_name", b == null ? "" : text(b, "name"));
             cv.addProperty("background_url", b == null ? "" : text(b, "url"));
             JsonObject story = st.byId("stories", text(cv, "story_id"));
-            JsonObject o = story == null ? new JsonObject() : story.deepCopy();
-            o.remove("characters");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", (int) num(cv, "story_id"));
+            o.addProperty("title", text(story, "title"));
+            o.addProperty("cover", text(story, "cover"));
             o.addProperty("story_image_id", id);
             return o;
         });
@@ -141,7 +143,7 @@ public final class MsgSetApi {
         });
         s.route("/api/story/setRemark", c -> {
             JsonObject cv = conversationOfStory(c, c.need("story_id"));
-            String name = c.str("name", "").trim();
+            String name = c.str("remark", "").trim();
             if (name.length() > 20) throw new ApiError(400, "备注最多20个字");
             cv.addProperty("remark", name);
             return LoginApi.userInfo(s, c.requireUser(), c.requireUser());
@@ -149,8 +151,11 @@ public final class MsgSetApi {
         s.route("/api/conversation/setVoiceType", c -> {
             JsonObject cv = conversation(c);
             int type = c.integer("voice_type", 0);
+            JsonObject voice = null;
+            for (JsonElement e : st.table("voice_types")) if (num(e.getAsJsonObject(), "value") == type) voice = e.getAsJsonObject();
+            if (voice == null) throw new ApiError(400, "音色不存在");
             cv.addProperty("voice_type", type);
-            cv.addProperty("voice_name", type == 0 ? "" : "音色" + type);
+            cv.addProperty("voice_name", text(voice, "name"));
             JsonObject o = new JsonObject();
             o.addProperty("voice_type", type);
             return o;
@@ -162,11 +167,24 @@ public final class MsgSetApi {
         });
         s.route("/api/chatSet/memoryList", c -> {
             JsonObject cv = conversation(c);
-            JsonArray list = new JsonArray();
+            // What the user told the character becomes its memories (once each; a deleted one stays deleted).
+            List<String> said = userLines(s, c, cv);
+            for (int i = (int) num(cv, "memorized"); i < said.size(); i++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("user_id", c.userId());
+                m.addProperty("conversation_id", text(cv, "id"));
+                m.addProperty("content", "你说过：" + said.get(i));
+                st.insert("memories", m);
+            }
+            cv.addProperty("memorized", said.size());
+            List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : st.table("memories")) {
                 JsonObject m = e.getAsJsonObject();
-                if (text(m, "conversation_id").equals(text(cv, "id"))) list.add(memory(m));
+                if (text(m, "conversation_id").equals(text(cv, "id"))) all.add(0, m);
             }
+            int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 10));
+            JsonArray list = new JsonArray();
+            for (JsonObject m : all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))) list.add(memory(m));
             JsonObject o = new JsonObject();
             o.addProperty("conversation_id", (int) num(cv, "id"));
             o.add("list", list);
@@ -288,6 +306,7 @@ public final class MsgSetApi {
         Store st = s.store;
         s.route("/api/diary/list", c -> {
             JsonObject cv = conversation(c);
+            diaryRedDot(s, c, cv);
             int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 30));
             List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : st.table("diaries")) {
@@ -318,9 +337,11 @@ public final class MsgSetApi {
         s.route("/api/diary/unlock", c -> {
             JsonObject cv = conversation(c);
             JsonObject u = c.requireUser();
-            if (userLines(s, c, cv).isEmpty()) throw new ApiError(400, "多聊几句，TA才有日记可写");
+            List<String> said = userLines(s, c, cv);
+            if (said.isEmpty()) throw new ApiError(400, "多聊几句，TA才有日记可写");
             payDiamonds(u, DIARY_COST);
             cv.addProperty("diary_red_dot", 0);
+            cv.addProperty("diary_lines", said.size());
             return task(st, "diary_tasks", cv, "pending", "");
         });
         s.route("/api/diary/unlock/status", c -> {
@@ -336,7 +357,7 @@ public final class MsgSetApi {
         });
         s.route("/api/diary/detail", c -> {
             c.requireUser();
-            JsonObject d = st.byId("diaries", c.need("id"));
+            JsonObject d = st.byId("diaries", c.need("diary_id"));
             if (d == null || !text(d, "user_id").equals(c.userId())) throw new ApiError(404, "日记不存在");
             return d.deepCopy();
         });
@@ -376,7 +397,7 @@ public final class MsgSetApi {
         s.route("/api/moments/role/feed", c -> {
             JsonObject cv = conversation(c);
             JsonObject ch = character(s, cv);
-            if (roleMoments(st, cv, null).isEmpty()) newRoleMoment(s, c, cv, false);
+            if (roleMoments(st, cv, false).isEmpty()) newRoleMoment(s, c, cv, false);
             List<JsonObject> open = roleMoments(st, cv, false);
             int page = Math.max(1, c.integer("page", 1)), size = Math.max(1, c.integer("page_size", 10));
             JsonArray list = new JsonArray();
@@ -435,7 +456,37 @@ public final class MsgSetApi {
             st.insert("moment_invitations", i);
             newRoleMoment(s, c, cv, true);
             cv.addProperty("moment_red_dot", 1);
+            // The chat's function panel shows the new moment's red dot from this reminder.
+            JsonObject ext = new JsonObject();
+            ext.addProperty("has_red_dot", "1");
+            ext.addProperty("show_text", "1");
+            ext.addProperty("text", ImReply.name(character(s, cv)) + "发布了一条新动态");
+            ext.addProperty("type", "1");
+            ext.addProperty("conversation_id", text(cv, "id"));
+            ext.addProperty("story_id", text(cv, "story_id"));
+            ImApi.sendCustom(s, peer(cv), c.userId(), "story_moment_reminder", ext);
             return i;
+        });
+        s.route("/api/moments/invitations/candidates", c -> {
+            // The characters the user chats with one to one (most recent first), and those of the user's own stories.
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : st.table("conversations")) {
+                JsonObject cv = e.getAsJsonObject();
+                if (text(cv, "user_id").equals(c.userId()) && !text(cv, "character_id").isEmpty()
+                    && text(cv, "plot_id").isEmpty() && text(cv, "im_group_id").isEmpty()) mine.add(cv);
+            }
+            mine.sort((x, y) -> Long.compare(num(y, "last_message_at"), num(x, "last_message_at")));
+            JsonArray recent = new JsonArray(), created = new JsonArray();
+            for (JsonObject cv : mine) {
+                JsonObject story = st.byId("stories", text(cv, "story_id"));
+                JsonObject r = candidate(s, c, cv);
+                recent.add(r);
+                if (story != null && text(story, "user_id").equals(c.userId())) created.add(r.deepCopy());
+            }
+            JsonObject o = new JsonObject();
+            o.add("recent", recent);
+            o.add("created", created);
+            return o;
         });
         s.route("/api/moments/likes/set", c -> {
             JsonObject m = visibleMoment(c, c.need("moment_id"));
@@ -506,7 +557,7 @@ public final class MsgSetApi {
             o.addProperty("report_count", (int) count);
             return o;
         });
-        s.route("/api/moments/detail", c -> momentView(st, visibleMoment(c, c.need("id")), c.userId()));
+        s.route("/api/moments/detail", c -> momentView(st, visibleMoment(c, c.need("moment_id")), c.userId()));
         s.route("/api/moments/summary", c -> {
             JsonObject o = new JsonObject();
             int used = (int) ownPosts(st, c.userId()).stream().filter(m -> num(m, "published_at") / 86400 == epoch() / 86400).count();
@@ -576,8 +627,8 @@ public final class MsgSetApi {
             pu.addProperty("show_text", 0);
             pu.addProperty("text", "");
             pu.addProperty("unlock_cost", "");
-            pu.addProperty("invitation_cost", "");
-            pu.addProperty("invitation_days", "");
+            pu.addProperty("invitation_cost", String.valueOf(INVITATION_COST));
+            pu.addProperty("invitation_days", String.valueOf(INVITATION_DAYS));
             JsonObject o = new JsonObject();
             o.add("list", list);
             o.add("pagination", pagination(page, size, own.size()));
@@ -691,6 +742,22 @@ public final class MsgSetApi {
         r.addProperty("id", text(moment.getAsJsonObject("author"), "id"));
         r.addProperty("name", text(moment.getAsJsonObject("author"), "name"));
         r.addProperty("actor_type", (int) num(moment, "author_type"));
+        return r;
+    }
+
+    static JsonObject candidate(Server s, Call c, JsonObject cv) {
+        JsonObject ch = character(s, cv);
+        JsonObject inv = invitation(s.store, c.userId(), text(cv, "id"));
+        JsonObject r = new JsonObject();
+        r.addProperty("avatar", ImReply.avatar(ch));
+        r.addProperty("character_id", (int) num(cv, "character_id"));
+        r.addProperty("conversation_id", text(cv, "id"));
+        r.addProperty("detail_url", ImReply.avatar(ch));
+        r.addProperty("expires_at", inv == null ? 0 : num(inv, "expires_at"));
+        r.addProperty("invited", inv == null ? 0 : 1);
+        r.addProperty("last_message_at", (int) num(cv, "last_message_at"));
+        r.addProperty("nickname", ImReply.name(ch));
+        r.addProperty("story_id", (int) num(cv, "story_id"));
         return r;
     }
 
@@ -954,12 +1021,36 @@ public final class MsgSetApi {
         return ImApi.character(s, text(cv, "character_id"), text(cv, "story_id"));
     }
 
+    /**
+     * The diary's red dot (ChatAA.diary_reminder, read by /api/chat/getConfig): on when the user said something
+     * since the last diary. Returns the dot.
+     */
+    public static int diaryRedDot(Server s, Call c, JsonObject cv) {
+        int dot = userLines(s, c, cv).size() > num(cv, "diary_lines") ? 1 : 0;
+        cv.addProperty("diary_red_dot", dot);
+        return dot;
+    }
+
+    /** ChatAA.voice_type_list: the voices a conversation may use, the conversation's own marked (for /api/chat/getConfig). */
+    public static JsonArray voiceTypes(Server s, JsonObject cv) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.store.table("voice_types")) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            v.addProperty("onSelect", num(v, "value") == num(cv, "voice_type"));
+            out.add(v);
+        }
+        return out;
+    }
+
+    static String peer(JsonObject cv) {
+        return text(cv, "im_id").isEmpty() ? "character_" + text(cv, "character_id") : text(cv, "im_id");
+    }
+
     /** What the user said to the conversation's character over IM (text messages, oldest first). */
     static List<String> userLines(Server s, Call c, JsonObject cv) {
         List<String> out = new ArrayList<>();
         String me = ImApi.imUser(c.requireUser());
-        String peer = text(cv, "im_id").isEmpty() ? "character_" + text(cv, "character_id") : text(cv, "im_id");
-        for (JsonObject m : ImApi.im(s).history(me, peer, "Chat")) {
+        for (JsonObject m : ImApi.im(s).history(me, peer(cv), "Chat")) {
             if (!me.equals(text(m, "from"))) continue;
             JsonElement body = m.get("body");
             String t = "TXT".equals(text(m, "type")) && body != null && body.isJsonObject() ? text(body.getAsJsonObject(), "msg") : "";
