@@ -1,0 +1,220 @@
+package com.renratia.qdzbwhwlkjyxgs.wallet
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
+import com.google.gson.JsonObject
+import com.renratia.app.R
+import com.renratia.app.mine.ui.GoldDetailListActivity
+import com.renratia.app.mine.ui.InvitedPolitenessActivity
+import com.renratia.app.mine.ui.MyDiamondActivity
+import com.renratia.app.mine.ui.RechargeOrderListActivity
+import com.renratia.app.mine.ui.TaskCentryActivity
+import com.renratia.app.mine.ui.vip.OpenVIPUI
+import com.renratia.app.mine.ui.vip.VIPCentryUI
+import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
+import com.renratia.qdzbwhwlkjyxgs.event.RefreshUserInfoEvent
+import com.renratia.qdzbwhwlkjyxgs.mine.adapter.NewLimitedTaskAdapter
+import com.renratia.qdzbwhwlkjyxgs.mine.dialog.OpenVipSuccessDialog
+import com.renratia.qdzbwhwlkjyxgs.mine.dialog.PaymentSelectDialog
+import com.renratia.qdzbwhwlkjyxgs.mine.fragment.GoldRecordFragment
+import com.renratia.qdzbwhwlkjyxgs.mine.fragment.MyRechargeOrderFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.WalletApi
+
+/** Jobs 36-38: recharge (unpaid, and the app's success path when a test makes the payment paid), orders and bills; task centre; VIP. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    @get:Rule
+    val server = TestServer()
+
+    private val phone = "13900000036"
+    private lateinit var me: JsonObject
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var refreshes = 0
+
+    @Subscribe
+    fun onRefresh(e: RefreshUserInfoEvent) { refreshes++ }
+
+    @Before
+    fun logIn() {
+        server.logIn(phone)
+        me = server.store.userByPhone(phone)
+        EventBus.getDefault().register(this)
+    }
+
+    @After
+    fun unpaid() {
+        PayTask.setAnswerPaidForTest(false)
+        EventBus.getDefault().unregister(this)
+    }
+
+    private fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun started(cls: Class<*>): Intent? =
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+
+    private fun items(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
+
+    private fun click(rv: RecyclerView, position: Int) {
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun orders() = server.store.table("orders").map { it.asJsonObject }
+
+    /** Picks [payType] (1 WeChat, 2 Alipay) on the payment sheet the screen shows and confirms. */
+    private fun pay(screen: FragmentActivity, payType: Int) {
+        idleUntil { screen.supportFragmentManager.fragments.any { it is PaymentSelectDialog && it.view != null } }
+        val sheet = screen.supportFragmentManager.fragments.first { it is PaymentSelectDialog }.requireView()
+        sheet.findViewById<View>(if (payType == 1) R.id.llWechat else R.id.llAlipay).performClick()
+        sheet.findViewById<View>(R.id.tvPayConfirm).performClick()
+    }
+
+    private fun list(fragment: androidx.fragment.app.Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    @Test
+    fun job36RechargeStaysUnpaidAndShowsInOrdersAndBills() {
+        me.addProperty("diamond", 100)
+        val page = start(MyDiamondActivity::class.java)
+        idleUntil { items(page.binding.recyclerView) == 6 }
+        assertEquals("100", page.binding.tvBalance.text.toString())
+        assertEquals(View.VISIBLE, page.binding.tvNewUser.visibility)
+
+        click(page.binding.recyclerView, 1)
+        page.binding.tvConfirm.performClick()
+        assertEquals("请先阅读并勾选充值服务协议", ShadowToast.getTextOfLatestToast())
+        page.binding.cbAgree.performClick()
+        page.binding.tvConfirm.performClick()
+        pay(page, 2)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "支付已取消" }
+        val order = orders().single()
+        assertEquals(1, order.get("status").asInt)
+        assertEquals("30", order.get("amount").asString)
+        assertEquals(100, me.get("diamond").asInt)
+
+        val list = start(RechargeOrderListActivity::class.java)
+        idleUntil { list.supportFragmentManager.fragments.filterIsInstance<MyRechargeOrderFragment>().size == 4 }
+        val tabs = list.supportFragmentManager.fragments.filterIsInstance<MyRechargeOrderFragment>().sortedBy { it.requireArguments().getInt("position") }
+        idleUntil { items(list(tabs[0])) == 1 }
+        list.binding.viewPager.currentItem = 1
+        idleUntil { tabs[1].requireView().findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE }
+        list.binding.viewPager.currentItem = 3
+        idleUntil { items(list(tabs[3])) == 1 }
+
+        WalletApi.change(server.server, me, "diamond", -30, 4, "购买音色卡")
+        GoldDetailListActivity.startActivity(page, "/api/bill/getDiamondList", "", "极钻账单规则")
+        val detail = start(GoldDetailListActivity::class.java, started(GoldDetailListActivity::class.java)!!)
+        idleUntil { detail.supportFragmentManager.fragments.filterIsInstance<GoldRecordFragment>().size == 2 }
+        val tabsOfDetail = detail.supportFragmentManager.fragments.filterIsInstance<GoldRecordFragment>().sortedBy { it.requireArguments().getInt("position") }
+        idleUntil { items(list(tabsOfDetail[0])) == 1 }
+        detail.binding.viewPager.currentItem = 1
+        idleUntil { tabsOfDetail[1].requireView().findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun job36WhenATestMakesThePaymentPaidTheScreenReloadsAndTellsTheApp() {
+        PayTask.setAnswerPaidForTest(true)
+        val page = start(MyDiamondActivity::class.java)
+        idleUntil { items(page.binding.recyclerView) == 6 }
+        click(page.binding.recyclerView, 0)
+        page.binding.cbAgree.performClick()
+        page.binding.tvConfirm.performClick()
+        pay(page, 2)
+        idleUntil { refreshes == 1 }
+        assertEquals(1, orders().size)
+    }
+
+    @Test
+    fun job37SignInviteAndClaim() {
+        val inviter = start(InvitedPolitenessActivity::class.java)
+        idleUntil { inviter.binding.tvCode.text.toString() == me.get("uid").asString }
+
+        server.logIn("13900000037")
+        val friend = start(InvitedPolitenessActivity::class.java)
+        friend.binding.etDetail.setText(me.get("uid").asString)
+        friend.binding.tvConfirm.performClick()
+        idleUntil { server.store.userByPhone("13900000037").has("invited_by") }
+
+        server.logIn(phone)
+        val tasks = start(TaskCentryActivity::class.java)
+        idleUntil { items(tasks.binding.recyclerView) == 7 && items(tasks.binding.recyclerViewTask) > 0 }
+        assertEquals("0", tasks.binding.tvNum.text.toString())
+        tasks.binding.ivStatus.performClick()
+        idleUntil { tasks.binding.tvNum.text.toString() == "10" }
+        assertEquals("1", tasks.binding.tvDays.text.toString())
+
+        val adapter = tasks.binding.recyclerViewTask.adapter as NewLimitedTaskAdapter
+        val invite = adapter.items.indexOfFirst { it.key == "invite_friend_reward" }
+        assertEquals(2, adapter.items[invite].status)
+        click(tasks.binding.recyclerViewTask, invite)
+        idleUntil { tasks.binding.tvNum.text.toString() == "110" }
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, (tasks.binding.recyclerViewTask.adapter as NewLimitedTaskAdapter).items[invite].status)
+        assertEquals(110, me.get("gold").asInt)
+    }
+
+    @Test
+    fun job38OpeningVipStaysUnpaidAndTheCentreGivesTheDailyReward() {
+        val open = start(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "open"))
+        idleUntil { items(open.binding.recyclerView) == 3 }
+        assertEquals("立即开通", open.binding.tvConfirm.text.toString())
+        click(open.binding.recyclerView, 1)
+        open.binding.tvConfirm.performClick()
+        pay(open, 1)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "微信支付调起失败" }
+        assertEquals("102", orders().single().get("product_id").asString)
+        assertFalse(me.has("is_member") && me.get("is_member").asBoolean)
+
+        // as the payment service's notice would: a month plan
+        me.addProperty("is_member", true)
+        me.addProperty("member_type", 2)
+        me.addProperty("member_start_time", "2025-01-01 00:00:00")
+        me.addProperty("member_end_time", "2099-01-01 00:00:00")
+        val centre = start(VIPCentryUI::class.java)
+        idleUntil { centre.binding.tvLevelName.text.toString() == "月卡VIP" }
+        assertTrue(centre.binding.tvReceive.isEnabled)
+        centre.binding.tvReceive.performClick()
+        idleUntil { centre.binding.tvReceive.text.toString() == "已领取" }
+        assertFalse(centre.binding.tvReceive.isEnabled)
+        assertEquals(30, me.get("gold").asInt)
+        assertEquals(1, refreshes)
+    }
+
+    @Test
+    fun job38WhenATestMakesThePaymentPaidTheWelcomeShowsAndTheCentreOpens() {
+        PayTask.setAnswerPaidForTest(true)
+        val open = start(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "renew"))
+        idleUntil { items(open.binding.recyclerView) == 3 }
+        click(open.binding.recyclerView, 2)
+        open.binding.tvConfirm.performClick()
+        pay(open, 2)
+        idleUntil { open.supportFragmentManager.findFragmentByTag("open_vip_success")?.view != null }
+        val welcome = open.supportFragmentManager.findFragmentByTag("open_vip_success") as OpenVipSuccessDialog
+        assertEquals("600极钻", welcome.requireView().findViewById<android.widget.TextView>(R.id.tvDiamond).text.toString())
+        assertEquals(1, refreshes)
+        welcome.requireView().findViewById<View>(R.id.ivHead).performClick()
+        idleUntil { open.isFinishing }
+        assertTrue(started(VIPCentryUI::class.java) != null)
+    }
+}
