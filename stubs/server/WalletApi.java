@@ -17,7 +17,8 @@ import java.util.List;
  * (VIP plans: member_level, duration_days, daily_gold), "tasks" (key, type "limited"|"daily", target, reward
  * {asset, num, text}), "sign_rewards" (gold of each day of the seven-day sign cycle) and "wallet_config"
  * (first_recharge_gold). A user row holds gold, diamond, the VIP state (is_member, member_type, member_start_time,
- * member_end_time), "sign" {day, date}, "task_claims" {key: date claimed}, "task_counts" {key: {date: n}}.
+ * member_end_time), "sign" {day, date}, "task_claims" {key: date claimed}, "task_counts" {key: {date: n}} (see progress;
+ * the comment task also counts the user's discussions and replies of today, the invite task the friends bound to the code).
  * Orders ("orders") stay unpaid (status 1): no payment service can answer here. Every change of gold or diamond
  * leaves a row in "bills" (transaction_type 1 income, 2 expense).
  */
@@ -288,6 +289,7 @@ public final class WalletApi {
         if (key.equals("invite_friend_reward")) progress = u.has("total_inviter") ? u.get("total_inviter").getAsInt() : 0;
         else if (key.equals("first_account_recharge")) progress = paidOrders(s, u, "recharge", null);
         else if (key.equals("daily_any_recharge")) progress = paidOrders(s, u, "recharge", today());
+        else if (key.equals("daily_publish_comment")) progress = rowsToday(s, "discussions", u) + rowsToday(s, "discussion_replies", u);
         else progress = count(u, key, daily);
         String claimed = text(obj(u, "task_claims"), key);
         boolean done = claimed != null && (!daily || today().equals(claimed));
@@ -302,6 +304,17 @@ public final class WalletApi {
         t.addProperty("share_url", t.get("share_url").getAsString().startsWith("/") ? s.baseUrl() + t.get("share_url").getAsString() : t.get("share_url").getAsString());
         if (!t.has("reward_unit")) t.addProperty("reward_unit", 1);
         return t;
+    }
+
+    /** Rows of [table] (HomeApi's discussions and replies) that [u] wrote today. */
+    private static int rowsToday(Server s, String table, JsonObject u) {
+        int n = 0;
+        for (JsonElement e : s.store.table(table)) {
+            JsonObject r = e.getAsJsonObject();
+            if (u.get("id").getAsString().equals(text(r, "user_id")) && r.has("created_at")
+                && java.time.Instant.ofEpochSecond(r.get("created_at").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now())) n++;
+        }
+        return n;
     }
 
     private static int count(JsonObject u, String key, boolean today) {

@@ -80,6 +80,15 @@ class WalletRulesTest {
         me.getAsJsonObject("task_claims").addProperty("daily_valid_chat", day(1))
         me.getAsJsonObject("task_counts").getAsJsonObject("daily_valid_chat").apply { add(day(1), remove(day(0))) }
         assertEquals(1, post<NewTaskBean>("/api/task/list").daily_tasks.single { it.key == "daily_valid_chat" }.status)
+
+        // a discussion written today (HomeApi's row) completes today's comment task; one of yesterday does not
+        val discussion = server.store.insert("discussions", JsonObject().apply {
+            addProperty("user_id", me.get("id").asString)
+            addProperty("created_at", System.currentTimeMillis() / 1000 - 86400)
+        })
+        assertEquals(1, post<NewTaskBean>("/api/task/list").daily_tasks.single { it.key == "daily_publish_comment" }.status)
+        discussion.addProperty("created_at", System.currentTimeMillis() / 1000)
+        assertEquals(2, post<NewTaskBean>("/api/task/list").daily_tasks.single { it.key == "daily_publish_comment" }.status)
     }
 
     @Test
