@@ -44,7 +44,7 @@ class RechargeOrderListActivity : BaseTitleActivity<ActivityGoldDetailRecordBind
         // The tab text comes from titles[position], which relies on both lists having the same
         // length.
         TabLayoutMediator(binding.tabLayout,binding.viewPager , { tab: Tab, position:Int ->
-                tab.a(titles[position])
-        }).a()
+                tab.text = titles[position]
+        }).attach()
     }
 }

@@ -100,7 +100,7 @@ class OpenVIPUI : BaseViewBindingActivity<UiOpenVipBinding>() {
         // 订阅 EventBus 事件，接收微信支付成功后的异步回调
         EventBus.getDefault().register(this)
 
-        t6.b_2.p(this)
+        app.alipay.AlipaySdkHelper.registerApp(this)
 
         // 注册支付宝全局状态接收回调
         // 注册微信支付 API，并注册到微信 SDK（必须在 sendReq 调用前完成）
@@ -390,7 +390,7 @@ class OpenVIPUI : BaseViewBindingActivity<UiOpenVipBinding>() {
                 val userId = MMKV.defaultMMKV().decodeString("user_id").orEmpty()
                 val dialogSkipTimeKey = "recharge_auth_skip_time_$userId"
                 val dialogSkipTime = MMKV.defaultMMKV().decodeLong(dialogSkipTimeKey)
-                val skipDurationMinute = cardBean.skip_duration.coerceAtLeast(0L)
+                val skipDurationMinute = cardBean.skip_duration.toLong().coerceAtLeast(0L)
                 val skipDurationMillis = skipDurationMinute * 60 * 60 * 1000
                 val canSkip = cardBean.skip == 2
                 // 用户曾跳过认证且仍在有效时长内，直接放行
