@@ -1,5 +1,7 @@
 package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
+import com.renratia.app.msg.ui.ChatActivity
+import com.renratia.app.msg.ui.IMConversationListFragment
 import com.drake.net.Post
 import com.drake.net.cache.CacheMode
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ConversationListUserInfoBean
@@ -29,7 +31,7 @@ suspend fun IMConversationListFragment.fetchSingleConversationUserInfoBlock(
         .firstOrNull { it.character_id == characterId }
         ?.stories
         ?.firstOrNull()
-        ?.toConversationUserInfo()
+        ?.let { toConversationUserInfo(it) }
 
     if (conversationInfo == null) {
         ToastUtil.show("会话信息加载失败，请稍后重试")
