@@ -246,7 +246,7 @@ public final class MineApi {
             int gender = c.integer("gender", 0);
             JsonArray list = new JsonArray();
             for (JsonObject v : rows(st, "voices")) {
-                if (own ? !c.userId().equals(str(v, "user_id")) || num(v, "status") != 1
+                if (own ? !c.userId().equals(str(v, "user_id")) || num(v, "active") != 1
                         : v.has("user_id") || (gender != 0 && num(v, "gender") != 0 && num(v, "gender") != gender)) continue;
                 list.add(v);
             }
@@ -280,7 +280,8 @@ public final class MineApi {
             v.addProperty("name", c.need("name"));
             v.addProperty("url", c.need("url"));
             v.addProperty("gender", 0);
-            v.addProperty("status", 0);
+            v.addProperty("status", false);
+            v.addProperty("active", 0);
             v.addProperty("created_at", epoch());
             v.addProperty("updated_at", epoch());
             st.insert("voices", v);
@@ -292,10 +293,10 @@ public final class MineApi {
         });
         s.route("/api/voice/use", c -> {
             JsonObject u = c.requireUser(), v = ownVoice(st, c);
-            if (num(v, "status") != 1) {
+            if (num(v, "active") != 1) {
                 if (num(u, "voice_num") <= 0) throw new ApiError(400, "请先购买音色卡");
                 u.addProperty("voice_num", num(u, "voice_num") - 1);
-                v.addProperty("status", 1);
+                v.addProperty("active", 1);
             }
             if (c.str("name") != null) v.addProperty("name", c.str("name"));
             v.addProperty("updated_at", epoch());

@@ -19,7 +19,10 @@ open class CropImageView @JvmOverloads constructor(context: Context, attrs: Attr
 
     /** The crop rectangle in view coordinates (set by the overlay through UCropView). */
     val cropRect = RectF()
+    /** Width over height of the crop frame; the overlay of the same UCropView follows it. */
     var targetAspectRatio = 0f
+        set(value) { field = value; onAspectRatioChanged?.invoke(value) }
+    var onAspectRatioChanged: ((Float) -> Unit)? = null
     private var maxScaleMultiplier = 10f
     var minScale = 1f
         private set

@@ -15,6 +15,7 @@ open class UCropView @JvmOverloads constructor(context: Context, attrs: Attribut
         addView(cropImageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(overlayView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         overlayView.onCropRectChanged = { cropImageView.setCropRect(it) }
+        cropImageView.onAspectRatioChanged = { overlayView.setTargetAspectRatio(it) }
     }
 
     override fun shouldDelayChildPressedState() = false

@@ -1,0 +1,123 @@
+package com.renratia.qdzbwhwlkjyxgs.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonObject
+import com.renratia.app.R
+import com.renratia.app.mine.ui.CustomCropActivity
+import com.renratia.app.mine.ui.SelectLabelActivity
+import com.renratia.app.mine.ui.VoiceCreateDoneActivity
+import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
+import com.renratia.qdzbwhwlkjyxgs.mine.adapter.SelectLabelCategoryAdapter
+import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The rules of character creation's own pages (job 35): labels, the cover crop, the own voice. */
+@RunWith(RobolectricTestRunner::class)
+class MineCreationRulesTest {
+    @get:Rule
+    val server = TestServer()
+
+    private val phone = "13900000041"
+    private lateinit var me: JsonObject
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() {
+        server.logIn(phone)
+        me = server.store.userByPhone(phone)
+    }
+
+    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
+    private fun confirm(activity: androidx.fragment.app.FragmentActivity) {
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+    }
+
+    @Test
+    fun atMostFiveLabelsAndOnlyThoseTheServerStillHasComeBack() {
+        val given = arrayListOf(ItemLabel("11", "温柔"), ItemLabel("12", "高冷"), ItemLabel("13", "活泼"),
+            ItemLabel("14", "腹黑"), ItemLabel("21", "学长"), ItemLabel("99", "已下架"))
+        val controller = Robolectric.buildActivity(SelectLabelActivity::class.java,
+            Intent(app, SelectLabelActivity::class.java).putExtra("pre_selected_labels", given)).setup()
+        val page = controller.get()
+        val categories = page.binding.recyclerView.adapter as SelectLabelCategoryAdapter
+        idleUntil { categories.items.size == 3 }
+
+        categories.onItemClickListener!!.invoke(ItemLabel("22", "医生"))
+        assertEquals("最多只能选择 5 个标签", ShadowToast.getTextOfLatestToast())
+        categories.onItemClickListener!!.invoke(ItemLabel("12", "高冷"))
+        categories.onItemClickListener!!.invoke(ItemLabel("22", "医生"))
+
+        page.binding.btnSave.performClick()
+        val result = shadowOf(page).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        @Suppress("UNCHECKED_CAST")
+        val labels = result.getSerializableExtra("selected_labels") as ArrayList<ItemLabel>
+        assertEquals(listOf("11", "13", "14", "21", "22"), labels.map { it.id })
+    }
+
+    @Test
+    fun theCoverCropComesBackAsANineBySixteenPicture() {
+        val source = File(app.cacheDir, "wide.png")
+        source.outputStream().use { Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val crop = Robolectric.buildActivity(CustomCropActivity::class.java,
+            Intent(app, CustomCropActivity::class.java).putExtra("sourcePath", source.path)).setup().get()
+        idleUntil { crop.binding.ucropView.cropImageView.drawable != null }
+        crop.binding.llDone.performClick()
+        idleUntil { crop.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        val out = File(shadowOf(crop).resultIntent.getStringExtra("cropPath")!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(9f / 16f, out.width.toFloat() / out.height, 0.02f)
+    }
+
+    @Test
+    fun anOwnVoiceUsesUpACardAndLeavingDeletesIt() {
+        me.addProperty("voice_num", 1)
+        fun pending(name: String) = server.store.insert("voices", JsonObject().apply {
+            addProperty("user_id", me.get("id").asString)
+            addProperty("name", name)
+            addProperty("url", server.server.baseUrl() + "/oss/$name.mp3")
+            addProperty("status", false)
+            addProperty("active", 0)
+        })
+        fun page(voice: JsonObject) = Robolectric.buildActivity(VoiceCreateDoneActivity::class.java,
+            Intent(app, VoiceCreateDoneActivity::class.java).putExtra("voiceId", voice.get("id").asString)
+                .putExtra("tryUrl", voice.get("url").asString).putExtra("name", voice.get("name").asString)
+                .putExtra("voiceNum", "1")).setup().get()
+
+        val kept = pending("我的声音")
+        val use = page(kept)
+        use.binding.btnSave.performClick()
+        confirm(use)
+        idleUntil { use.isFinishing }
+        assertEquals(1, kept.get("active").asInt)
+        assertEquals(0, me.get("voice_num").asInt)
+
+        val dropped = pending("试音")
+        val leave = page(dropped)
+        leave.onBackPressedDispatcher.onBackPressed()
+        confirm(leave)
+        idleUntil { leave.isFinishing }
+        assertNull(server.store.byId("voices", dropped.get("id").asString))
+        assertTrue(server.store.byId("voices", kept.get("id").asString) != null)
+    }
+}
