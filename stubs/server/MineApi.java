@@ -221,23 +221,11 @@ public final class MineApi {
             }
             return out;
         });
-        s.route("/api/shumei/check-text", c -> {
-            JsonObject hits = new JsonObject();
-            boolean any = false;
-            for (String key : c.body.keySet()) {
-                JsonArray words = new JsonArray();
-                String text = c.str(key, "");
-                for (JsonElement w : st.table("sensitive_words")) if (text.contains(w.getAsString())) words.add(w.getAsString());
-                hits.add(key, words);
-                any |= words.size() > 0;
-            }
-            if (any) throw new ApiError(400, "内容包含违规词，请修改", hits);
-            return hits;
-        });
-        s.route("/api/character/add", c -> st.insert("characters", character(c, new JsonObject())));
-        s.route("/api/character/edit", c -> character(c, ownCharacter(st, c, c.need("id"))));
-        s.route("/api/story/add", c -> st.insert("stories", story(st, c, new JsonObject())));
-        s.route("/api/story/edit", c -> story(st, c, ownStory(st, c, c.need("id"))));
+        s.route("/api/shumei/check-text", c -> checkText(st, c));
+        s.route("/api/character/add", c -> { checkText(st, c); return st.insert("characters", character(c, new JsonObject())); });
+        s.route("/api/character/edit", c -> { checkText(st, c); return character(c, ownCharacter(st, c, c.need("id"))); });
+        s.route("/api/story/add", c -> { checkText(st, c); return st.insert("stories", story(st, c, new JsonObject())); });
+        s.route("/api/story/edit", c -> { checkText(st, c); return story(st, c, ownStory(st, c, c.need("id"))); });
 
         // ---- job 35: voices, voice cards, own voice
         s.route("/api/voice/voiceList", c -> {
@@ -306,6 +294,22 @@ public final class MineApi {
             st.table("voices").remove(ownVoice(st, c));
             return "ok";
         });
+    }
+
+    /** The moderation stand-in: every text field of the call against "sensitive_words"; 400 with the words each field holds. */
+    static JsonObject checkText(Store st, Call c) {
+        JsonObject hits = new JsonObject();
+        boolean any = false;
+        for (String key : c.body.keySet()) {
+            if (!c.body.get(key).isJsonPrimitive()) continue;
+            JsonArray words = new JsonArray();
+            String text = c.str(key, "");
+            for (JsonElement w : st.table("sensitive_words")) if (text.contains(w.getAsString())) words.add(w.getAsString());
+            hits.add(key, words);
+            any |= words.size() > 0;
+        }
+        if (any) throw new ApiError(400, "内容包含违规词，请修改后提交", hits);
+        return hits;
     }
 
     // ---- rows

@@ -1,0 +1,189 @@
+package com.renratia.qdzbwhwlkjyxgs.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.renratia.app.R
+import com.renratia.app.mine.ui.AddIdentityActivity
+import com.renratia.app.mine.ui.CommitRealAuthActivity
+import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
+import com.renratia.app.mine.ui.DeleteAccountUI2
+import com.renratia.app.mine.ui.DeleteAccountUI3
+import com.renratia.app.mine.ui.MyChatIdentityActivity
+import com.renratia.app.mine.ui.VoiceCardBuyActivity
+import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
+import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
+import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The rules of character creation, the voice card and the real-name check (jobs 30 and 35). */
+@RunWith(RobolectricTestRunner::class)
+class MineGatedRulesTest {
+    @get:Rule
+    val server = TestServer()
+
+    private val phone = "13900000031"
+    private lateinit var me: JsonObject
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() {
+        server.logIn(phone)
+        me = server.store.userByPhone(phone)
+    }
+
+    private fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun startedAfter(cls: Class<*>): Intent? =
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+
+    private fun rows(table: String) = server.store.table(table).map { it.asJsonObject }
+
+    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
+    private fun confirm(activity: FragmentActivity) {
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+    }
+
+    /** A mainland ID number for [birth] (yyyyMMdd) with its check character. */
+    private fun idNumber(birth: String): String {
+        val body = "110101" + birth + "123"
+        val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+        val sum = body.indices.sumOf { (body[it] - '0') * weights[it] }
+        return body + "10X98765432"[sum % 11]
+    }
+
+    @Test
+    fun aBannedWordIsHighlightedInItsFieldAndNothingIsCreated() {
+        val page = start(CreateVirtualCharacterActivity::class.java)
+        idleUntil { (page.binding.recyclerViewProduct.adapter?.itemCount ?: 0) > 0 }
+        page.coverUrl = server.server.baseUrl() + "/oss/cover.jpg"
+        page.voiceId = "1"
+        page.binding.tvVoice.text = "温暖男声"
+        page.productId = "1"
+        page.adapterNormal.submitList(listOf(ItemLabel("11", "温柔")))
+        mapOf<EditText, String>(page.binding.etName to "赌博大王", page.binding.etXingge to "豪爽",
+            page.binding.etJSSD to "设定", page.binding.etJSJJ to "简介", page.binding.etKCB to "你好")
+            .forEach { (et, text) -> et.setText(text) }
+        page.binding.btnSave.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "内容包含违规词，请修改后提交" }
+        idleUntil {
+            val text = page.binding.etName.text
+            text is Spanned && text.getSpans(0, text.length, CreateVirtualCharacterActivity.BadWordCharacterSpan::class.java).isNotEmpty()
+        }
+        val spans = page.binding.etName.text.let { it.getSpans(0, it.length, CreateVirtualCharacterActivity.BadWordCharacterSpan::class.java) }
+        assertEquals(0, page.binding.etName.text.getSpanStart(spans.single()))
+        assertEquals(2, page.binding.etName.text.getSpanEnd(spans.single()))
+        assertFalse(page.isFinishing)
+        assertTrue(rows("characters").isEmpty())
+        assertTrue(rows("stories").isEmpty())
+    }
+
+    @Test
+    fun editingACharacterLoadsItsDetailAndSavesTheChanges() {
+        val character = server.store.insert("characters", JsonObject().apply {
+            addProperty("user_id", me.get("id").asString)
+            addProperty("type", "1")
+            addProperty("nickname", "星野")
+            addProperty("avatar", "")
+            addProperty("gender", 2)
+            for (k in listOf("personality", "habit", "setting", "description", "prologue", "interact")) addProperty(k, "旧$k")
+            addProperty("voice_id", "3")
+            addProperty("voice", "甜美女声")
+            addProperty("status", 1)
+        })
+        val story = server.store.insert("stories", JsonObject().apply {
+            addProperty("user_id", me.get("id").asString)
+            addProperty("type", 1)
+            addProperty("title", "星野")
+            addProperty("cover", "c")
+            addProperty("chat_url", "c")
+            addProperty("label", "11")
+            addProperty("is_private", 1)
+            addProperty("work_type", 1)
+            addProperty("status", 1)
+            addProperty("created_at", 1_700_000_000)
+            addProperty("character_ids", character.get("id").asString)
+            add("characters", JsonArray().apply { add(JsonObject().apply {
+                addProperty("character_id", character.get("id").asString); addProperty("weigh", 1); addProperty("prologue", "旧prologue") }) })
+        })
+        val page = start(CreateVirtualCharacterActivity::class.java, Intent(app, CreateVirtualCharacterActivity::class.java)
+            .putExtra("itemId", story.get("id").asString).putExtra("characterIds", character.get("id").asString))
+        idleUntil { page.binding.etName.text.toString() == "星野" }
+        assertEquals("甜美女声", page.binding.tvVoice.text.toString())
+        assertEquals(1, page.adapterNormal.items.size)
+
+        page.binding.etXingge.setText("新的性格")
+        page.binding.btnSave.performClick()
+        confirm(page)
+        idleUntil { page.isFinishing }
+        assertEquals("新的性格", character.get("personality").asString)
+        assertEquals(1, rows("stories").size)
+        assertEquals(1, story.get("is_private").asInt)
+    }
+
+    @Test
+    fun aVoiceCardIsBoughtOnlyWithEnoughDiamonds() {
+        me.addProperty("diamond", 10)
+        val poor = start(VoiceCardBuyActivity::class.java)
+        poor.binding.btnSave.performClick()
+        idleUntil { poor.supportFragmentManager.fragments.any { it is DialogFragment && it.tag == "" } }
+        assertEquals(0, me.get("voice_num")?.asInt ?: 0)
+        assertEquals(10, me.get("diamond").asInt)
+
+        me.addProperty("diamond", 100)
+        val rich = start(VoiceCardBuyActivity::class.java)
+        rich.binding.btnSave.performClick()
+        idleUntil { rich.isFinishing }
+        assertEquals(1, me.get("voice_num").asInt)
+        assertEquals(40, me.get("diamond").asInt)
+    }
+
+    @Test
+    fun aMinorsRealNameTurnsOnTeenModeAndAnAdultsDoesNot() {
+        val minor = start(CommitRealAuthActivity::class.java)
+        minor.binding.etName.setText("李小明")
+        minor.binding.etCardNum.setText(idNumber("20150601"))
+        minor.binding.etPhone.setText("13800001111")
+        minor.binding.tvConfirm.performClick()
+        confirm(minor)
+        idleUntil { minor.isFinishing }
+        assertTrue(MMKV.defaultMMKV().decodeBool("teen_mode_main"))
+        assertTrue(startedAfter(TeenModeMainActivity::class.java) != null)
+        assertTrue(me.get("is_real_auth").asBoolean)
+
+        // A wrong check character is refused before anything is sent.
+        val other = server.store.createUser("13900000032")
+        val bad = idNumber("19900101").let { it.dropLast(1) + if (it.last() == '0') '1' else '0' }
+        server.logIn("13900000032")
+        val adult = start(CommitRealAuthActivity::class.java)
+        adult.binding.etName.setText("王大")
+        adult.binding.etCardNum.setText(bad)
+        adult.binding.etPhone.setText("13800002222")
+        adult.binding.tvConfirm.performClick()
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
+        assertFalse(other.has("is_real_auth"))
+    }
+}
