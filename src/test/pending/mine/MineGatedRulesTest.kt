@@ -77,6 +77,7 @@ class MineGatedRulesTest {
 
     @Test
     fun aBannedWordIsHighlightedInItsFieldAndNothingIsCreated() {
+        val (characters, stories) = rows("characters").size to rows("stories").size
         val page = start(CreateVirtualCharacterActivity::class.java)
         idleUntil { (page.binding.recyclerViewProduct.adapter?.itemCount ?: 0) > 0 }
         page.coverUrl = server.server.baseUrl() + "/oss/cover.jpg"
@@ -97,8 +98,8 @@ class MineGatedRulesTest {
         assertEquals(0, page.binding.etName.text.getSpanStart(spans.single()))
         assertEquals(2, page.binding.etName.text.getSpanEnd(spans.single()))
         assertFalse(page.isFinishing)
-        assertTrue(rows("characters").isEmpty())
-        assertTrue(rows("stories").isEmpty())
+        assertEquals(characters, rows("characters").size)
+        assertEquals(stories, rows("stories").size)
     }
 
     @Test
@@ -129,6 +130,7 @@ class MineGatedRulesTest {
             add("characters", JsonArray().apply { add(JsonObject().apply {
                 addProperty("character_id", character.get("id").asString); addProperty("weigh", 1); addProperty("prologue", "旧prologue") }) })
         })
+        val stories = rows("stories").size
         val page = start(CreateVirtualCharacterActivity::class.java, Intent(app, CreateVirtualCharacterActivity::class.java)
             .putExtra("itemId", story.get("id").asString).putExtra("characterIds", character.get("id").asString))
         idleUntil { page.binding.etName.text.toString() == "星野" }
@@ -140,7 +142,7 @@ class MineGatedRulesTest {
         confirm(page)
         idleUntil { page.isFinishing }
         assertEquals("新的性格", character.get("personality").asString)
-        assertEquals(1, rows("stories").size)
+        assertEquals(stories, rows("stories").size)
         assertEquals(1, story.get("is_private").asInt)
     }
 
