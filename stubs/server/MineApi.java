@@ -221,23 +221,11 @@ public final class MineApi {
             }
             return out;
         });
-        s.route("/api/shumei/check-text", c -> {
-            JsonObject hits = new JsonObject();
-            boolean any = false;
-            for (String key : c.body.keySet()) {
-                JsonArray words = new JsonArray();
-                String text = c.str(key, "");
-                for (JsonElement w : st.table("sensitive_words")) if (text.contains(w.getAsString())) words.add(w.getAsString());
-                hits.add(key, words);
-                any |= words.size() > 0;
-            }
-            if (any) throw new ApiError(400, "内容包含违规词，请修改", hits);
-            return hits;
-        });
-        s.route("/api/character/add", c -> st.insert("characters", character(c, new JsonObject())));
-        s.route("/api/character/edit", c -> character(c, ownCharacter(st, c, c.need("id"))));
-        s.route("/api/story/add", c -> st.insert("stories", story(st, c, new JsonObject())));
-        s.route("/api/story/edit", c -> story(st, c, ownStory(st, c, c.need("id"))));
+        s.route("/api/shumei/check-text", c -> checkText(st, c));
+        s.route("/api/character/add", c -> { checkText(st, c); return st.insert("characters", character(c, new JsonObject())); });
+        s.route("/api/character/edit", c -> { checkText(st, c); return character(c, ownCharacter(st, c, c.need("id"))); });
+        s.route("/api/story/add", c -> { checkText(st, c); return st.insert("stories", story(st, c, new JsonObject())); });
+        s.route("/api/story/edit", c -> { checkText(st, c); return story(st, c, ownStory(st, c, c.need("id"))); });
 
         // ---- job 35: voices, voice cards, own voice
         s.route("/api/voice/voiceList", c -> {
@@ -246,7 +234,7 @@ public final class MineApi {
             int gender = c.integer("gender", 0);
             JsonArray list = new JsonArray();
             for (JsonObject v : rows(st, "voices")) {
-                if (own ? !c.userId().equals(str(v, "user_id")) || num(v, "status") != 1
+                if (own ? !c.userId().equals(str(v, "user_id")) || num(v, "active") != 1
                         : v.has("user_id") || (gender != 0 && num(v, "gender") != 0 && num(v, "gender") != gender)) continue;
                 list.add(v);
             }
@@ -280,7 +268,8 @@ public final class MineApi {
             v.addProperty("name", c.need("name"));
             v.addProperty("url", c.need("url"));
             v.addProperty("gender", 0);
-            v.addProperty("status", 0);
+            v.addProperty("status", false);
+            v.addProperty("active", 0);
             v.addProperty("created_at", epoch());
             v.addProperty("updated_at", epoch());
             st.insert("voices", v);
@@ -292,10 +281,10 @@ public final class MineApi {
         });
         s.route("/api/voice/use", c -> {
             JsonObject u = c.requireUser(), v = ownVoice(st, c);
-            if (num(v, "status") != 1) {
+            if (num(v, "active") != 1) {
                 if (num(u, "voice_num") <= 0) throw new ApiError(400, "请先购买音色卡");
                 u.addProperty("voice_num", num(u, "voice_num") - 1);
-                v.addProperty("status", 1);
+                v.addProperty("active", 1);
             }
             if (c.str("name") != null) v.addProperty("name", c.str("name"));
             v.addProperty("updated_at", epoch());
@@ -305,6 +294,22 @@ public final class MineApi {
             st.table("voices").remove(ownVoice(st, c));
             return "ok";
         });
+    }
+
+    /** The moderation stand-in: every text field of the call against "sensitive_words"; 400 with the words each field holds. */
+    static JsonObject checkText(Store st, Call c) {
+        JsonObject hits = new JsonObject();
+        boolean any = false;
+        for (String key : c.body.keySet()) {
+            if (!c.body.get(key).isJsonPrimitive()) continue;
+            JsonArray words = new JsonArray();
+            String text = c.str(key, "");
+            for (JsonElement w : st.table("sensitive_words")) if (text.contains(w.getAsString())) words.add(w.getAsString());
+            hits.add(key, words);
+            any |= words.size() > 0;
+        }
+        if (any) throw new ApiError(400, "内容包含违规词，请修改后提交", hits);
+        return hits;
     }
 
     // ---- rows
