@@ -2,12 +2,14 @@ package com.renratia.qdzbwhwlkjyxgs.wallet
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.google.gson.JsonObject
 import com.renratia.app.R
+import com.renratia.app.mine.ui.AttentionWeChatUI
 import com.renratia.app.mine.ui.GoldDetailListActivity
 import com.renratia.app.mine.ui.InvitedPolitenessActivity
 import com.renratia.app.mine.ui.MyDiamondActivity
@@ -37,7 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import server.WalletApi
 
 /** Jobs 36-38: recharge (unpaid, and the app's success path when a test makes the payment paid), orders and bills; task centre; VIP. */
@@ -172,6 +176,24 @@ class WalletJobsTest {
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
         assertEquals(3, (tasks.binding.recyclerViewTask.adapter as NewLimitedTaskAdapter).items[invite].status)
         assertEquals(110, me.get("gold").asInt)
+    }
+
+    @Test
+    fun job37FollowingTheOfficialAccountIsConfirmedAndMakesItsTaskClaimable() {
+        val page = start(AttentionWeChatUI::class.java, Intent(app, AttentionWeChatUI::class.java)
+            .putExtra("key", "follow_official_account").putExtra("num", "50"))
+        idleUntil { me.has("action_tokens") && me.getAsJsonObject("action_tokens").size() == 1 }
+        page.binding.tvConfirm.performClick()
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("确认完成后可领取50金币", confirm.findViewById<android.widget.TextView>(R.id.tvReward).text.toString())
+        confirm.findViewById<View>(R.id.tvDone).performClick()
+        idleUntil { page.isFinishing }
+
+        val tasks = start(TaskCentryActivity::class.java)
+        idleUntil { items(tasks.binding.recyclerViewTask) > 0 }
+        assertEquals(2, (tasks.binding.recyclerViewTask.adapter as NewLimitedTaskAdapter).items.single { it.key == "follow_official_account" }.status)
     }
 
     @Test
