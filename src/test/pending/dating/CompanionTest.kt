@@ -7,10 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.accompany.dialog.DialogAMAutoEnd
 import com.renratia.accompany.dialog.DialogAMEnd
+import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +37,13 @@ class CompanionTest {
     fun logIn() {
         userId = server.logIn().user.id
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(rain), ShadowMediaPlayer.MediaInfo(60_000, 0))
+    }
+
+    /** The IM client is one for the JVM: its session ends with the test's server. */
+    @After
+    fun logOut() {
+        EMClient.getInstance().logout(true)
+        idle { !EMClient.getInstance().isLoggedIn }
     }
 
     private fun idle(step: Duration = Duration.ofMillis(50), done: () -> Boolean) {

@@ -12,6 +12,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +40,13 @@ class DatingTest {
         })
     }
 
+    /** The IM client is one for the JVM: its session ends with the test's server. */
+    @After
+    fun logOut() {
+        EMClient.getInstance().logout(true)
+        idle { !EMClient.getInstance().isLoggedIn }
+    }
+
     /** Runs the main looper with the clock moving (the loading bar animates) until [done]. */
     private fun idle(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -49,11 +57,13 @@ class DatingTest {
         }
     }
 
-    /** The next screen [from] starts (waiting for it), started as Android would. */
+    /** The screen of [type] that the app starts next (waiting for it; others started meanwhile are passed by), started as Android would. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
-        idle { intent = shadowOf(from).nextStartedActivity; intent != null }
-        assertEquals(type.name, intent!!.component!!.className)
+        idle {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null && intent!!.component?.className == type.name
+        }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

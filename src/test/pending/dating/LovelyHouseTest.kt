@@ -6,10 +6,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.renratia.accompany.dialog.DialogCatEat
+import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +31,13 @@ class LovelyHouseTest {
     @Before
     fun logIn() {
         userId = server.logIn().user.id
+    }
+
+    /** The IM client is one for the JVM: its session ends with the test's server. */
+    @After
+    fun logOut() {
+        EMClient.getInstance().logout(true)
+        idle { !EMClient.getInstance().isLoggedIn }
     }
 
     private fun idle(done: () -> Boolean) {

@@ -3,11 +3,13 @@ package com.renratia.accompany.ui
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.app.home.ui.CharacterDetailActivity
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemMeet
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +29,13 @@ class MeetTaTest {
     @Before
     fun logIn() {
         server.logIn()
+    }
+
+    /** The IM client is one for the JVM: its session ends with the test's server. */
+    @After
+    fun logOut() {
+        EMClient.getInstance().logout(true)
+        idle { !EMClient.getInstance().isLoggedIn }
     }
 
     private fun idle(done: () -> Boolean) {
