@@ -2,7 +2,6 @@ package com.renratia.app.group_chat
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -17,6 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
 
@@ -27,7 +27,7 @@ import server.Server
 abstract class GroupPlotSession {
     lateinit var server: Server
     lateinit var token: String
-    val app: Application get() = ApplicationProvider.getApplicationContext()
+    val app: Application get() = RuntimeEnvironment.getApplication()
     private val http = OkHttpClient()
 
     @Before
