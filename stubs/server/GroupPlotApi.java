@@ -5,15 +5,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
  * Group chat and plot (see Server for the conventions).
  * <ul>
- * <li>Member cards and group stories: /api/character/add|edit|detail, /api/story/add|edit|detail, /api/story/work-types and
- * the text check /api/shumei/check-text (400 with the offending words of each field, as the app's
- * CreateCharacterBadContentBean reads them). Tables "characters" and "stories".</li>
+ * <li>A member card's detail (/api/character/detail; the cards and group stories themselves are made by MineApi's
+ * /api/character/add|edit and /api/story/add|edit, the story detail is HomeApi's; a group story's "characters" are
+ * {character_id, weigh, prologue}). The table "work_types" of seed-groupplot.json serves HomeApi's /api/story/work-types.</li>
  * <li>Group chat: /api/group-chat/getConfig makes the user's conversation of a group story (a row of "conversations" with its im_group_id, so the chat settings find it) and its
  * IM group (the user and each member as IM user character_&lt;id&gt;); the chat's own calls (check, sendPrologue, continue,
  * refresh, recall, restart, reply) under /api/group-chat/; the members answer in the group over IM.
@@ -28,34 +27,18 @@ import java.util.List;
 public final class GroupPlotApi {
     private GroupPlotApi() {}
 
-    /** Words the text check refuses (the stand-in for the moderation service). */
-    static final List<String> BAD_WORDS = Arrays.asList("赌博", "毒品", "诈骗", "色情");
-
-    private static final String[] CHECK_FIELDS = {"title", "setting", "description", "nickname", "personality", "habit",
-        "interact", "prologue", "name1", "name2", "name3", "name4", "name5", "name6"};
-
     public static void register(Server s) {
         Store st = s.store;
-        s.route("/api/shumei/check-text", c -> {
-            c.requireUser();
-            checkText(c);
-            return new JsonObject();
-        });
-        s.route("/api/character/add", c -> saveCharacter(st, c, null));
-        s.route("/api/character/edit", c -> saveCharacter(st, c, ownCharacter(st, c, c.need("id"))));
         s.route("/api/character/detail", c -> {
             JsonObject ch = st.byId("characters", c.need("id"));
             if (ch == null) throw new ApiError(404, "角色不存在");
-            return ch;
+            // CreateCharacterBean reads these as numbers.
+            JsonObject o = ch.deepCopy();
+            for (String k : new String[] {"voice_id", "created_at", "updated_at", "status", "gender", "user_id"}) {
+                try { o.addProperty(k, (long) Double.parseDouble(str(ch, k))); } catch (NumberFormatException e) { o.addProperty(k, 0); }
+            }
+            return o;
         });
-        s.route("/api/story/work-types", c -> st.table("work_types"));
-        s.route("/api/story/add", c -> saveStory(st, c, null));
-        s.route("/api/story/edit", c -> {
-            JsonObject story = st.byId("stories", c.need("id"));
-            if (story == null || !c.userId().equals(str(story, "user_id"))) throw new ApiError(404, "故事不存在");
-            return saveStory(st, c, story);
-        });
-        s.route("/api/story/detail", c -> storyDetail(st, story(st, c.need("id"))));
         s.route("/api/group-chat/getConfig", c -> groupConfig(s, c, groupChat(s, c)));
         s.route("/api/group-chat/groupStories", c -> groupStories(s, c));
         for (String action : new String[] {"check", "sendPrologue", "continue", "refresh", "recall", "restart", "reply"}) {
@@ -142,125 +125,10 @@ public final class GroupPlotApi {
         }
     }
 
-    // ---- text check
-
-    static void checkText(Call c) {
-        JsonObject bad = new JsonObject();
-        boolean found = false;
-        for (String f : CHECK_FIELDS) {
-            JsonArray words = new JsonArray();
-            String v = c.str(f, "");
-            for (String w : BAD_WORDS) if (v.contains(w)) words.add(w);
-            if (words.size() > 0) found = true;
-            bad.add(f, words);
-        }
-        if (found) throw new ApiError(400, "内容包含违规词，请修改后提交", bad);
-    }
-
-    // ---- member cards and group stories
-
-    private static JsonObject ownCharacter(Store st, Call c, String id) {
-        JsonObject ch = st.byId("characters", id);
-        if (ch == null || !c.userId().equals(str(ch, "user_id"))) throw new ApiError(404, "角色不存在");
-        return ch;
-    }
-
-    private static JsonObject saveCharacter(Store st, Call c, JsonObject ch) {
-        String user = c.userId();
-        checkText(c);
-        String name = c.need("nickname");
-        boolean add = ch == null;
-        if (add) ch = new JsonObject();
-        ch.addProperty("user_id", user);
-        ch.addProperty("type", c.str("type", "1"));
-        ch.addProperty("nickname", name);
-        ch.addProperty("avatar", c.str("avatar", ""));
-        ch.addProperty("gender", c.integer("gender", 1));
-        for (String k : new String[] {"personality", "habit", "setting", "description", "prologue", "interact"}) {
-            ch.addProperty(k, c.str(k, add ? "" : str(ch, k)));
-        }
-        long now = System.currentTimeMillis() / 1000;
-        if (add) {
-            ch.addProperty("status", 1);
-            ch.addProperty("created_at", now);
-            ch.addProperty("voice_id", 0);
-            ch.addProperty("voice", "");
-        }
-        ch.addProperty("updated_at", now);
-        return add ? st.insert("characters", ch) : ch;
-    }
-
     private static JsonObject story(Store st, String id) {
         JsonObject story = st.byId("stories", id);
         if (story == null) throw new ApiError(404, "故事不存在");
         return story;
-    }
-
-    private static JsonObject saveStory(Store st, Call c, JsonObject story) {
-        String user = c.userId();
-        checkText(c);
-        String title = c.need("title");
-        JsonArray members = new JsonArray();
-        JsonElement given = c.json("characters");
-        JsonArray list = given == null ? new JsonArray()
-            : given.isJsonArray() ? given.getAsJsonArray() : com.google.gson.JsonParser.parseString(given.getAsString()).getAsJsonArray();
-        if ("2".equals(c.str("type", "2")) && list.size() == 0) throw new ApiError(400, "请添加群聊成员");
-        if (list.size() > 6) throw new ApiError(400, "群聊成员最多6个");
-        for (JsonElement e : list) {
-            JsonObject m = e.getAsJsonObject();
-            JsonObject ch = st.byId("characters", str(m, "id"));
-            if (ch == null) throw new ApiError(400, "角色不存在");
-            JsonObject row = new JsonObject();
-            row.addProperty("character_id", str(ch, "id"));
-            row.addProperty("weigh", m.has("weigh") ? m.get("weigh").getAsInt() : members.size() + 1);
-            row.addProperty("prologue", str(m, "text"));
-            members.add(row);
-        }
-        boolean add = story == null;
-        if (add) story = new JsonObject();
-        story.addProperty("user_id", user);
-        story.addProperty("type", c.integer("type", 2));
-        story.addProperty("title", title);
-        story.addProperty("name", title);
-        for (String k : new String[] {"cover", "description", "setting", "detail_url", "chat_url", "avatar"}) story.addProperty(k, c.str(k, ""));
-        story.addProperty("label", c.str("label", ""));
-        story.addProperty("character_ids", c.str("character_ids", ""));
-        story.addProperty("is_private", c.integer("is_private", 2));
-        story.addProperty("work_type", c.integer("work_type", 0));
-        story.add("characters", members);
-        long now = System.currentTimeMillis() / 1000;
-        if (add) {
-            story.addProperty("status", 1);
-            story.addProperty("created_at", now);
-        }
-        story.addProperty("updated_at", now);
-        return add ? st.insert("stories", story) : story;
-    }
-
-    /** The story as StoryDetailBean reads it: members with their card data, labels as objects. */
-    static JsonObject storyDetail(Store st, JsonObject story) {
-        JsonObject d = story.deepCopy();
-        JsonArray chars = new JsonArray();
-        for (JsonObject m : members(st, story)) {
-            JsonObject ch = st.byId("characters", str(m, "character_id"));
-            JsonObject o = ch == null ? new JsonObject() : ch.deepCopy();
-            o.addProperty("character_id", str(m, "character_id"));
-            o.addProperty("weigh", m.get("weigh").getAsInt());
-            o.addProperty("prologue", str(m, "prologue"));
-            chars.add(o);
-        }
-        d.add("characters", chars);
-        JsonArray labels = new JsonArray();
-        for (String id : str(story, "label").split(",")) {
-            if (id.isBlank()) continue;
-            JsonObject l = st.byId("labels", id.trim());
-            JsonObject o = new JsonObject();
-            o.addProperty("id", id.trim());
-            o.addProperty("name", l == null ? id.trim() : str(l, "name"));
-            labels.add(o);
-        }
-        d.add("label", labels);
-        return d;
     }
 
     /** The story's members in their order (weigh). */
@@ -411,7 +279,7 @@ public final class GroupPlotApi {
             case "check": {
                 String text = c.str("message_content", "");
                 if (text.isBlank() && c.str("img_content", "").isBlank()) throw new ApiError(400, "消息不能为空");
-                checkWords(text);
+                checkWords(st, text);
                 ImApi.charge(s, c);
                 String said = text.isBlank() ? "[图片]" : text;
                 g.addProperty("last_text", said);
@@ -660,7 +528,7 @@ public final class GroupPlotApi {
             case "check": {
                 String text = c.str("content", "");
                 if (text.isBlank()) throw new ApiError(400, "消息不能为空");
-                checkWords(text);
+                checkWords(st, text);
                 ImApi.charge(s, c);
                 x.addProperty("last_text", text);
                 String me = ImApi.imUser(c.requireUser());
@@ -709,8 +577,9 @@ public final class GroupPlotApi {
 
     // ---- helpers
 
-    private static void checkWords(String text) {
-        for (String w : BAD_WORDS) if (text.contains(w)) throw new ApiError(400, "消息包含违规内容");
+    /** A message with a word of "sensitive_words" (the moderation stand-in's list) is refused. */
+    private static void checkWords(Store st, String text) {
+        for (JsonElement w : st.table("sensitive_words")) if (text.contains(w.getAsString())) throw new ApiError(400, "消息包含违规内容");
     }
 
     private static JsonObject bubble() {

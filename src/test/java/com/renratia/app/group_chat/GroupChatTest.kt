@@ -126,7 +126,7 @@ class GroupChatTest : GroupPlotSession() {
             ui.binding.recyclerViewGroupMember.findViewHolderForAdapterPosition(ui.adapterGroupMemberNormal.itemCount)!!.itemView.performClick()
             val started = shadowOf(ui).nextStartedActivity
             assertEquals(GroupAddMemberUI::class.java.name, started.component!!.className)
-            val bean = com.google.gson.Gson().fromJson(card, CreateCharacterBean::class.java)
+            val bean = com.google.gson.Gson().fromJson(api("/api/character/detail", "id" to card.get("id").asString), CreateCharacterBean::class.java)
             shadowOf(ui).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("member_data", bean))
             idleUntil { true }
         }
