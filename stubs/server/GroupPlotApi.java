@@ -150,22 +150,19 @@ public final class GroupPlotApi {
             JsonObject g = e.getAsJsonObject();
             if (user.equals(str(g, "user_id")) && str(story, "id").equals(str(g, "story_id")) && !str(g, "im_group_id").isEmpty()) return g;
         }
+        List<String> ids = new ArrayList<>();
+        for (JsonObject m : members(st, story)) ids.add(str(m, "character_id"));
         JsonObject g = new JsonObject();
-        g.addProperty("id", String.valueOf(st.nextId("conversations")));
         g.addProperty("user_id", user);
         g.addProperty("story_id", str(story, "id"));
-        g.addProperty("im_group_id", "group_" + str(g, "id"));
+        g.addProperty("im_group_id", ImApi.createGroup(s, user, str(story, "title"), ids));
+        g.addProperty("character_ids", String.join(",", ids));
         g.addProperty("remark", "");
         g.addProperty("background_name", "");
         g.addProperty("background_url", "");
         g.addProperty("pure_mode", 0);
         g.addProperty("prologue_sent", false);
         g.addProperty("round", 0);
-        List<String> members = new ArrayList<>();
-        members.add(ImApi.imUser(c.requireUser()));
-        for (JsonObject m : members(st, story)) members.add(memberIm(m));
-        ImApi.createGroup(s, str(g, "im_group_id"), str(story, "title"), members);
-        g.addProperty("character_ids", String.join(",", members.subList(1, members.size())).replace("character_", ""));
         return st.insert("conversations", g);
     }
 

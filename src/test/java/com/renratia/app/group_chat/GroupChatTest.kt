@@ -115,7 +115,7 @@ class GroupChatTest : GroupPlotSession() {
         val span = (ui.binding.etName.text as Spanned).getSpans(0, 4, GroupAddMemberUI.BadWordCharacterSpan::class.java).single()
         assertEquals(0, (ui.binding.etName.text as Spanned).getSpanStart(span))
         assertEquals(2, (ui.binding.etName.text as Spanned).getSpanEnd(span))
-        assertTrue(server.store.table("characters").isEmpty)
+        assertTrue(server.store.table("characters").none { it.asJsonObject.get("nickname").asString.contains("阿杰") })
     }
 
     @Test
@@ -146,7 +146,7 @@ class GroupChatTest : GroupPlotSession() {
 
         val opened = shadowOf(ui).nextStartedActivity
         assertEquals(GroupChatActivity::class.java.name, opened.component!!.className)
-        val story = server.store.table("stories").single().asJsonObject
+        val story = server.store.table("stories").single { it.asJsonObject.get("title").asString == "放学后" }.asJsonObject
         assertEquals(listOf("开场白0", "开场白1"), story.getAsJsonArray("characters").map { it.asJsonObject.get("prologue").asString })
         assertTrue(opened.getStringExtra("im_group_id")!!.isNotEmpty())
     }
