@@ -155,7 +155,7 @@ class GroupChatTest : GroupPlotSession() {
     fun takenDownStoryOfAnotherUserLocksTheInput() {
         val fragment = openGroupChat(groupStory(owner = "2", status = 0).get("id").asString)
         idleUntil { fragment.binding.viewParent.visibility == View.VISIBLE }
-        val down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0)
-        assertTrue(fragment.binding.llParent.dispatchTouchEvent(down))
+        fragment.binding.viewParent.performClick()
+        idleUntil { fragment.childFragmentManager.findFragmentByTag("agent_lock_tag") != null }
     }
 }
