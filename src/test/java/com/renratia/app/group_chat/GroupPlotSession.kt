@@ -70,7 +70,8 @@ abstract class GroupPlotSession {
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Also moves the looper's clock, so posted delays (the chat shows live messages 200 ms apart) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done()) return
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(20)
