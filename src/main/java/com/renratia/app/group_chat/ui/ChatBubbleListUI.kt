@@ -46,6 +46,7 @@ class ChatBubbleListUI : BaseTitleActivity<UiChatBubbleListBinding>() {
     }
 
     override fun initData() {
+        getUserData()
         scopeNetLife {
             val list = Post<ChatBubbleListBean>("/api/chatBubble/list") {
                 json("conversation_id" to conversationId, "conversation_type" to conversationType())
@@ -87,12 +88,15 @@ class ChatBubbleListUI : BaseTitleActivity<UiChatBubbleListBinding>() {
         }
     }
 
-    /** The user's diamonds, for the unlock sheet. */
-    private fun getUserData(item: ItemBubble) {
+    /** The user: the avatar beside the preview, the diamonds for the unlock sheet. */
+    private fun getUserData(unlock: ItemBubble? = null) {
         scopeNetLife {
             val user = Post<UserInfoBean>("/api/user/visit").await()
-            UnlockBubbleDialog.newInstance(item.name, item.num, user.diamond) { buyBubbleData(item) }
-                .show(supportFragmentManager, "")
+            Glide.with(this@ChatBubbleListUI).load(user.avatar).circleCrop().into(binding.ivHead)
+            if (unlock != null) {
+                UnlockBubbleDialog.newInstance(unlock.name, unlock.num, user.diamond) { buyBubbleData(unlock) }
+                    .show(supportFragmentManager, "")
+            }
         }
     }
 
