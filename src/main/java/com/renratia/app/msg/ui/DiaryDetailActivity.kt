@@ -7,7 +7,7 @@ import android.graphics.Shader
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.widget.TextView
-import app.helpers.ChatHelpers
+import android.content.Intent
 import app.launch.launchInLifecycle
 import com.drake.net.Post
 import com.google.android.flexbox.FlexDirection
@@ -166,9 +166,10 @@ class DiaryDetailActivity :
         ) {
             // These extra keys must match the ones read in initView, or the detail request is sent
             // with null ids.
-            val intent = ChatHelpers.createIntent(
+            val intent = Intent(
                 context,
-                DiaryDetailActivity::class.java,
+                DiaryDetailActivity::class.java
+            ).putExtra(
                 "conversationIdServer",
                 conversationIdServer
             )
