@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.renratia.app.group_chat.ui.GroupAddMemberUI
 import com.renratia.app.group_chat.ui.GroupChatActivity
 import com.renratia.app.group_chat.ui.GroupChatCreatePlatformUI
+import com.renratia.app.group_chat.ui.GroupChatSetUI
 import com.renratia.app.group_chat.ui.IMGroupMsgFragment
 import com.renratia.qdzbwhwlkjyxgs.group_chat.adapter.GroupMemberKCBAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBean
@@ -149,6 +150,19 @@ class GroupChatTest : GroupPlotSession() {
         val story = server.store.table("stories").single { it.asJsonObject.get("title").asString == "放学后" }.asJsonObject
         assertEquals(listOf("开场白0", "开场白1"), story.getAsJsonArray("characters").map { it.asJsonObject.get("prologue").asString })
         assertTrue(opened.getStringExtra("im_group_id")!!.isNotEmpty())
+    }
+
+    @Test
+    fun groupSettingsShowTheUsersIdentityAndKeepThePurificationSwitch() {
+        val fragment = openGroupChat(groupStory().get("id").asString)
+        fragment.requireActivity().findViewById<View>(com.renratia.app.R.id.ivChatSet).performClick()
+        val settings = Robolectric.buildActivity(GroupChatSetUI::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { settings.binding.tvIdentityName.text.toString() == "演示用户" }
+
+        settings.binding.switchPurificationMsg.isPressed = true
+        settings.binding.switchPurificationMsg.isChecked = true
+        val row = server.store.byId("conversations", fragment.conversation_id)
+        idleUntil { row.get("pure_mode").asInt == 1 }
     }
 
     @Test
