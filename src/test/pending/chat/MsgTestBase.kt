@@ -72,13 +72,16 @@ abstract class MsgTestBase {
         kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v?.toString()) }
     }
 
-    /** Runs the main looper with its clock moving on (replies are shown 1.5 s apart) until [done]. */
+    /**
+     * Runs the main looper with its clock moving on (replies are shown 1.5 s apart) until [done]; the network
+     * threads get real time (about [timeoutMs] in all; the looper's clock is not the wall clock).
+     */
     fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.nanoTime() / 1_000_000 + timeoutMs
+        var left = timeoutMs / 20
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
-            assertTrue("timed out", System.nanoTime() / 1_000_000 < end)
+            assertTrue("timed out", left-- > 0)
             Thread.sleep(20)
         }
     }
