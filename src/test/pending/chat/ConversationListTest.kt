@@ -37,7 +37,7 @@ class ConversationListTest : MsgTestBase() {
     fun theOldConversationIsImportedAndShown_thenPinnedFirstAndDeleted() {
         logIn()
         val me = user().get("id").asString
-        val now = System.currentTimeMillis() / 1000
+        val now = java.time.Instant.now().epochSecond
         story("801", "8011", "林夏")
         story("802", "8021", "阿远")
         val old = server.store.insert("conversations", obj("user_id" to me, "story_id" to "801", "character_id" to "8011",
