@@ -63,9 +63,9 @@ class DialogCatCharacter : BottomSheetDialogFragment() {
         // default behavior.
         val dialog = dialog as? BottomSheetDialog
         dialog?.behavior?.apply {
-            q(BottomSheetBehavior.STATE_EXPANDED)
-            J = true
-            K = false
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = true
+            isDraggable = false
         }
     }
 
