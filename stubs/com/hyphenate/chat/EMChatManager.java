@@ -187,69 +187,50 @@ public class EMChatManager {
     public void asyncFetchHistoryMessages(String conversationId, EMConversation.EMConversationType type, int pageSize,
                                           String startMsgId, EMFetchMessageOption option,
                                           EMValueCallBack<EMCursorResult<EMMessage>> callback) {
-        String session = client.session();
-        if (session == null) {
-            valueError(callback, EMError.USER_NOT_LOGIN, "not logged in");
-            return;
-        }
-        client.worker().execute(() -> {
-            try {
-                JsonObject body = new JsonObject();
-                body.addProperty("conversationId", conversationId);
-                body.addProperty("type", type == null ? "Chat" : type.name());
-                body.addProperty("pageSize", pageSize);
-                body.addProperty("startMsgId", startMsgId == null ? "" : startMsgId);
-                body.addProperty("direction", option == null ? "UP" : option.getDirection().name());
-                JsonObject data = client.post("/api/im/history", body, session).getAsJsonObject();
-                List<EMMessage> list = EMClient.parseMessages(data.getAsJsonArray("list"), client.getCurrentUser(), new ArrayList<>());
-                if (option != null && option.isSave()) {
-                    EMConversation c = getConversation(conversationId, type, true);
-                    for (EMMessage m : list) c.insertMessage(m);
-                }
-                EMCursorResult<EMMessage> result = new EMCursorResult<>();
-                result.setData(list);
-                result.setCursor(data.has("cursor") ? data.get("cursor").getAsString() : "");
-                client.mainHandler().post(() -> callback.onSuccess(result));
-            } catch (HyphenateException e) {
-                valueError(callback, e.getErrorCode(), e.getDescription());
+        JsonObject body = new JsonObject();
+        body.addProperty("conversationId", conversationId);
+        body.addProperty("type", type == null ? "Chat" : type.name());
+        body.addProperty("pageSize", pageSize);
+        body.addProperty("startMsgId", startMsgId == null ? "" : startMsgId);
+        body.addProperty("direction", option == null ? "UP" : option.getDirection().name());
+        request("/api/im/history", body, data -> {
+            List<EMMessage> list = EMClient.parseMessages(data.getAsJsonArray("list"), client.getCurrentUser(), new ArrayList<>());
+            if (option != null && option.isSave()) {
+                EMConversation c = getConversation(conversationId, type, true);
+                for (EMMessage m : list) c.insertMessage(m);
             }
-        });
+            return page(list, data);
+        }, callback);
     }
 
     /** One page of the user's conversations on the server, each with its last message; the cursor is empty at the end. */
     public void asyncFetchConversationsFromServer(int limit, String cursor, EMValueCallBack<EMCursorResult<EMConversation>> callback) {
-        String session = client.session();
-        if (session == null) {
-            valueError(callback, EMError.USER_NOT_LOGIN, "not logged in");
-            return;
-        }
-        client.worker().execute(() -> {
-            try {
-                JsonObject body = new JsonObject();
-                body.addProperty("limit", limit);
-                body.addProperty("cursor", cursor == null ? "" : cursor);
-                JsonObject data = client.post("/api/im/conversations", body, session).getAsJsonObject();
-                List<EMConversation> list = new ArrayList<>();
-                String me = client.getCurrentUser();
-                for (JsonElement e : data.getAsJsonArray("list")) {
-                    JsonObject o = e.getAsJsonObject();
-                    EMConversation c = new EMConversation(o.get("id").getAsString(), typeOf(o));
-                    c.setPinned(o.has("pinned") && o.get("pinned").getAsBoolean());
-                    if (o.has("last") && o.get("last").isJsonObject()) {
-                        EMMessage last = EMMessage.fromJson(o.getAsJsonObject("last"), me);
-                        last.setConversationId(c.conversationId());
-                        c.setServerLastMessage(last);
-                    }
-                    list.add(c);
+        JsonObject body = new JsonObject();
+        body.addProperty("limit", limit);
+        body.addProperty("cursor", cursor == null ? "" : cursor);
+        request("/api/im/conversations", body, data -> {
+            List<EMConversation> list = new ArrayList<>();
+            String me = client.getCurrentUser();
+            for (JsonElement e : data.getAsJsonArray("list")) {
+                JsonObject o = e.getAsJsonObject();
+                EMConversation c = new EMConversation(o.get("id").getAsString(), typeOf(o));
+                c.setPinned(o.has("pinned") && o.get("pinned").getAsBoolean());
+                if (o.has("last") && o.get("last").isJsonObject()) {
+                    EMMessage last = EMMessage.fromJson(o.getAsJsonObject("last"), me);
+                    last.setConversationId(c.conversationId());
+                    c.setServerLastMessage(last);
                 }
-                EMCursorResult<EMConversation> result = new EMCursorResult<>();
-                result.setData(list);
-                result.setCursor(data.has("cursor") ? data.get("cursor").getAsString() : "");
-                client.mainHandler().post(() -> callback.onSuccess(result));
-            } catch (HyphenateException e) {
-                valueError(callback, e.getErrorCode(), e.getDescription());
+                list.add(c);
             }
-        });
+            return page(list, data);
+        }, callback);
+    }
+
+    private static <T> EMCursorResult<T> page(List<T> list, JsonObject data) {
+        EMCursorResult<T> result = new EMCursorResult<>();
+        result.setData(list);
+        result.setCursor(data.has("cursor") ? data.get("cursor").getAsString() : "");
+        return result;
     }
 
     private static EMConversation.EMConversationType typeOf(JsonObject o) {
@@ -322,21 +303,44 @@ public class EMChatManager {
         });
     }
 
-    private void call(String path, JsonObject body, EMCallBack callback, Runnable onSuccess) {
+    /** What a request's answer (the envelope's data) becomes; runs on the worker thread. */
+    private interface Answer<T> {
+        T from(JsonObject data);
+    }
+
+    /** Runs a request on the worker thread; the callback hears the result on the main thread. */
+    private <T> void request(String path, JsonObject body, Answer<T> answer, EMValueCallBack<T> callback) {
         String session = client.session();
         if (session == null) {
-            client.fail(callback, EMError.USER_NOT_LOGIN, "not logged in");
+            valueError(callback, EMError.USER_NOT_LOGIN, "not logged in");
             return;
         }
         client.worker().execute(() -> {
             try {
-                client.post(path, body, session);
-                if (onSuccess != null) onSuccess.run();
+                JsonElement data = client.post(path, body, session);
+                T value = answer.from(data.isJsonObject() ? data.getAsJsonObject() : new JsonObject());
                 client.mainHandler().post(() -> {
-                    if (callback != null) callback.onSuccess();
+                    if (callback != null) callback.onSuccess(value);
                 });
             } catch (HyphenateException e) {
-                client.fail(callback, e.getErrorCode(), e.getDescription());
+                valueError(callback, e.getErrorCode(), e.getDescription());
+            }
+        });
+    }
+
+    private void call(String path, JsonObject body, EMCallBack callback, Runnable onSuccess) {
+        request(path, body, data -> {
+            if (onSuccess != null) onSuccess.run();
+            return null;
+        }, callback == null ? null : new EMValueCallBack<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                callback.onError(code, error);
             }
         });
     }
