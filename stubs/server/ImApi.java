@@ -20,10 +20,10 @@ import java.util.WeakHashMap;
  * pages, delete, pin, read state, voice listened, groups. An error's code is the IM error code (202 bad log-in, 206
  * logged in on another device, 207 removed, 108 token ended). Messages are JSON: msgId, from, to, chatType
  * (Chat|GroupChat), type (TXT|IMAGE|VOICE|CUSTOM), time, body, ext. State: ImStore.
- * <p>The app's chat calls of a conversation (a row of "conversations": id, user_id, story_id, character_id, or
- * im_group_id for a group chat): /api/chat/check (before each message; paid), sendPrologue, continue, refresh,
- * recall, restart. The characters (IM names character_&lt;id&gt;) answer over IM with replies that ImReply makes from
- * the user's message and the character's data. /api/chat/userClientLog keeps the IM client's log lines (table "client_logs").
+ * <p>The app's chat calls of a one-to-one conversation (a row of "conversations": id, user_id, story_id,
+ * character_id): /api/chat/check (before each message; paid), sendPrologue, continue, refresh, recall, restart. The
+ * character (IM name character_&lt;id&gt;) answers over IM with replies that ImReply makes from the user's message and
+ * the character's data; it takes a transfer. Group and plot chats have their own calls (GroupPlotApi). /api/chat/userClientLog keeps the IM client's log lines (table "client_logs").
  * <p>Hooks for the other parts: send (any message), sendText, sendCustom (dating events from dating_message,
  * reminders from character_&lt;id&gt;), message, createGroup, charge, endSessions, imUser.
  */
@@ -249,65 +249,46 @@ public final class ImApi {
     /** What one message, continue or regenerate costs (gold first, then diamonds). */
     static final int CHAT_COST = 1;
 
-    /** A conversation as IM sees it: the user's IM name and the peer (character_<id>) or the group with its characters. */
+    /** A one-to-one conversation as IM sees it: the user's IM name and the character's. */
     static final class Conv {
-        final String id, user, storyId, imId;
-        final boolean group;
-        final List<String> characters;
+        final String id, user, storyId, characterId;
 
-        Conv(String id, String user, String storyId, String imId, boolean group, List<String> characters) {
+        Conv(String id, String user, String storyId, String characterId) {
             this.id = id;
             this.user = user;
             this.storyId = storyId;
-            this.imId = imId;
-            this.group = group;
-            this.characters = characters;
+            this.characterId = characterId;
         }
 
-        String type() {
-            return group ? "GroupChat" : "Chat";
+        String peer() {
+            return "character_" + characterId;
         }
     }
 
-    /**
-     * The caller's conversation_id: a row of "conversations" (one-to-one: character_id; group: im_group_id), else the
-     * character its IM messages went to.
-     */
+    /** The caller's conversation_id: a row of "conversations" (MsgApi), else the character its IM messages went to. */
     private static Conv conv(Call c) {
         JsonObject u = c.requireUser();
         String cid = c.need("conversation_id");
         JsonObject row = c.server.store.byId("conversations", cid);
         if (row != null && !text(row, "user_id").equals(text(u, "id"))) row = null;
-        String story = row == null ? c.str("story_id", "") : text(row, "story_id");
-        String group = row == null ? "" : text(row, "im_group_id");
-        if (!group.isEmpty()) {
-            List<String> chars = new ArrayList<>();
-            ImStore.Group g = im(c.server).groups.get(group);
-            if (g != null) for (String m : g.members) if (m.startsWith("character_")) chars.add(m.substring("character_".length()));
-            if (chars.isEmpty()) throw new ApiError(404, "群聊没有角色");
-            return new Conv(cid, imUser(u), story, group, true, chars);
-        }
         String ch = row == null ? "" : text(row, "character_id");
         if (ch.isEmpty() && row != null) ch = text(row, "im_id").replace("character_", "");
         String learned = im(c.server).learned.get(imUser(u) + "|" + cid);
         if (ch.isEmpty() && learned != null && learned.startsWith("character_")) ch = learned.substring("character_".length());
         if (ch.isEmpty()) throw new ApiError(404, "会话不存在");
-        return new Conv(cid, imUser(u), story, "character_" + ch, false, Collections.singletonList(ch));
+        return new Conv(cid, imUser(u), row == null ? c.str("story_id", "") : text(row, "story_id"), ch);
     }
 
     /**
-     * The chat calls of a conversation (plot chats have their own, see GroupPlotApi). check: the message is paid for;
-     * a one-to-one message is answered when it arrives over IM (sent to the character it names, so a conversation_id
-     * not known yet is answered too); a group message (message_content, its id in message_code) is put into the group
-     * here and answered by the characters it @-names, else by all. sendPrologue: each character's opening line, once;
-     * continue: a character says more (in a group, the next one in turn); refresh: the character's message im_msg_id
-     * (under_line_msg_id) is withdrawn and answered again; recall: the user's last message and what followed are
-     * withdrawn; restart: the history ends.
+     * The chat calls of a one-to-one conversation (group and plot chats have their own, see GroupPlotApi). check: the
+     * message is paid for and answered when it arrives over IM (sent to the character it names, so a conversation_id
+     * not known yet is answered too); sendPrologue: the opening line of a conversation without messages; continue:
+     * the character says more; refresh: the character's message im_msg_id is withdrawn and answered again; recall:
+     * the user's last message and what followed are withdrawn; restart: the history ends.
      */
     private static Object chat(Call c, String action) {
         ImStore im = im(c.server);
-        JsonObject row = c.server.store.byId("conversations", c.need("conversation_id"));
-        if ("check".equals(action) && (row == null || text(row, "im_group_id").isEmpty())) {
+        if ("check".equals(action)) {
             String content = c.str("content", "");
             String image = c.str("image_url", "");
             if (content.isBlank() && image.isBlank()) throw new ApiError(400, "消息内容不能为空");
@@ -315,35 +296,30 @@ public final class ImApi {
             JsonObject p = new JsonObject();
             p.addProperty("content", content.isBlank() ? "[图片]" : content);
             im.pending.put(imUser(c.requireUser()) + "|" + c.need("conversation_id"), p);
-            return canSend();
+            JsonObject out = new JsonObject();
+            out.addProperty("can_send", true);
+            return out;
         }
         Conv cv = conv(c);
-        List<JsonObject> h = im.history(cv.user, cv.imId, cv.type());
+        JsonObject character = character(c.server, cv.characterId, cv.storyId);
+        List<JsonObject> h = im.history(cv.user, cv.peer(), "Chat");
         switch (action) {
-            case "check":
-                groupMessage(c, cv);
-                return canSend();
             case "sendPrologue":
-                for (String ch : cv.characters) {
-                    if (lastFrom(h, "character_" + ch) == null) reply(c.server, cv, ch, ImReply.prologue(character(c.server, ch, cv.storyId)), null);
-                }
+                if (h.isEmpty()) reply(c.server, cv, ImReply.prologue(character), null);
                 return null;
             case "continue": {
                 charge(c.server, c);
-                JsonObject last = lastFrom(h, "character_");
-                String ch = last == null ? cv.characters.get(0) : characterOf(last);
-                if (cv.group && last != null) ch = cv.characters.get((cv.characters.indexOf(ch) + 1) % cv.characters.size());
-                JsonObject own = lastFrom(h, "character_" + ch);
-                reply(c.server, cv, ch, ImReply.follow(character(c.server, ch, cv.storyId), own == null ? null : text(own)), null);
+                JsonObject last = lastFrom(h, cv.peer());
+                reply(c.server, cv, ImReply.follow(character, last == null ? null : text(last)), null);
                 return null;
             }
             case "refresh": {
-                String msgId = c.str("im_msg_id", c.str("under_line_msg_id", ""));
+                String msgId = c.str("im_msg_id", "");
                 JsonObject old = null, asked = null;
                 for (JsonObject m : h) {
-                    if (ImStore.str(m, "msgId").equals(msgId) && ImStore.str(m, "from").startsWith("character_")) old = m;
+                    if (ImStore.str(m, "msgId").equals(msgId) && ImStore.str(m, "from").equals(cv.peer())) old = m;
                 }
-                if (old == null) old = lastFrom(h, "character_");
+                if (old == null) old = lastFrom(h, cv.peer());
                 if (old == null) throw new ApiError(404, "消息不存在");
                 charge(c.server, c);
                 for (JsonObject m : h) {
@@ -351,10 +327,8 @@ public final class ImApi {
                     if (ImStore.str(m, "from").equals(cv.user)) asked = m;
                 }
                 im.recall(Collections.singletonList(old));
-                String ch = characterOf(old);
-                JsonObject character = character(c.server, ch, cv.storyId);
                 int variant = ImStore.str(old, "msgId").chars().sum();
-                reply(c.server, cv, ch, asked == null ? ImReply.prologue(character) : ImReply.reply(character, text(asked), variant), asked);
+                reply(c.server, cv, asked == null ? ImReply.prologue(character) : ImReply.reply(character, text(asked), variant), asked);
                 return null;
             }
             case "recall": {
@@ -365,50 +339,10 @@ public final class ImApi {
                 return null;
             }
             default: // restart
-                im.state(cv.user, cv.imId, cv.type()).clearedBefore = im.nextTime();
+                im.state(cv.user, cv.peer(), "Chat").clearedBefore = im.nextTime();
                 im.pending.remove(cv.user + "|" + cv.id);
                 return null;
         }
-    }
-
-    private static JsonObject canSend() {
-        JsonObject out = new JsonObject();
-        out.addProperty("can_send", true);
-        return out;
-    }
-
-    /** A group check: the user's message goes into the group (the app does not send it over IM) and is answered. */
-    private static void groupMessage(Call c, Conv cv) {
-        String content = c.str("message_content", c.str("content", ""));
-        String image = c.str("img_content", c.str("image_url", ""));
-        if (content.isBlank() && image.isBlank()) throw new ApiError(400, "消息内容不能为空");
-        charge(c.server, c);
-        JsonObject body = new JsonObject();
-        JsonObject ext = new JsonObject();
-        ext.addProperty("type", "1");
-        ext.addProperty("conversation_id", cv.id);
-        ext.addProperty("story_id", cv.storyId);
-        ext.addProperty("avatar", text(c.requireUser(), "avatar"));
-        if (image.isBlank()) body.addProperty("msg", content);
-        else {
-            body.addProperty("url", image);
-            ext.addProperty("content", image);
-        }
-        JsonObject m = message(cv.user, cv.imId, "GroupChat", image.isBlank() ? "TXT" : "IMAGE", null, null, ext);
-        m.add("body", body);
-        String code = c.str("message_code", "");
-        if (!code.isEmpty()) m.addProperty("msgId", code);
-        JsonObject stored = send(c.server, m);
-        String said = content.isBlank() ? "[图片]" : content;
-        List<String> named = new ArrayList<>();
-        for (String ch : cv.characters) if (said.contains("@" + ImReply.name(character(c.server, ch, cv.storyId)))) named.add(ch);
-        for (String ch : named.isEmpty() ? cv.characters : named) {
-            reply(c.server, cv, ch, ImReply.reply(character(c.server, ch, cv.storyId), said, cv.characters.indexOf(ch)), stored);
-        }
-    }
-
-    private static String characterOf(JsonObject message) {
-        return ImStore.str(message, "from").substring("character_".length());
     }
 
     /** The character's answer to a message that /api/chat/check announced, when it arrives over IM. */
@@ -421,20 +355,19 @@ public final class ImApi {
         im.learned.put(user + "|" + cid, to);
         JsonObject pending = im.pending.remove(user + "|" + cid);
         if (pending == null) return;
-        String ch = to.substring("character_".length());
-        Conv cv = new Conv(cid, user, ImStore.str(ext, "story_id"), to, false, Collections.singletonList(ch));
+        Conv cv = new Conv(cid, user, ImStore.str(ext, "story_id"), to.substring("character_".length()));
         JsonObject body = message.has("body") && message.get("body").isJsonObject() ? message.getAsJsonObject("body") : new JsonObject();
         if ("RedPacketIdentifier".equals(ImStore.str(body, "event")) && "1".equals(ImStore.str(ext, "transfer_type"))) {
             // the character takes the user's transfer: the app turns the user's card to accepted
-            JsonObject accepted = replyExt(s, cv, ch, message);
+            JsonObject accepted = replyExt(s, cv, message);
             accepted.addProperty("transfer_type", "2");
             accepted.addProperty("transfer_status", "2");
             accepted.addProperty("transfer_amount", ImStore.str(ext, "transfer_amount"));
             accepted.addProperty("transfer_remark", "已收款");
             accepted.addProperty("last_im_message_id", ImStore.str(message, "msgId"));
-            send(s, message("character_" + ch, user, "Chat", "CUSTOM", null, "RedPacketIdentifier", accepted));
+            send(s, message(cv.peer(), user, "Chat", "CUSTOM", null, "RedPacketIdentifier", accepted));
         }
-        reply(s, cv, ch, ImReply.reply(character(s, ch, cv.storyId), ImStore.str(pending, "content"), 0), message);
+        reply(s, cv, ImReply.reply(character(s, cv.characterId, cv.storyId), ImStore.str(pending, "content"), 0), message);
     }
 
     /** Takes CHAT_COST from the user's gold, then diamonds; 410 when both together fall short. */
@@ -447,33 +380,32 @@ public final class ImApi {
         u.addProperty("diamond", diamond - (CHAT_COST - fromGold));
     }
 
-    /** The character's text message in the conversation, with the attributes the app reads. */
-    private static JsonObject reply(Server s, Conv cv, String characterId, String text, JsonObject answering) {
-        return send(s, message("character_" + characterId, cv.group ? cv.imId : cv.user, cv.type(), "TXT", text, null,
-            replyExt(s, cv, characterId, answering)));
+    /** The character's text message to the user, with the attributes the app reads. */
+    private static JsonObject reply(Server s, Conv cv, String text, JsonObject answering) {
+        return send(s, message(cv.peer(), cv.user, "Chat", "TXT", text, null, replyExt(s, cv, answering)));
     }
 
     /** The attributes of a character's message: avatar (the app drops a message without one), name, conversation, rounds. */
-    private static JsonObject replyExt(Server s, Conv cv, String characterId, JsonObject answering) {
-        JsonObject ch = character(s, characterId, cv.storyId);
+    private static JsonObject replyExt(Server s, Conv cv, JsonObject answering) {
+        JsonObject ch = character(s, cv.characterId, cv.storyId);
         JsonObject ext = new JsonObject();
         String avatar = ImReply.avatar(ch);
-        ext.addProperty("avatar", avatar.isEmpty() ? "/avatar/character_" + characterId + ".png" : avatar);
+        ext.addProperty("avatar", avatar.isEmpty() ? "/avatar/" + cv.peer() + ".png" : avatar);
         ext.addProperty("name", ImReply.name(ch));
         ext.addProperty("type", "2");
         ext.addProperty("conversation_id", cv.id);
         ext.addProperty("story_id", cv.storyId);
         if (answering != null) ext.addProperty("user_im_msg_id", ImStore.str(answering, "msgId"));
         int rounds = 0;
-        for (JsonObject m : im(s).history(cv.user, cv.imId, cv.type())) if (ImStore.str(m, "from").equals(cv.user)) rounds++;
+        for (JsonObject m : im(s).history(cv.user, cv.peer(), "Chat")) if (ImStore.str(m, "from").equals(cv.user)) rounds++;
         ext.addProperty("chat_rounds", rounds);
         return ext;
     }
 
-    /** The last message whose sender starts with from (a character's IM name, or "character_" for any character). */
+    /** The last message from this IM name. */
     private static JsonObject lastFrom(List<JsonObject> history, String from) {
         JsonObject last = null;
-        for (JsonObject m : history) if (ImStore.str(m, "from").startsWith(from)) last = m;
+        for (JsonObject m : history) if (ImStore.str(m, "from").equals(from)) last = m;
         return last;
     }
 
@@ -554,15 +486,13 @@ public final class ImApi {
         return im(s).message(msgId);
     }
 
-    /** A new IM group of the user and the characters (character ids); returns its id (the app's im_group_id). */
-    public static String createGroup(Server s, String ownerUserId, String name, List<String> characterIds) {
+    /** Makes (or remakes) the IM group groupId with these IM members (the first is its owner). */
+    public static void createGroup(Server s, String groupId, String name, List<String> members) {
         ImStore im = im(s);
         synchronized (im) {
-            ImStore.Group g = new ImStore.Group("group_" + im.newId(), name, imUserOf(s, ownerUserId));
-            g.members.add(g.owner);
-            for (String ch : characterIds) g.members.add("character_" + ch);
-            im.groups.put(g.id, g);
-            return g.id;
+            ImStore.Group g = new ImStore.Group(groupId, name, members.isEmpty() ? "" : members.get(0));
+            g.members.addAll(members);
+            im.groups.put(groupId, g);
         }
     }
 

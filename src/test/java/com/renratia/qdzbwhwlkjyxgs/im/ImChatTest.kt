@@ -237,38 +237,22 @@ class ImChatTest {
     }
 
     @Test
-    fun groupCheckPutsTheMessageInTheGroupAndTheNamedCharacterAnswers() {
-        val bean = logIn()
-        server.store.insert("characters", JsonObject().apply { addProperty("id", "8"); addProperty("nickname", "阿木"); addProperty("avatar", "a8") })
-        val group = ImApi.createGroup(server, "1", "雨夜", listOf("7", "8"))
-        server.store.insert("conversations", JsonObject().apply {
-            addProperty("id", "40"); addProperty("user_id", "1"); addProperty("story_id", "9"); addProperty("im_group_id", group)
-        })
+    fun groupMessagesReachTheMembersAndOnlyMembersMaySend() {
+        logIn()
+        ImApi.createGroup(server, "group_9", "雨夜", listOf("user_1", "character_7", "character_8"))
         val received = ArrayList<EMMessage>()
         val listener = EMMessageListener { received.addAll(it) }
         EMClient.getInstance().chatManager().addMessageListener(listener)
-        val say = { text: String, code: String ->
-            api("/api/chat/check", JsonObject().apply {
-                addProperty("conversation_id", "40"); addProperty("message_content", text); addProperty("message_code", code)
-            }, bean.token)
-        }
-        say("大家好", "local-1")
-        idleUntil { received.size == 2 }
-        assertEquals(setOf("小雨", "阿木"), received.map { it.getStringAttribute("name", "") }.toSet())
-        assertTrue(received.all { it.chatType == EMMessage.ChatType.GroupChat && it.conversationId() == group })
-        say("@阿木 你呢", "local-2")
-        idleUntil { received.size == 3 }
+        ImApi.send(server, JsonParser.parseString(
+            """{"from":"character_8","to":"group_9","chatType":"GroupChat","type":"TXT","body":{"msg":"大家好"},"ext":{"avatar":"a8"}}""").asJsonObject)
+        idleUntil { received.isNotEmpty() }
         EMClient.getInstance().chatManager().removeMessageListener(listener)
-        assertEquals("character_8", received.last().from)
+        assertEquals("group_9", received.single().conversationId())
+        assertEquals(EMMessage.ChatType.GroupChat, received.single().chatType)
 
-        val history = ArrayList<EMMessage>()
-        EMClient.getInstance().chatManager().asyncFetchHistoryMessages(group, EMConversation.EMConversationType.GroupChat, 10, "",
-            EMFetchMessageOption(), object : EMValueCallBack<EMCursorResult<EMMessage>> {
-                override fun onSuccess(value: EMCursorResult<EMMessage>) { history.addAll(value.data) }
-                override fun onError(code: Int, error: String?) = throw AssertionError(error)
-            })
-        idleUntil { history.isNotEmpty() }
-        assertEquals(listOf("local-1", "local-2"), history.filter { it.direct() == EMMessage.Direct.SEND }.map { it.msgId })
+        val mine = EMMessage.createTextSendMessage("你好呀", "group_9").apply { chatType = EMMessage.ChatType.GroupChat }
+        send(mine)
+        assertEquals("user_1", ImApi.message(server, mine.msgId).get("from").asString)
         var error = 0
         EMMessage.createTextSendMessage("插话", "group_other").apply { chatType = EMMessage.ChatType.GroupChat }.also {
             EMClient.getInstance().chatManager().sendMessage(it)
