@@ -21,7 +21,6 @@ import com.drake.net.Post
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.UiLoginSmscodeInputBinding
-import com.renratia.app.mine.ui.KeyInputListener
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import com.renratia.qdzbwhwlkjyxgs.register_login.bean.CellPhoneSmscodeLoginBean
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
@@ -129,7 +128,7 @@ class LoginSmscodeInputUI :
             val drawable = GradientBorderDrawable(resources)
             editText!!.background = drawable
             editText.inputType = InputType.TYPE_CLASS_NUMBER
-            editText.setOnKeyListener(KeyInputListener(editText, i, views, 1))
+            editText.setOnKeyListener { v, keyCode, event -> handleCodeKey(editText, i, views, v, keyCode, event) }
 
             // Keeps the box index under its own name, because the TextWatcher callback parameters
             // are also named i and would hide the loop variable.

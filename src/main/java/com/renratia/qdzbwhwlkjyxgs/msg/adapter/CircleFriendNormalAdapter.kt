@@ -116,12 +116,12 @@ class CircleFriendNormalAdapter : BaseQuickAdapter<ItemComment, CircleFriendNorm
 
         val item = items[position]
         // Returns false when the reply is not among this moment's loaded replies. Only
-        // report_status changes; count and expansion stay as they are.
+        // is_report changes; count and expansion stay as they are.
         val replyIndex = item.comments.indexOfFirst { it.id == commentId }
         if (replyIndex == -1) return false
 
         val updatedReplies = ArrayList(item.comments).apply {
-            this[replyIndex] = this[replyIndex].copy(report_status = reportStatus)
+            this[replyIndex] = this[replyIndex].copy(is_report = reportStatus)
         }
         set(
             position,
