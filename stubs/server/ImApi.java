@@ -486,13 +486,15 @@ public final class ImApi {
         return im(s).message(msgId);
     }
 
-    /** Makes (or remakes) the IM group groupId with these IM members (the first is its owner). */
-    public static void createGroup(Server s, String groupId, String name, List<String> members) {
+    /** A new IM group of the user and the characters (character ids); returns its id (the app's im_group_id). */
+    public static String createGroup(Server s, String ownerUserId, String name, List<String> characterIds) {
         ImStore im = im(s);
         synchronized (im) {
-            ImStore.Group g = new ImStore.Group(groupId, name, members.isEmpty() ? "" : members.get(0));
-            g.members.addAll(members);
-            im.groups.put(groupId, g);
+            ImStore.Group g = new ImStore.Group("group_" + im.newId(), name, imUserOf(s, ownerUserId));
+            g.members.add(g.owner);
+            for (String ch : characterIds) g.members.add("character_" + ch);
+            im.groups.put(g.id, g);
+            return g.id;
         }
     }
 

@@ -239,18 +239,18 @@ class ImChatTest {
     @Test
     fun groupMessagesReachTheMembersAndOnlyMembersMaySend() {
         logIn()
-        ImApi.createGroup(server, "group_9", "雨夜", listOf("user_1", "character_7", "character_8"))
+        val group = ImApi.createGroup(server, "1", "雨夜", listOf("7", "8"))
         val received = ArrayList<EMMessage>()
         val listener = EMMessageListener { received.addAll(it) }
         EMClient.getInstance().chatManager().addMessageListener(listener)
         ImApi.send(server, JsonParser.parseString(
-            """{"from":"character_8","to":"group_9","chatType":"GroupChat","type":"TXT","body":{"msg":"大家好"},"ext":{"avatar":"a8"}}""").asJsonObject)
+            """{"from":"character_8","to":"$group","chatType":"GroupChat","type":"TXT","body":{"msg":"大家好"},"ext":{"avatar":"a8"}}""").asJsonObject)
         idleUntil { received.isNotEmpty() }
         EMClient.getInstance().chatManager().removeMessageListener(listener)
-        assertEquals("group_9", received.single().conversationId())
+        assertEquals(group, received.single().conversationId())
         assertEquals(EMMessage.ChatType.GroupChat, received.single().chatType)
 
-        val mine = EMMessage.createTextSendMessage("你好呀", "group_9").apply { chatType = EMMessage.ChatType.GroupChat }
+        val mine = EMMessage.createTextSendMessage("你好呀", group).apply { chatType = EMMessage.ChatType.GroupChat }
         send(mine)
         assertEquals("user_1", ImApi.message(server, mine.msgId).get("from").asString)
         var error = 0
