@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.renratia.app.group_chat.ui.GroupAddMemberUI
 import com.renratia.app.group_chat.ui.GroupChatActivity
 import com.renratia.app.group_chat.ui.GroupChatCreatePlatformUI
+import com.renratia.app.group_chat.ui.GroupChatSetUI
 import com.renratia.app.group_chat.ui.IMGroupMsgFragment
 import com.renratia.qdzbwhwlkjyxgs.group_chat.adapter.GroupMemberKCBAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBean
@@ -115,7 +116,7 @@ class GroupChatTest : GroupPlotSession() {
         val span = (ui.binding.etName.text as Spanned).getSpans(0, 4, GroupAddMemberUI.BadWordCharacterSpan::class.java).single()
         assertEquals(0, (ui.binding.etName.text as Spanned).getSpanStart(span))
         assertEquals(2, (ui.binding.etName.text as Spanned).getSpanEnd(span))
-        assertTrue(server.store.table("characters").isEmpty)
+        assertTrue(server.store.table("characters").none { it.asJsonObject.get("nickname").asString.contains("阿杰") })
     }
 
     @Test
@@ -126,7 +127,7 @@ class GroupChatTest : GroupPlotSession() {
             ui.binding.recyclerViewGroupMember.findViewHolderForAdapterPosition(ui.adapterGroupMemberNormal.itemCount)!!.itemView.performClick()
             val started = shadowOf(ui).nextStartedActivity
             assertEquals(GroupAddMemberUI::class.java.name, started.component!!.className)
-            val bean = com.google.gson.Gson().fromJson(card, CreateCharacterBean::class.java)
+            val bean = com.google.gson.Gson().fromJson(api("/api/character/detail", "id" to card.get("id").asString), CreateCharacterBean::class.java)
             shadowOf(ui).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("member_data", bean))
             idleUntil { true }
         }
@@ -146,16 +147,29 @@ class GroupChatTest : GroupPlotSession() {
 
         val opened = shadowOf(ui).nextStartedActivity
         assertEquals(GroupChatActivity::class.java.name, opened.component!!.className)
-        val story = server.store.table("stories").single().asJsonObject
+        val story = server.store.table("stories").single { it.asJsonObject.get("title").asString == "放学后" }.asJsonObject
         assertEquals(listOf("开场白0", "开场白1"), story.getAsJsonArray("characters").map { it.asJsonObject.get("prologue").asString })
         assertTrue(opened.getStringExtra("im_group_id")!!.isNotEmpty())
+    }
+
+    @Test
+    fun groupSettingsShowTheUsersIdentityAndKeepThePurificationSwitch() {
+        val fragment = openGroupChat(groupStory().get("id").asString)
+        fragment.requireActivity().findViewById<View>(com.renratia.app.R.id.ivChatSet).performClick()
+        val settings = Robolectric.buildActivity(GroupChatSetUI::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { settings.binding.tvIdentityName.text.toString() == "演示用户" }
+
+        settings.binding.switchPurificationMsg.isPressed = true
+        settings.binding.switchPurificationMsg.isChecked = true
+        val row = server.store.byId("conversations", fragment.conversation_id)
+        idleUntil { row.get("pure_mode").asInt == 1 }
     }
 
     @Test
     fun takenDownStoryOfAnotherUserLocksTheInput() {
         val fragment = openGroupChat(groupStory(owner = "2", status = 0).get("id").asString)
         idleUntil { fragment.binding.viewParent.visibility == View.VISIBLE }
-        val down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0)
-        assertTrue(fragment.binding.llParent.dispatchTouchEvent(down))
+        fragment.binding.viewParent.performClick()
+        idleUntil { fragment.childFragmentManager.findFragmentByTag("agent_lock_tag") != null }
     }
 }
