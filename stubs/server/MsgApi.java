@@ -190,7 +190,7 @@ public final class MsgApi {
         o.add("chat_bubbles_url", bubble(cv));
         JsonObject diary = new JsonObject();
         diary.addProperty("unlock_cost", "");
-        diary.addProperty("has_red_dot", (int) num(cv, "diary_red_dot"));
+        diary.addProperty("has_red_dot", MsgSetApi.diaryRedDot(c.server, c, cv));
         diary.addProperty("red_dot_type", 0);
         diary.addProperty("show_text", 0);
         diary.addProperty("text", "");
@@ -202,7 +202,7 @@ public final class MsgApi {
         o.add("moment_reminder", redDot(num(cv, "moment_red_dot")));
         o.addProperty("voice_type", (int) num(cv, "voice_type"));
         o.addProperty("voice_name", text(cv, "voice_name"));
-        o.add("voice_type_list", new JsonArray());
+        o.add("voice_type_list", MsgSetApi.voiceTypes(c.server, cv));
         o.add("character_status_reminder", redDot(num(cv, "status_red_dot")));
         o.add("dating_reminder", redDot(num(cv, "dating_red_dot")));
         o.addProperty("is_locked", locked ? 1 : 0);
@@ -210,7 +210,7 @@ public final class MsgApi {
         o.addProperty("can_edit", mine);
         o.addProperty("lock_message", locked ? (mine ? "角色已被锁定，修改角色后可继续聊天" : "该角色已被锁定，暂时无法聊天") : "");
         o.addProperty("memory_intensity", (int) num(cv, "memory_intensity", 1));
-        o.addProperty("memory_intensity_text", "");
+        o.addProperty("memory_intensity_text", text(cv, "memory_intensity_text"));
         return o;
     }
 
