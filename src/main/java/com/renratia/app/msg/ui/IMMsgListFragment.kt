@@ -338,7 +338,9 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             .mapNotNull { emMessage ->
                 createItemFromEMMessage(emMessage)
             }
-            .toList()
+            // A growable list: the first page becomes the adapter's list, which sends and replies add to
+            // (toList() gives an immutable one for a single message).
+            .toMutableList()
     }
 
     /**

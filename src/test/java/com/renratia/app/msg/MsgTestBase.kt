@@ -40,9 +40,10 @@ abstract class MsgTestBase {
         idleUntil { !EMClient.getInstance().isLoggedIn }
     }
 
-    /** The app's log-in (token, user, IM log-in), waited for until IM is in. */
+    /** The app's log-in (token, user, IM log-in), waited for until IM is in; the user has gold to chat with. */
     fun logIn() {
         token = net.logIn(activity = host).token
+        user().addProperty("gold", 100)
         idleUntil { EMClient.getInstance().isLoggedIn }
     }
 
@@ -52,7 +53,7 @@ abstract class MsgTestBase {
     /** A story of user 2 with one character, in the stories and characters tables the home part keeps. */
     fun story(id: String, characterId: String, name: String, locked: Boolean = false): JsonObject {
         server.store.insert("characters", JsonObject().apply {
-            addProperty("id", characterId); addProperty("user_id", "2"); addProperty("nickname", name); addProperty("avatar", "c.png")
+            addProperty("id", characterId); addProperty("user_id", "2"); addProperty("nickname", name); addProperty("avatar", "")
         })
         return server.store.insert("stories", JsonObject().apply {
             addProperty("id", id); addProperty("title", name); addProperty("user_id", "2"); addProperty("status", 1)

@@ -85,13 +85,15 @@ class ChatWithCharacterTest : MsgTestBase() {
     }
 
     @Test
-    fun aRefusedCheckTakesTheBubbleBackAndRestoresTheInput() {
+    fun withNoBalanceLeftTheCheckAnswers410_theRechargeDialogOpensAndTheInputComesBack() {
         logIn()
-        val f = openChat(serverId = "")
+        val f = openChat()
+        idleUntil { f.received() >= 1 }
+        user().addProperty("gold", 0)
+        user().addProperty("diamond", 0)
         send(f, "你好")
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("conversation_id不能为空", ShadowToast.getTextOfLatestToast())
-        assertTrue(f.rows().none { it.msg_direct == "SEND" })
+        idleUntil { f.childFragmentManager.fragments.any { it is RechargeDialog } }
+        idleUntil { f.rows().none { it.msg_direct == "SEND" } }
         assertEquals("你好", f.binding.etContent.text.toString())
     }
 
