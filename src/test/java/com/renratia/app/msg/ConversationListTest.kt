@@ -6,12 +6,15 @@ import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.app.msg.ui.IMConversationListFragment
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.ThoroughConversationDeleteItemDialog
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.ImApi
 
 /** Job 18: the IM conversation list (IMConversationListFragment) against the replacement server and IM. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +68,19 @@ class ConversationListTest : MsgTestBase() {
         idleUntil { !f.ids().contains("character_8011") }
         idleUntil { server.store.byId("conversations", old.get("id").asString) == null }
         assertNull(EMClient.getInstance().chatManager().getConversation("character_8011"))
+    }
+
+    @Test
+    fun aMessageFromANewCharacterAddsItsRowWithItsProfile() {
+        logIn()
+        story("803", "8031", "小满")
+        api("/api/chat/getConfig", obj("story_id" to "803"))
+        val f = openList()
+        idleUntil { f.ids().contains("admin") }
+        assertFalse(f.ids().contains("character_8031"))
+        ImApi.sendText(server, "character_8031", user().get("id").asString, "在吗",
+            JsonObject().apply { addProperty("avatar", "a.png") })
+        idleUntil { f.ids().contains("character_8031") && f.adapter.getUserInfo("character_8031") != null }
+        assertEquals("小满", f.row("character_8031").findViewById<TextView>(R.id.tv_nickname).text.toString())
     }
 }
