@@ -118,17 +118,7 @@ public final class ShellApi {
         o.addProperty("created_at", story.has("created_at") ? story.get("created_at").getAsLong() : 0);
         o.addProperty("user_id", Integer.parseInt(creator));
         o.addProperty("nickname", user == null ? "" : user.get("name").getAsString());
-        JsonArray labels = new JsonArray();
-        if (story.has("label")) {
-            for (JsonElement l : story.getAsJsonArray("label")) {
-                JsonObject label = new JsonObject();
-                label.addProperty("id", l.getAsJsonObject().get("id").getAsInt());
-                label.addProperty("cate_id", 0);
-                label.addProperty("name", l.getAsJsonObject().get("name").getAsString());
-                labels.add(label);
-            }
-        }
-        o.add("label", labels);
+        o.add("label", HomeApi.labels(s.store, story));
         return o;
     }
 
