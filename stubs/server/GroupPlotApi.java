@@ -155,12 +155,7 @@ public final class GroupPlotApi {
         JsonObject g = new JsonObject();
         g.addProperty("user_id", user);
         g.addProperty("story_id", str(story, "id"));
-        String groupId = "group_" + user + "_" + str(story, "id");
-        List<String> imMembers = new ArrayList<>();
-        imMembers.add(ImApi.imUser(c.requireUser()));
-        for (String id : ids) imMembers.add("character_" + id);
-        ImApi.createGroup(s, groupId, str(story, "title"), imMembers);
-        g.addProperty("im_group_id", groupId);
+        g.addProperty("im_group_id", ImApi.createGroup(s, user, str(story, "title"), ids));
         g.addProperty("character_ids", String.join(",", ids));
         g.addProperty("remark", "");
         g.addProperty("background_name", "");

@@ -427,7 +427,8 @@ public final class MineApi {
             o.addProperty(k, c.str(k, ""));
         }
         o.addProperty("gender", c.integer("gender", 3));
-        o.addProperty("voice_id", c.str("voice_id", ""));
+        String voiceId = c.str("voice_id", "");
+        o.addProperty("voice_id", voiceId.isEmpty() ? "0" : voiceId); // CreateCharacterBean reads it as a number
         if (c.json("label") != null) o.add("label", c.json("label"));
         o.addProperty("status", 1);
         if (!o.has("created_at")) o.addProperty("created_at", epoch());
