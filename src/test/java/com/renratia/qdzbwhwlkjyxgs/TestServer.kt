@@ -3,6 +3,7 @@ package com.renratia.qdzbwhwlkjyxgs
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.drake.net.Post
+import com.hyphenate.chat.EMClient
 import com.renratia.qdzbwhwlkjyxgs.app_main.MyApplication
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import com.renratia.qdzbwhwlkjyxgs.register_login.bean.CellPhoneSmscodeLoginBean
@@ -31,7 +32,11 @@ class TestServer : ExternalResource() {
         MyApplication.initNet(RuntimeEnvironment.getApplication())
     }
 
-    override fun after() = server.stop()
+    /** Stops the server; the IM session that [logIn] opened ends too, so the next test's log-in is not refused. */
+    override fun after() {
+        EMClient.getInstance().logout(true)
+        server.stop()
+    }
 
     /** The last SMS code the server sent to [phone]. */
     fun smsCode(phone: String): String? = store.smsCode(phone)
