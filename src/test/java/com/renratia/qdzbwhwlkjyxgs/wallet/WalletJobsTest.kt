@@ -183,6 +183,8 @@ class WalletJobsTest {
         val page = start(AttentionWeChatUI::class.java, Intent(app, AttentionWeChatUI::class.java)
             .putExtra("key", "follow_official_account").putExtra("num", "50"))
         idleUntil { me.has("action_tokens") && me.getAsJsonObject("action_tokens").size() == 1 }
+        // the page keeps the token once the answer is in on its side (it then loads the QR code into ivHead)
+        idleUntil { page.binding.ivHead.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null }
         page.binding.tvConfirm.performClick()
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
