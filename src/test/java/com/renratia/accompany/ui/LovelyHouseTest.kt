@@ -3,6 +3,7 @@ package com.renratia.accompany.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.renratia.accompany.dialog.DialogCatEat
 import com.hyphenate.chat.EMClient
@@ -17,11 +18,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Job 41: the cat detail: feeding, free then paid. */
+/** Job 41: lovely house: enter, adopt, cat detail, pet and feed (free then paid), leave. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's screen: on Robolectric's default 470dp one the house's stacked views run past the bottom, the nickname box
+// measures 0 high and LovelyHouseUI.updateCatPosition reposts itself, waiting for a size, without end.
+@Config(qualifiers = "w411dp-h891dp")
 class LovelyHouseTest {
     @get:Rule
     val server = TestServer()
@@ -29,7 +36,11 @@ class LovelyHouseTest {
 
     @Before
     fun logIn() {
+        // Frames wait for the clock as on a device: the house's heart and look-cat loops run only as far as [idle] advances it.
+        ShadowChoreographer.setPaused(true)
         userId = server.logIn().user.id
+        // The new-profile page that the log-in opens is not this screen's.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
     /** The IM client is one for the JVM: its session ends with the test's server. */
@@ -46,6 +57,37 @@ class LovelyHouseTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun adoptACatEnterTheHouseAndPetIt() {
+        val house = Robolectric.buildActivity(LovelyHouseUI::class.java).setup().get()
+        // No cat yet: the house offers one to adopt.
+        idle { house.findViewById<View>(R.id.ivCatStatus).visibility == View.GONE }
+        assertEquals(View.VISIBLE, house.findViewById<View>(R.id.reGetCat).visibility)
+        house.findViewById<View>(R.id.ivWaitGet).performClick()
+        val adopt = shadowOf(house).nextStartedActivity
+        assertEquals(GetCatUI::class.java.name, adopt.component!!.className)
+        val get = Robolectric.buildActivity(GetCatUI::class.java, adopt).setup().get()
+        get.findViewById<EditText>(R.id.etContent).setText("团子")
+        get.findViewById<View>(R.id.ivGet).performClick()
+        idle { get.isFinishing }
+
+        // Back in the house, the cat is there; its detail counts today's interactions.
+        val again = Robolectric.buildActivity(LovelyHouseUI::class.java).setup().get()
+        val nickname = again.findViewById<TextView>(R.id.tvCatNickname)
+        idle { nickname.text.toString() == "团子" }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.reGetCat).visibility)
+        again.findViewById<View>(R.id.ivCatStatus).performClick()
+        val detail = Robolectric.buildActivity(CatDetailUI::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        val pet = detail.findViewById<TextView>(R.id.tvMo)
+        idle { pet.text.toString() == "今日5/5" }
+        detail.findViewById<View>(R.id.llMo).performClick()
+        idle { pet.text.toString() == "今日4/5" }
+        assertEquals(2, server.store.find("cats", "user_id", userId).get("growth_value").asInt)
+        // Leaving the house is reported.
+        again.onBackPressedDispatcher.onBackPressed()
+        idle { server.store.user(userId).has("heart_home_left_at") }
     }
 
     @Test

@@ -1,14 +1,17 @@
 package com.renratia.accompany.ui
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.BaseQuickAdapter
 import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.app.home.ui.CharacterDetailActivity
 import com.renratia.qdzbwhwlkjyxgs.TestServer
-import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemMeet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -16,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -28,7 +33,11 @@ class MeetTaTest {
 
     @Before
     fun logIn() {
+        // Frames wait for the clock as on a device: the bubbles' frame reposts itself for as long as the screen runs.
+        ShadowChoreographer.setPaused(true)
         server.logIn()
+        // The new-profile page that the log-in opens is not this screen's.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
     /** The IM client is one for the JVM: its session ends with the test's server. */
@@ -47,30 +56,33 @@ class MeetTaTest {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun labels(ui: MeetTaUI) = ui.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<ItemMeet, *>
+    /** The label bubbles the screen shows, by their text. */
+    private fun bubbles(ui: MeetTaUI): Map<String, View> {
+        val list = ui.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.associateBy { (it.getChildAt(1) as TextView).text.toString() }
+    }
 
     @Test
     fun aLabelMatchesAPublicStoryOfThatLabel() {
         val ui = Robolectric.buildActivity(MeetTaUI::class.java).setup().get()
-        idle { labels(ui).items.isNotEmpty() }
-        // Each label of the public stories once; "活泼" (13) is story 1's alone.
-        assertEquals(setOf("31", "13", "24", "12", "32", "11"), labels(ui).items.map { it.id }.toSet())
-        assertEquals(6, labels(ui).items.size)
-        val lively = labels(ui).items.single { it.id == "13" }
-        assertEquals("活泼", lively.name)
-        ui.onLabelClick(lively)
-        var started: android.content.Intent? = null
+        idle { bubbles(ui).isNotEmpty() }
+        // Each label of the public stories once; "活泼" is story 1's alone.
+        assertEquals(setOf("校园", "活泼", "骑士", "高冷", "奇幻", "温柔"), bubbles(ui).keys)
+        assertEquals(6, ui.findViewById<RecyclerView>(R.id.recyclerView).childCount)
+        bubbles(ui).getValue("活泼").performClick()
+        var started: Intent? = null
         idle { started = shadowOf(ui).nextStartedActivity; started != null }
         assertEquals(CharacterDetailActivity::class.java.name, started!!.component!!.className)
         assertEquals("1", started!!.getStringExtra("story_id"))
     }
 
     @Test
-    fun aLabelWithoutAPublicStoryTellsTheUser() {
+    fun aLabelWhoseStoryWentPrivateTellsTheUser() {
         val ui = Robolectric.buildActivity(MeetTaUI::class.java).setup().get()
-        idle { labels(ui).items.isNotEmpty() }
-        ui.onLabelClick(ItemMeet("99", "无"))
+        idle { bubbles(ui).isNotEmpty() }
+        server.store.byId("stories", "1").addProperty("is_private", 1)
+        bubbles(ui).getValue("活泼").performClick()
         idle { ShadowToast.getTextOfLatestToast() == "暂时没有匹配的TA" }
+        assertNull(shadowOf(ui).nextStartedActivity)
     }
 }
