@@ -35,7 +35,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.RefreshNewCommendCountBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SendDiscussBean
 import com.renratia.app.home.ui.PersonalMainActivity
 import app.launch.launchInViewLifecycle
-import app.helpers.getTrimmedText
+import app.helpers.ChatHelpers
 import org.greenrobot.eventbus.EventBus
 
 class DialogRecommendDiscuss : BottomSheetDialogFragment() {
@@ -249,7 +249,7 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
 
     /**发送消息*/
     private fun onSendClick() {
-        val content = binding.etContent.getTrimmedText()
+        val content = ChatHelpers.getTrimmedText(binding.etContent)
         if (content.isNullOrBlank()) return
         val realItemId = itemId
         val realReplyId = replyId

@@ -16,7 +16,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityChatBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ChatAA
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
-
+import app.helpers.ChatHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -181,7 +181,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.OnClic
             ai_message_color: String,
             msgContent:String? =""
         ) {
-            val intent = Intent(context, ChatActivity::class.java).putExtra("title", title)
+            val intent = ChatHelpers.createIntent(context,ChatActivity::class.java,"title", title)
             intent.putExtra("remark", remark)
             intent.putExtra("avatar", avatar)
             intent.putExtra("conversationIdServer", conversationIdServer)

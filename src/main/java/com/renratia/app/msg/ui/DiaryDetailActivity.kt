@@ -7,7 +7,7 @@ import android.graphics.Shader
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.widget.TextView
-import android.content.Intent
+import app.helpers.ChatHelpers
 import app.launch.launchInLifecycle
 import com.drake.net.Post
 import com.google.android.flexbox.FlexDirection
@@ -166,10 +166,9 @@ class DiaryDetailActivity :
         ) {
             // These extra keys must match the ones read in initView, or the detail request is sent
             // with null ids.
-            val intent = Intent(
+            val intent = ChatHelpers.createIntent(
                 context,
-                DiaryDetailActivity::class.java
-            ).putExtra(
+                DiaryDetailActivity::class.java,
                 "conversationIdServer",
                 conversationIdServer
             )

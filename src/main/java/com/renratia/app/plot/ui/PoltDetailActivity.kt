@@ -26,6 +26,7 @@ import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotDetailBean
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.tencent.mmkv.MMKV
+import app.helpers.ChatHelpers
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
@@ -53,7 +54,7 @@ class PoltDetailActivity : BaseViewBindingActivity<ActivityPlotDetailBinding>(),
          * These extra keys must match the ones read in initView.
          */
         fun jumpUI(context: Context, id: String,characterId:String,characterAvatar:String,title:String,jumpCode:Int = 0){
-            val intent = Intent(context, PoltDetailActivity::class.java).putExtra("id",id)
+            val intent = ChatHelpers.createIntent(context, PoltDetailActivity::class.java, "id",id)
             intent.putExtra("characterId",characterId)
             intent.putExtra("characterAvatar",characterAvatar)
             intent.putExtra("title",title)

@@ -14,6 +14,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterInteractionMsgBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemInteraction
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
+import app.helpers.ChatHelpers
 import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class InteractionMsgAdapter : ItemHolder<ItemInteraction, InteractionMsgAdapter.VH>() {
@@ -26,7 +27,7 @@ class InteractionMsgAdapter : ItemHolder<ItemInteraction, InteractionMsgAdapter.
         val content=data?.contents
         val avatar=data?.actor?.avatar
         val title=data?.actor?.nickname
-        val message=" " + data?.message.orEmpty()
+        val message=ChatHelpers.concatStrings(" ",data?.message.orEmpty())
         Glide.with(holder.itemView.context).load(avatar).circleCrop().into(holder.binding.ivAvatar)
         /**
          * The nickname must come first in unit, because the span below colors positions from 0 up
