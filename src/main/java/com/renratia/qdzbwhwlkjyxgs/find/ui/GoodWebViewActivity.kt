@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.alipay.sdk.app.AlipayApi
+import app.alipay.AlipaySdkHelper
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import com.alipay.sdk.app.PayTask
@@ -151,7 +151,7 @@ class GoodWebViewActivity : BaseViewBindingActivity<ActivityGoodWebviewBinding>(
     override fun initView() {
         NavigationBarUtil.setViewStatusHeight(binding.viewHeight, this@GoodWebViewActivity)
         EventBus.getDefault().register(this)
-        AlipayApi.registerApp(this, "YOUR_ALIPAY_APP_ID")
+        AlipaySdkHelper.registerApp(this)
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
         api?.registerApp("YOUR_WECHAT_APP_ID") // 替换为你自己的微信 AppID
         loadUrl = intent.getStringExtra("url")
