@@ -3,14 +3,25 @@ package com.renratia.qdzbwhwlkjyxgs
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.drake.net.Post
+import com.drake.net.exception.ResponseException
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.renratia.qdzbwhwlkjyxgs.app_main.MyApplication
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import com.renratia.qdzbwhwlkjyxgs.register_login.bean.CellPhoneSmscodeLoginBean
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.util.LoginManage
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
@@ -35,6 +46,7 @@ class TestServer : ExternalResource() {
     /** Stops the server; the IM session that [logIn] opened ends too, so the next test's log-in is not refused. */
     override fun after() {
         EMClient.getInstance().logout(true)
+        idleUntil { !EMClient.getInstance().isLoggedIn }
         server.stop()
     }
 
@@ -51,18 +63,59 @@ class TestServer : ExternalResource() {
     }
 
     /** [login], then the app keeps the session as after a log-in screen (LoginManage.onLoginSuccess: token, user, IM). */
-    fun logIn(phone: String = "13900000001", activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()): CellPhoneSmscodeLoginBean =
+    fun logIn(phone: String = "13900000001", activity: FragmentActivity = Screens.host()): CellPhoneSmscodeLoginBean =
         login(phone).also { LoginManage.onLoginSuccess(it, activity) }
 
+    /** POSTs plain JSON (the server reads it unencrypted, as from another client), as the user of [token]; the envelope. */
+    fun post(path: String, body: JsonObject, token: String? = null): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("authorization", "Bearer $token")
+        http.newCall(request.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
     companion object {
-        /** Runs the main looper (and waits for background work) until [done], for at most [millis]. */
-        fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        private val http = OkHttpClient()
+
+        /**
+         * Runs the main looper (and waits for background work) until [done], for at most [millis]; with [step] the
+         * looper's clock moves on by that much each round, so posted delays and animations run.
+         */
+        fun idleUntil(millis: Long = 10_000, step: Duration? = null, done: () -> Boolean) {
             val end = System.currentTimeMillis() + millis
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
+                if (step == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
                 Thread.sleep(10)
             }
+        }
+
+        /** Logs IM in as [user] with [token] and waits for it. */
+        fun imLogIn(user: String, token: String) {
+            var ok = false
+            EMClient.getInstance().loginWithToken(user, token, object : EMCallBack {
+                override fun onSuccess() { ok = true }
+                override fun onError(code: Int, error: String?) = throw AssertionError("IM login: $code $error")
+            })
+            idleUntil { ok }
+        }
+
+        /** A JSON object of [kv]: JSON values as they are, numbers as numbers, anything else as its text. */
+        fun json(vararg kv: Pair<String, Any?>) = JsonObject().apply {
+            for ((k, v) in kv) when (v) { is JsonElement -> add(k, v); is Number -> addProperty(k, v); else -> addProperty(k, v?.toString()) }
+        }
+
+        /** The error of a request through the app's own stack that the server must refuse (fails when it is accepted). */
+        fun refused(request: suspend CoroutineScope.() -> Unit): ResponseException = runBlocking {
+            try { request() } catch (e: ResponseException) { return@runBlocking e }
+            throw AssertionError("accepted")
+        }
+
+        /** A mainland resident ID number for [birth] (yyyyMMdd) with its check character. */
+        fun idNumber(birth: String): String {
+            val body = "110101" + birth + "123"
+            val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+            val sum = body.indices.sumOf { (body[it] - '0') * weights[it] }
+            return body + "10X98765432"[sum % 11]
         }
     }
 }

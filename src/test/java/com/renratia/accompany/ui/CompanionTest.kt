@@ -7,12 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.accompany.dialog.DialogAMAutoEnd
 import com.renratia.accompany.dialog.DialogAMEnd
-import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -39,21 +37,7 @@ class CompanionTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(rain), ShadowMediaPlayer.MediaInfo(60_000, 0))
     }
 
-    /** The IM client is one for the JVM: its session ends with the test's server. */
-    @After
-    fun logOut() {
-        EMClient.getInstance().logout(true)
-        idle { !EMClient.getInstance().isLoggedIn }
-    }
-
-    private fun idle(step: Duration = Duration.ofMillis(50), done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(done: () -> Boolean) = TestServer.idleUntil(15_000, Duration.ofMillis(50), done)
 
     /** AccompanyStudyingUI as DialogAMStudy starts it: rain, 45 minutes, studying with story 1's character. */
     private fun startStudying() = Robolectric.buildActivity(AccompanyStudyingUI::class.java,

@@ -14,6 +14,7 @@ import com.renratia.app.group_chat.ui.IMGroupMsgFragment
 import com.renratia.qdzbwhwlkjyxgs.group_chat.adapter.GroupMemberKCBAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +47,7 @@ class GroupChatTest : GroupPlotSession() {
     private fun openGroupChat(storyId: String): IMGroupMsgFragment {
         val cfg = api("/api/group-chat/getConfig", "story_id" to storyId)
         val bubble = cfg.getAsJsonObject("chat_bubbles_url")
-        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val host = host()
         GroupChatActivity.actionStart(host, cfg.get("name").asString, cfg.get("story_remark").asString, cfg.get("chat_url").asString,
             cfg.get("conversation_id").asString, cfg.get("story_id").asString, "", "", cfg.get("im_group_id").asString,
             bubble.get("url").asString, bubble.get("frame_type").asInt, bubble.get("message_color").asString,

@@ -7,6 +7,7 @@ import com.renratia.app.plot.ui.PlotChatConversationFragment
 import com.renratia.app.plot.ui.PlotConversationListFragment
 import com.renratia.app.plot.ui.PlotEntryLoadingUI
 import com.renratia.qdzbwhwlkjyxgs.plot.adapter.PlotConversationListAdapter
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,9 +74,7 @@ class PlotChatTest : GroupPlotSession() {
         idleUntil { fragment.myChatMsgAdapter.items.size == 2 }
         fragment.requireActivity().finish()
 
-        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        val list = PlotConversationListFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val list = host(PlotConversationListFragment())
         val adapter = list.binding.recyclerView.adapter as PlotConversationListAdapter
         idleUntil { adapter.items.size == 1 && adapter.getUserInfo("plot_character_7_2") != null }
         assertEquals("旧书店的来信", adapter.getUserInfo("plot_character_7_2")!!.title)

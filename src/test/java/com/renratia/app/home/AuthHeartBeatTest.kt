@@ -2,7 +2,6 @@ package com.renratia.app.home
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.renratia.app.R
@@ -10,10 +9,13 @@ import com.renratia.app.home.dialog.DialogParentPhone
 import com.renratia.app.home.dialog.HomeAuthDialog
 import com.renratia.app.home.ui.HeartBeatMsgUI
 import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idNumber
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Keyword
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.tencent.mmkv.MMKV
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,16 +36,6 @@ class AuthHeartBeatTest {
     @get:Rule
     val server = TestServer()
 
-    /** A resident ID number born on [birth], with its check character. */
-    private fun idNumber(birth: LocalDate): String {
-        val body = "110105" + "%04d%02d%02d".format(birth.year, birth.monthValue, birth.dayOfMonth) + "001"
-        val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
-        val sum = body.indices.sumOf { (body[it] - '0') * weights[it] }
-        return body + "10X98765432"[sum % 11]
-    }
-
-    private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
     private fun fillAuth(dialog: HomeAuthDialog, name: String, number: String, phone: String) {
         val root = dialog.requireView()
         root.findViewById<EditText>(R.id.etName).setText(name)
@@ -58,7 +50,7 @@ class AuthHeartBeatTest {
         var confirmed = false
         val auth = HomeAuthDialog.newInstance({ confirmed = true }, {})
         auth.showNow(host().supportFragmentManager, "auth")
-        fillAuth(auth, "张三", idNumber(LocalDate.of(1990, 5, 20)), "13700000000")
+        fillAuth(auth, "张三", idNumber("19900520"), "13700000000")
         idleUntil { confirmed }
         val user = server.store.user(userId)
         assertTrue(user.get("is_real_auth").asBoolean)
@@ -81,7 +73,7 @@ class AuthHeartBeatTest {
         val auth = HomeAuthDialog.newInstance({}, {})
         auth.showNow(activity.supportFragmentManager, "auth")
         // A wrong check character is refused before any request.
-        val adult = idNumber(LocalDate.of(1990, 5, 20))
+        val adult = idNumber("19900520")
         fillAuth(auth, "张三", adult.dropLast(1) + if (adult.last() == '1') "2" else "1", "13700000000")
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
         fillAuth(auth, "张三", adult, "2370000000")
@@ -90,7 +82,7 @@ class AuthHeartBeatTest {
 
         // A minor's number turns on teen mode and opens its home.
         MMKV.defaultMMKV().encode("teen_mode_main", false)
-        fillAuth(auth, "小明", idNumber(LocalDate.now().minusYears(12)), "13700000000")
+        fillAuth(auth, "小明", idNumber(LocalDate.now().minusYears(12).format(DateTimeFormatter.BASIC_ISO_DATE)), "13700000000")
         idleUntil { MMKV.defaultMMKV().decodeBool("teen_mode_main", false) }
         assertEquals(TeenModeMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(server.store.user(userId).get("is_nonage").asBoolean)

@@ -17,6 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.adapter.DiscussMainAdapter
 import com.renratia.qdzbwhwlkjyxgs.home.bean.RefreshNewCommendCountBean
 import com.renratia.qdzbwhwlkjyxgs.home.fragment.OtherPropertySecondFragment
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemMineCharacter
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -113,9 +114,8 @@ class DiscussionUserTest {
         }
         EventBus.getDefault().register(listener)
         try {
-            val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
             val sheet = DialogRecommendDiscuss.newInstance("1")
-            sheet.showNow(host.supportFragmentManager, "d")
+            sheet.showNow(host().supportFragmentManager, "d")
             idleUntil { sheet.adapter.items.size == 1 }
             assertEquals(listOf(1), counts)
             assertEquals(1, sheet.adapter.items[0].replies.size)

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -21,6 +20,7 @@ import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.home.bean.HomeTabLayoutItemEvent
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -40,13 +40,6 @@ import org.robolectric.Shadows.shadowOf
 class HomeFeedTest {
     @get:Rule
     val server = TestServer()
-
-    private fun <F : Fragment> host(fragment: F, args: Bundle? = null): F {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        fragment.arguments = args
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
 
     private fun itemsOf(list: RecyclerView): List<Item8> =
         (list.adapter as com.chad.library.adapter4.BaseQuickAdapter<*, *>).items.map { it as Item8 }
@@ -102,7 +95,7 @@ class HomeFeedTest {
     }
 
     @Test
-    fun characterDetailShowsTheStoryCollectsAndStartsTheChat() {
+    fun characterDetailShowsTheStoryTogglesTheCollectionAndStartsTheChat() {
         server.logIn()
         val activity = detail("1")
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
@@ -115,6 +108,10 @@ class HomeFeedTest {
 
         activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
         idleUntil { server.store.find("collects", "story_id", "1") != null }
+        // The detail reloads after collecting, so the next tap un-collects.
+        idle(1000)
+        activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
+        idleUntil { server.store.find("collects", "story_id", "1") == null }
 
         forgetStarted()
         activity.findViewById<android.view.View>(R.id.llChat).performClick()
@@ -146,18 +143,6 @@ class HomeFeedTest {
         assertEquals(1, teen.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertFalse(teen.findViewById<ImageView>(R.id.ivLikeButton).isShown)
         MMKV.defaultMMKV().encode("teen_mode_main", false)
-    }
-
-    @Test
-    fun detailTogglesTheCollectionFromTheReloadedState() {
-        server.logIn()
-        val activity = detail("2")
-        activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
-        idleUntil { server.store.find("collects", "story_id", "2") != null }
-        // The detail reloads after collecting, so the next tap un-collects.
-        idle(1000)
-        activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
-        idleUntil { server.store.find("collects", "story_id", "2") == null }
     }
 
     private fun idle(millis: Long) {

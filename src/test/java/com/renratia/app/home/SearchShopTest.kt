@@ -19,6 +19,7 @@ import com.renratia.qdzbwhwlkjyxgs.find.manager.SearchHistoryManager
 import com.renratia.qdzbwhwlkjyxgs.find.ui.GoodWebViewActivity
 import com.renratia.qdzbwhwlkjyxgs.find.ui.SectionsListActivity
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,9 +74,7 @@ class SearchShopTest {
 
     @Test
     fun findTabSearchesFromItsFieldAndFromOutside() {
-        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        val find = com.renratia.app.find.FindFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
+        val find = host(com.renratia.app.find.FindFragment())
         val results = find.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         find.requireView().findViewById<EditText>(R.id.etSearch).setText("侦探")
         find.requireView().findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -1,11 +1,11 @@
 package com.renratia.app.msg
 
 import android.view.View
-import com.google.gson.JsonObject
 import com.renratia.app.R
 import com.renratia.app.home.dialog.DialogAgentLock
 import com.renratia.app.msg.ui.ChatActivity
 import com.renratia.app.msg.ui.IMMsgListFragment
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.json
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class ChatWithCharacterTest : MsgTestBase() {
     /** Opens the chat the way the home screen does: the conversation from /api/chat/getConfig, then ChatActivity.actionStart. */
     private fun openChat(storyId: String = "801", character: String = "8011", serverId: String? = null): IMMsgListFragment {
         if (server.store.byId("stories", "801") == null) story("801", "8011", "林夏")
-        val cfg = api("/api/chat/getConfig", obj("story_id" to storyId))
+        val cfg = api("/api/chat/getConfig", json("story_id" to storyId))
         ChatActivity.actionStart(host, "林夏", "", "", serverId ?: cfg.get("conversation_id").asString, storyId,
             "", "", "", "character_$character", "", 0, "", "", "")
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -104,11 +104,10 @@ class ChatWithCharacterTest : MsgTestBase() {
         idleUntil { f.received() >= 1 }
         val shown = f.received()
         val me = user().get("id").asString
-        fun ext(vararg kv: Pair<String, String>) = JsonObject().apply { kv.forEach { addProperty(it.first, it.second) } }
-        ImApi.sendText(server, "character_999", me, "别的会话", ext("avatar" to "a.png"))
-        ImApi.sendText(server, "character_8011", me, "没有头像", ext())
-        ImApi.sendCustom(server, "character_8011", me, "story_diary_reminder", ext("show_text" to "0", "has_red_dot" to "1"))
-        ImApi.sendText(server, "character_8011", me, "这一条", ext("avatar" to "a.png"))
+        ImApi.sendText(server, "character_999", me, "别的会话", json("avatar" to "a.png"))
+        ImApi.sendText(server, "character_8011", me, "没有头像", json())
+        ImApi.sendCustom(server, "character_8011", me, "story_diary_reminder", json("show_text" to "0", "has_red_dot" to "1"))
+        ImApi.sendText(server, "character_8011", me, "这一条", json("avatar" to "a.png"))
         idleUntil { f.rows().any { it.content == "这一条" } }
         assertEquals(shown + 1, f.received())
     }
@@ -122,7 +121,7 @@ class ChatWithCharacterTest : MsgTestBase() {
         idleUntil { f.rows().any { it.msg_direct == "SEND" && ImApi.message(server, it.msgId) != null } }
         val mine = f.rows().single { it.msg_direct == "SEND" }
         ImApi.sendCustom(server, "character_8011", user().get("id").asString, "AiMessageRejected",
-            JsonObject().apply { addProperty("avatar", "a.png"); addProperty("user_im_msg_id", mine.msgId) })
+            json("avatar" to "a.png", "user_im_msg_id" to mine.msgId))
         idleUntil { f.rows().none { it.msg_direct == "SEND" } }
         assertEquals("换个话题聊聊吧", ShadowToast.getTextOfLatestToast())
     }

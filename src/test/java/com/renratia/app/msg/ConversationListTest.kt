@@ -5,8 +5,9 @@ import android.widget.TextView
 import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.app.msg.ui.IMConversationListFragment
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.json
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.ThoroughConversationDeleteItemDialog
-import com.google.gson.JsonObject
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,11 +21,7 @@ import server.ImApi
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest : MsgTestBase() {
 
-    private fun openList(): IMConversationListFragment {
-        val f = IMConversationListFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        return f
-    }
+    private fun openList() = host(IMConversationListFragment(), activity = host)
 
     private fun IMConversationListFragment.ids() = adapter.items.map { it.conversationId() }
 
@@ -43,10 +40,10 @@ class ConversationListTest : MsgTestBase() {
         val now = java.time.Instant.now().epochSecond
         story("801", "8011", "林夏")
         story("802", "8021", "阿远")
-        val old = server.store.insert("conversations", obj("user_id" to me, "story_id" to "801", "character_id" to "8011",
+        val old = server.store.insert("conversations", json("user_id" to me, "story_id" to "801", "character_id" to "8011",
             "character_ids" to "8011", "conversation_list_done" to 0, "last_message" to "你终于来了",
             "last_message_type" to 1, "last_message_at" to now - 100))
-        server.store.insert("conversations", obj("user_id" to me, "story_id" to "802", "character_id" to "8021",
+        server.store.insert("conversations", json("user_id" to me, "story_id" to "802", "character_id" to "8021",
             "character_ids" to "8021", "conversation_list_done" to 0, "last_message" to "晚安",
             "last_message_type" to 1, "last_message_at" to now))
         val f = openList()
@@ -74,12 +71,11 @@ class ConversationListTest : MsgTestBase() {
     fun aMessageFromANewCharacterAddsItsRowWithItsProfile() {
         logIn()
         story("803", "8031", "小满")
-        api("/api/chat/getConfig", obj("story_id" to "803"))
+        api("/api/chat/getConfig", json("story_id" to "803"))
         val f = openList()
         idleUntil { f.ids().contains("admin") }
         assertFalse(f.ids().contains("character_8031"))
-        ImApi.sendText(server, "character_8031", user().get("id").asString, "在吗",
-            JsonObject().apply { addProperty("avatar", "a.png") })
+        ImApi.sendText(server, "character_8031", user().get("id").asString, "在吗", json("avatar" to "a.png"))
         idleUntil { f.ids().contains("character_8031") && f.adapter.getUserInfo("character_8031") != null }
         assertEquals("小满", f.row("character_8031").findViewById<TextView>(R.id.tv_nickname).text.toString())
     }

@@ -4,10 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
 import com.google.gson.JsonObject
 import com.renratia.app.R
-import com.renratia.app.msg.MsgSetFixture.Companion.awaitStarted
-import com.renratia.app.msg.MsgSetFixture.Companion.clickRow
-import com.renratia.app.msg.MsgSetFixture.Companion.launch
-import com.renratia.app.msg.MsgSetFixture.Companion.texts
 import com.renratia.app.msg.ui.InteractionMsgListActivity
 import com.renratia.app.msg.ui.SystemMsgDetailActivity
 import com.renratia.app.msg.ui.SystemMsgListActivity
@@ -15,6 +11,10 @@ import com.renratia.app.plot.ui.TaStatusUI
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.clickRow
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before

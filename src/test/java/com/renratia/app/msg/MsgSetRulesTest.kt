@@ -4,11 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Post
-import com.drake.net.exception.ResponseException
 import com.google.gson.JsonObject
 import com.renratia.app.R
-import com.renratia.app.msg.MsgSetFixture.Companion.clickRow
-import com.renratia.app.msg.MsgSetFixture.Companion.launch
 import com.renratia.app.msg.ui.ChatingFeedbackUI
 import com.renratia.app.plot.ui.TaStatusUI
 import com.renratia.qdzbwhwlkjyxgs.TestServer
@@ -22,10 +19,11 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.MemberListBean
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.MementRoleFeedBean
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.SaveChatBgBean
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -45,10 +43,7 @@ class MsgSetRulesTest {
     private fun diamonds() = world.server.store.user(world.userId).get("diamond").asInt
 
     /** The request's error code (ResponseException.tag), failing when it succeeds. */
-    private fun refused(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Any? = runBlocking {
-        try { block(); fail("accepted") } catch (e: ResponseException) { return@runBlocking e.tag }
-        null
-    }
+    private fun refused(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Any? = TestServer.refused(block).tag
 
     @Test
     fun bubblesArePaidOwnedOrFreeForMembers() {
@@ -83,7 +78,7 @@ class MsgSetRulesTest {
     fun feedbackNeedsAProblemType() {
         val ui = launch(ChatingFeedbackUI::class.java, Intent().putExtra("conversationIdServer", "31").putExtra("chat_type", "1"))
         ui.findViewById<View>(R.id.tvCommit).performClick()
-        MsgSetFixture.idle()
+        Screens.idle()
         assertTrue(!ui.isFinishing)
         assertEquals(0, world.server.store.table("chat_feedbacks").size())
         assertEquals(400, refused {

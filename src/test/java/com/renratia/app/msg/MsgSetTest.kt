@@ -16,12 +16,7 @@ import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.app.group_chat.ui.ChatBubbleListUI
-import com.renratia.app.msg.MsgSetFixture.Companion.awaitStarted
-import com.renratia.app.msg.MsgSetFixture.Companion.clickRow
 import com.renratia.app.msg.MsgSetFixture.Companion.dialog
-import com.renratia.app.msg.MsgSetFixture.Companion.idle
-import com.renratia.app.msg.MsgSetFixture.Companion.launch
-import com.renratia.app.msg.MsgSetFixture.Companion.texts
 import com.renratia.app.msg.ui.ChatSetActivity
 import com.renratia.app.msg.ui.ChatingFeedbackUI
 import com.renratia.app.msg.ui.CircleFriendMainActivity
@@ -40,6 +35,11 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.TopicSecondClassifyBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogInvitedRoleJoinCircle
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogUnlockRoleMoment
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.EditAndSendDialog
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.clickRow
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.texts
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals

@@ -1,22 +1,13 @@
 package com.renratia.app.msg
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
 import com.renratia.qdzbwhwlkjyxgs.TestServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
-import org.junit.Assert.assertTrue
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import org.junit.Before
 import org.junit.Rule
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import server.Server
 import java.time.Duration
 
@@ -27,17 +18,10 @@ abstract class MsgTestBase {
     val server: Server get() = net.server
     lateinit var token: String
     lateinit var host: FragmentActivity
-    private val http = OkHttpClient()
 
     @Before
     fun openHost() {
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    }
-
-    @After
-    fun logOutOfIm() {
-        EMClient.getInstance().logout(true)
-        idleUntil { !EMClient.getInstance().isLoggedIn }
+        host = Screens.host()
     }
 
     /** The app's log-in (token, user, IM log-in), waited for until IM is in; the user has gold to chat with. */
@@ -63,27 +47,8 @@ abstract class MsgTestBase {
     }
 
     /** POSTs plain JSON as the user (the server reads it unencrypted) and returns the envelope's data. */
-    fun api(path: String, body: JsonObject): JsonObject {
-        val rb = Request.Builder().url(server.baseUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
-            .header("authorization", "Bearer $token")
-        http.newCall(rb.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
-    }
+    fun api(path: String, body: JsonObject): JsonObject = net.post(path, body, token).getAsJsonObject("data")
 
-    fun obj(vararg kv: Pair<String, Any?>) = JsonObject().apply {
-        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v?.toString()) }
-    }
-
-    /**
-     * Runs the main looper with its clock moving on (replies are shown 1.5 s apart) until [done]; the network
-     * threads get real time (about [timeoutMs] in all; the looper's clock is not the wall clock).
-     */
-    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
-        var left = timeoutMs / 20
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            assertTrue("timed out", left-- > 0)
-            Thread.sleep(20)
-        }
-    }
+    /** Runs the main looper with its clock moving on (replies are shown 1.5 s apart) until [done]. */
+    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) = TestServer.idleUntil(timeoutMs, Duration.ofMillis(100), done)
 }

@@ -2,7 +2,6 @@ package com.renratia.qdzbwhwlkjyxgs.appointment
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,6 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,22 +38,8 @@ class DatingTest {
         })
     }
 
-    /** The IM client is one for the JVM: its session ends with the test's server. */
-    @After
-    fun logOut() {
-        EMClient.getInstance().logout(true)
-        idle { !EMClient.getInstance().isLoggedIn }
-    }
-
     /** Runs the main looper with the clock moving (the loading bar animates) until [done]. */
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(done: () -> Boolean) = TestServer.idleUntil(15_000, Duration.ofMillis(50), done)
 
     /** The screen of [type] that the app starts next (waiting for it; others started meanwhile are passed by), started as Android would. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {

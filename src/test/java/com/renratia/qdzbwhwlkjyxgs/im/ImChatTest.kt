@@ -1,8 +1,5 @@
 package com.renratia.qdzbwhwlkjyxgs.im
 
-import android.os.Looper
-import com.drake.net.NetConfig
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hyphenate.EMCallBack
@@ -16,32 +13,29 @@ import com.hyphenate.chat.EMFetchMessageOption
 import com.hyphenate.chat.EMLoginExtensionInfo
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
+import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.json
 import com.renratia.qdzbwhwlkjyxgs.register_login.bean.CellPhoneSmscodeLoginBean
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.ImApi
 import server.Server
 
 /** IM over the replacement server: the Hyphenate replacement, the app's chat endpoints and the characters' replies. */
 @RunWith(RobolectricTestRunner::class)
 class ImChatTest {
-    private lateinit var server: Server
-    private val http = OkHttpClient()
+    @get:Rule
+    val net = TestServer()
+    private val server: Server get() = net.server
 
     @Before
     fun setUp() {
-        server = Server.start(0).useForApp()
-        NetConfig.host = server.baseUrl()
         server.store.insert("characters", JsonObject().apply {
             addProperty("id", "7"); addProperty("name", "小雨"); addProperty("avatar", "https://img.example/7.png")
             addProperty("description", "喜欢下雨天。会弹钢琴。")
@@ -51,43 +45,12 @@ class ImChatTest {
         })
     }
 
-    @After
-    fun tearDown() {
-        EMClient.getInstance().logout(true)
-        idleUntil { !EMClient.getInstance().isLoggedIn }
-        server.stop()
-    }
-
     /** POSTs plain JSON to the server (as the app's Drake Net would, unencrypted) and returns the envelope. */
-    private fun api(path: String, body: JsonObject, token: String? = null): JsonObject {
-        val rb = Request.Builder().url(server.baseUrl() + path).post(body.toString().toRequestBody("application/json".toMediaType()))
-        if (token != null) rb.header("authorization", "Bearer $token")
-        http.newCall(rb.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun api(path: String, body: JsonObject, token: String? = null): JsonObject = net.post(path, body, token)
 
     /** Logs in with an SMS code as the app does, then logs in to IM with the answer's easemob_token. */
-    private fun logIn(phone: String = "13800000000"): CellPhoneSmscodeLoginBean {
-        api("/api/send-code", JsonObject().apply { addProperty("phone", phone) })
-        val answer = api("/api/login", JsonObject().apply { addProperty("phone", phone); addProperty("code", server.store.smsCode(phone)) })
-        val bean = Gson().fromJson(answer.get("data"), CellPhoneSmscodeLoginBean::class.java)
-        var ok = false
-        EMClient.getInstance().loginWithToken(bean.easemob_token.user.username, bean.easemob_token.access_token, object : EMCallBack {
-            override fun onSuccess() { ok = true }
-            override fun onError(code: Int, error: String?) = throw AssertionError("IM login: $code $error")
-        })
-        idleUntil { ok }
-        return bean
-    }
-
-    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun logIn(phone: String = "13800000000"): CellPhoneSmscodeLoginBean =
+        net.login(phone).also { TestServer.imLogIn(it.easemob_token.user.username, it.easemob_token.access_token) }
 
     private fun textOf(m: EMMessage) = (m.body as EMTextMessageBody).message
 
@@ -324,10 +287,7 @@ class ImChatTest {
             override fun onLogout(errorCode: Int, info: EMLoginExtensionInfo?) { loggedOut = errorCode }
         }
         EMClient.getInstance().addConnectionListener(connection)
-        val other = Request.Builder().url(server.baseUrl() + "/api/im/login")
-            .header("authorization", "Bearer " + server.store.issueToken(server.store.user("1")))
-            .post("""{"username":"user_1","device":"another"}""".toRequestBody("application/json".toMediaType())).build()
-        http.newCall(other).execute().close()
+        api("/api/im/login", json("username" to "user_1", "device" to "another"), server.store.issueToken(server.store.user("1")))
         idleUntil { loggedOut != -1 }
         EMClient.getInstance().removeConnectionListener(connection)
         assertEquals(206, loggedOut)

@@ -4,54 +4,27 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
-import com.renratia.app.R
 import com.renratia.app.mine.ui.CustomCropActivity
 import com.renratia.app.mine.ui.SelectLabelActivity
 import com.renratia.app.mine.ui.VoiceCreateDoneActivity
-import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.mine.adapter.SelectLabelCategoryAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The rules of character creation's own pages (job 35): labels, the cover crop, the own voice. */
 @RunWith(RobolectricTestRunner::class)
-class MineCreationRulesTest {
-    @get:Rule
-    val server = TestServer()
-
-    private val phone = "13900000041"
-    private lateinit var me: JsonObject
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun logIn() {
-        server.logIn(phone)
-        me = server.store.userByPhone(phone)
-    }
-
-    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
-
-    private fun confirm(activity: androidx.fragment.app.FragmentActivity) {
-        idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireView().findViewById<android.view.View>(R.id.tvConfirm).performClick()
-    }
-
+class MineCreationRulesTest : MineTestBase("13900000041") {
     @Test
     fun atMostFiveLabelsAndOnlyThoseTheServerStillHasComeBack() {
         val given = arrayListOf(ItemLabel("11", "温柔"), ItemLabel("12", "高冷"), ItemLabel("13", "活泼"),

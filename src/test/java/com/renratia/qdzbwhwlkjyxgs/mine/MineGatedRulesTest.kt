@@ -1,85 +1,38 @@
 package com.renratia.qdzbwhwlkjyxgs.mine
 
-import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.renratia.app.R
-import com.renratia.app.mine.ui.AddIdentityActivity
 import com.renratia.app.mine.ui.CommitRealAuthActivity
 import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
-import com.renratia.app.mine.ui.DeleteAccountUI2
-import com.renratia.app.mine.ui.DeleteAccountUI3
-import com.renratia.app.mine.ui.MyChatIdentityActivity
 import com.renratia.app.mine.ui.VoiceCardBuyActivity
-import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idNumber
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.itemCount
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.startedAfter
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The rules of character creation, the voice card and the real-name check (jobs 30 and 35). */
 @RunWith(RobolectricTestRunner::class)
-class MineGatedRulesTest {
-    @get:Rule
-    val server = TestServer()
-
-    private val phone = "13900000031"
-    private lateinit var me: JsonObject
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun logIn() {
-        server.logIn(phone)
-        me = server.store.userByPhone(phone)
-    }
-
-    private fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun startedAfter(cls: Class<*>): Intent? =
-        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
-
-    private fun rows(table: String) = server.store.table(table).map { it.asJsonObject }
-
-    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
-
-    private fun confirm(activity: FragmentActivity) {
-        idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireView().findViewById<android.view.View>(R.id.tvConfirm).performClick()
-    }
-
-    /** A mainland ID number for [birth] (yyyyMMdd) with its check character. */
-    private fun idNumber(birth: String): String {
-        val body = "110101" + birth + "123"
-        val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
-        val sum = body.indices.sumOf { (body[it] - '0') * weights[it] }
-        return body + "10X98765432"[sum % 11]
-    }
-
+class MineGatedRulesTest : MineTestBase("13900000031") {
     @Test
     fun aBannedWordIsHighlightedInItsFieldAndNothingIsCreated() {
         val (characters, stories) = rows("characters").size to rows("stories").size
-        val page = start(CreateVirtualCharacterActivity::class.java)
-        idleUntil { (page.binding.recyclerViewProduct.adapter?.itemCount ?: 0) > 0 }
+        val page = launch(CreateVirtualCharacterActivity::class.java)
+        idleUntil { itemCount(page.binding.recyclerViewProduct) > 0 }
         page.coverUrl = server.server.baseUrl() + "/oss/cover.jpg"
         page.voiceId = "1"
         page.binding.tvVoice.text = "温暖男声"
@@ -131,7 +84,7 @@ class MineGatedRulesTest {
                 addProperty("character_id", character.get("id").asString); addProperty("weigh", 1); addProperty("prologue", "旧prologue") }) })
         })
         val stories = rows("stories").size
-        val page = start(CreateVirtualCharacterActivity::class.java, Intent(app, CreateVirtualCharacterActivity::class.java)
+        val page = launch(CreateVirtualCharacterActivity::class.java, Intent(app, CreateVirtualCharacterActivity::class.java)
             .putExtra("itemId", story.get("id").asString).putExtra("characterIds", character.get("id").asString))
         idleUntil { page.binding.etName.text.toString() == "星野" }
         assertEquals("甜美女声", page.binding.tvVoice.text.toString())
@@ -149,14 +102,14 @@ class MineGatedRulesTest {
     @Test
     fun aVoiceCardIsBoughtOnlyWithEnoughDiamonds() {
         me.addProperty("diamond", 10)
-        val poor = start(VoiceCardBuyActivity::class.java)
+        val poor = launch(VoiceCardBuyActivity::class.java)
         poor.binding.btnSave.performClick()
         idleUntil { poor.supportFragmentManager.fragments.any { it is DialogFragment && it.tag == "" } }
         assertEquals(0, me.get("voice_num")?.asInt ?: 0)
         assertEquals(10, me.get("diamond").asInt)
 
         me.addProperty("diamond", 100)
-        val rich = start(VoiceCardBuyActivity::class.java)
+        val rich = launch(VoiceCardBuyActivity::class.java)
         rich.binding.btnSave.performClick()
         idleUntil { rich.isFinishing }
         assertEquals(1, me.get("voice_num").asInt)
@@ -165,7 +118,7 @@ class MineGatedRulesTest {
 
     @Test
     fun aMinorsRealNameTurnsOnTeenModeAndAnAdultsDoesNot() {
-        val minor = start(CommitRealAuthActivity::class.java)
+        val minor = launch(CommitRealAuthActivity::class.java)
         minor.binding.etName.setText("李小明")
         minor.binding.etCardNum.setText(idNumber("20150601"))
         minor.binding.etPhone.setText("13800001111")
@@ -180,7 +133,7 @@ class MineGatedRulesTest {
         val other = server.store.createUser("13900000032")
         val bad = idNumber("19900101").let { it.dropLast(1) + if (it.last() == '0') '1' else '0' }
         server.logIn("13900000032")
-        val adult = start(CommitRealAuthActivity::class.java)
+        val adult = launch(CommitRealAuthActivity::class.java)
         adult.binding.etName.setText("王大")
         adult.binding.etCardNum.setText(bad)
         adult.binding.etPhone.setText("13800002222")

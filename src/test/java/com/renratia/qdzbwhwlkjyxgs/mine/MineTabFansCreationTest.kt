@@ -1,84 +1,30 @@
 package com.renratia.qdzbwhwlkjyxgs.mine
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.renratia.app.MainActivity
 import com.renratia.app.R
 import com.renratia.app.mine.NewMineFragment
-import com.renratia.app.mine.ui.AddIdentityActivity
-import com.renratia.app.mine.ui.CommentsAndFeedbackActivity_New
 import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
-import com.renratia.app.mine.ui.DeleteAccountUI2
-import com.renratia.app.mine.ui.DeleteAccountUI3
-import com.renratia.app.mine.ui.DeleteAccountUI4
-import com.renratia.app.mine.ui.EditNameActivity
-import com.renratia.app.mine.ui.EditProfileActivity
-import com.renratia.app.mine.ui.MyChatIdentityActivity
 import com.renratia.app.mine.ui.MyFansListActivity
 import com.renratia.app.msg.ui.ChatActivity
-import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
-import com.renratia.qdzbwhwlkjyxgs.mine.adapter.UploadFeedbackPhotoAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
-import com.renratia.qdzbwhwlkjyxgs.mine.bean.UploadFeedbackBean
 import com.renratia.qdzbwhwlkjyxgs.mine.fragment.MineCollectFragment
 import com.renratia.qdzbwhwlkjyxgs.mine.fragment.MinePropertySecondFragment
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.clickRow
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.itemCount
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.startedAfter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** Jobs 29, 34 and 35 (mine tab, fans, character creation), one each. */
 @RunWith(RobolectricTestRunner::class)
-class MineTabFansCreationTest {
-    @get:Rule
-    val server = TestServer()
-
-    private val phone = "13900000021"
-    private lateinit var me: JsonObject
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun logIn() {
-        server.logIn(phone)
-        me = server.store.userByPhone(phone)
-    }
-
-    private fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun startedAfter(cls: Class<*>): Intent? =
-        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
-
-    private fun rows(table: String) = server.store.table(table).map { it.asJsonObject }
-
-    private fun story(title: String, owner: JsonObject = me): JsonObject = server.store.insert("stories", JsonObject().apply {
-        addProperty("user_id", owner.get("id").asString)
-        addProperty("type", 1)
-        addProperty("title", title)
-        addProperty("name", title)
-        addProperty("cover", "")
-        addProperty("is_private", 2)
-        addProperty("status", 1)
-        addProperty("created_at", 1_700_000_000)
-        addProperty("character_ids", "")
-        add("characters", com.google.gson.JsonArray())
-    })
-
-    private fun itemCount(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
-
+class MineTabFansCreationTest : MineTestBase("13900000021") {
     @Test
     fun job29MineTabShowsTheProfileMyCharactersAndMyCollection() {
         story("星河来信")
@@ -89,7 +35,7 @@ class MineTabFansCreationTest {
             addProperty("story_id", liked.get("id").asString)
             addProperty("created_at", 1_700_000_000)
         })
-        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("extra_target_tab", 3))
+        val main = launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("extra_target_tab", 3))
         val mine = main.supportFragmentManager.fragments.filterIsInstance<NewMineFragment>().single()
         idleUntil { mine.binding.tvNick.text.toString() == me.get("name").asString }
         assertEquals("UID：" + me.get("uid").asString, mine.binding.tvUid.text.toString())
@@ -110,17 +56,15 @@ class MineTabFansCreationTest {
             addProperty("from", fan.get("id").asString)
             addProperty("to", me.get("id").asString)
         })
-        val fans = start(MyFansListActivity::class.java)
+        val fans = launch(MyFansListActivity::class.java)
         idleUntil { itemCount(fans.binding.recyclerView) == 1 }
-        fans.binding.recyclerView.measure(0, 0)
-        fans.binding.recyclerView.layout(0, 0, 1080, 1920)
-        fans.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvStatus).performClick()
+        clickRow(fans.binding.recyclerView, 0, R.id.tvStatus)
         idleUntil { rows("follows").any { it.get("from").asString == me.get("id").asString && it.get("to").asString == fan.get("id").asString } }
     }
 
     @Test
     fun job35ACharacterIsCreatedWithVoiceAndLabelsAndItsChatOpens() {
-        val page = start(CreateVirtualCharacterActivity::class.java)
+        val page = launch(CreateVirtualCharacterActivity::class.java)
         idleUntil { itemCount(page.binding.recyclerViewProduct) > 0 }
         // The uploads of the picked and cropped pictures (their URLs), the voice list's and the label list's results.
         page.coverUrl = server.server.baseUrl() + "/oss/cover.jpg"
@@ -129,9 +73,7 @@ class MineTabFansCreationTest {
         page.voiceId = "3"
         page.binding.tvVoice.text = "甜美女声"
         page.adapterNormal.submitList(listOf(ItemLabel("11", "温柔"), ItemLabel("31", "校园")))
-        page.binding.recyclerViewProduct.measure(0, 0)
-        page.binding.recyclerViewProduct.layout(0, 0, 1080, 600)
-        page.binding.recyclerViewProduct.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        clickRow(page.binding.recyclerViewProduct, 0)
         mapOf<EditText, String>(page.binding.etName to "星野", page.binding.etXingge to "温柔细心",
             page.binding.etJSSD to "{{char}}是{{user}}的同桌", page.binding.etJSJJ to "一起长大的同桌", page.binding.etKCB to "早呀，今天也一起上学吧")
             .forEach { (et, text) -> et.setText(text) }

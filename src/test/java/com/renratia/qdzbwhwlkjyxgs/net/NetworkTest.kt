@@ -1,7 +1,6 @@
 package com.renratia.qdzbwhwlkjyxgs.net
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
@@ -15,6 +14,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInfoBean
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import com.renratia.qdzbwhwlkjyxgs.register_login.AccountBannedActivity
 import com.renratia.qdzbwhwlkjyxgs.register_login.bean.CellPhoneSmscodeLoginBean
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -39,8 +39,6 @@ class NetworkTest {
     val server = TestServer()
 
     private val phone = "13900000001"
-
-    private fun activity() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     @Test
     fun requestThroughTheAppsStackReachesTheServerAndComesBackAsTheBean() {
@@ -80,7 +78,7 @@ class NetworkTest {
 
         // A scope without its own catch hands the error to the app's error handler, which shows the server's message.
         var done = false
-        activity().scopeNetLife {
+        host().scopeNetLife {
             Post<CellPhoneSmscodeLoginBean>("/api/login") { json("phone" to phone, "code" to wrong) }.await()
         }.finally { done = true }
         idleUntil { done }
@@ -100,7 +98,7 @@ class NetworkTest {
 
         var error: Throwable? = null
         var done = false
-        activity().scopeNetLife {
+        host().scopeNetLife {
             Post<UserInfoBean>("/api/user/visit").await()
         }.catch { error = it }.finally { done = true }
         idleUntil { done }

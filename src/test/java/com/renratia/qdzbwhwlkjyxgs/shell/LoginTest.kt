@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.hyphenate.chat.EMClient
 import com.mobile.auth.gatewayauth.LoginAuthActivity
@@ -24,6 +23,7 @@ import com.renratia.qdzbwhwlkjyxgs.register_login.MyWebViewUI
 import com.renratia.qdzbwhwlkjyxgs.register_login.OneKeyLoginManager
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.app
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.texts
@@ -37,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -51,11 +50,7 @@ class LoginTest {
     @After
     fun tearDown() {
         System.clearProperty("onekey.phone")
-        EMClient.getInstance().logout(true)
-        idleUntil { !EMClient.getInstance().isLoggedIn }
     }
-
-    private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     private fun clickText(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v

@@ -21,7 +21,6 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,12 +38,6 @@ import server.ImApi
 class MainScreenTest {
     @get:Rule
     val server = TestServer()
-
-    @After
-    fun tearDown() {
-        EMClient.getInstance().logout(true)
-        idleUntil { !EMClient.getInstance().isLoggedIn }
-    }
 
     private fun main(tab: Int? = null): MainActivity {
         val intent = Intent(app, MainActivity::class.java)

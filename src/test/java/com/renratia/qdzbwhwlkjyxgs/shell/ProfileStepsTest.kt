@@ -3,7 +3,6 @@ package com.renratia.qdzbwhwlkjyxgs.shell
 import android.view.View
 import android.widget.EditText
 import com.drake.net.Post
-import com.hyphenate.chat.EMClient
 import com.renratia.app.MainActivity
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
@@ -15,7 +14,6 @@ import com.renratia.qdzbwhwlkjyxgs.register_login.bean.BindCodeBean
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,12 +29,6 @@ import org.robolectric.shadows.ShadowToast
 class ProfileStepsTest {
     @get:Rule
     val server = TestServer()
-
-    @After
-    fun tearDown() {
-        EMClient.getInstance().logout(true)
-        idleUntil { !EMClient.getInstance().isLoggedIn }
-    }
 
     @Test
     fun newAccountFillsInItsProfileThenOpensTheMainScreen() {

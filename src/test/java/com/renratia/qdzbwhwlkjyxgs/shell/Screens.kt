@@ -2,10 +2,14 @@ package com.renratia.qdzbwhwlkjyxgs.shell
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,10 +34,39 @@ object Screens {
         return found!!
     }
 
+    /** A plain activity to host fragments and dialogs. */
+    fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    /** [fragment] (with [args]) added to [activity], a new [host] unless given. */
+    fun <F : Fragment> host(fragment: F, args: Bundle? = null, activity: FragmentActivity = host()): F {
+        if (args != null) fragment.arguments = args
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** The next activity of [cls] started so far (others started before it are passed over), or null; no waiting. */
+    fun startedAfter(cls: Class<*>): Intent? =
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+
     /** Starts the activity of [intent] as Android would (create, start, resume). */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> launch(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { idle() }
+    fun <T : Activity> launch(intent: Intent): T = launch(Class.forName(intent.component!!.className) as Class<T>, intent)
+
+    /** Starts [cls] as Android would (create, start, resume), with [intent]'s extras. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { idle() }
+
+    /** The rows [rv]'s adapter holds (0 before it has one). */
+    fun itemCount(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
+
+    /** Lays [rv] out and clicks the row at [position] (or the view [childId] inside it). */
+    fun clickRow(rv: RecyclerView, position: Int, childId: Int = View.NO_ID) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (childId == View.NO_ID) row else row.findViewById(childId)).performClick()
+        idle()
+    }
 
     /** The texts of the visible text views under [root], in layout order. */
     fun texts(root: View): List<String> {

@@ -17,7 +17,6 @@ import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.PreferUtils
 import com.renratia.qdzbwhwlkjyxgs.util.TeenModeStore
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,12 +32,6 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @get:Rule
     val server = TestServer()
-
-    @After
-    fun logOutIm() {
-        EMClient.getInstance().logout(true)
-        idleUntil { !EMClient.getInstance().isLoggedIn }
-    }
 
     private fun consentDialog(splash: SplashActivity) =
         (splash.supportFragmentManager.findFragmentByTag("splash") as SplashDialog).requireView()

@@ -23,7 +23,6 @@ import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeOneActivity
 import com.renratia.qdzbwhwlkjyxgs.util.TeenModeStore
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,12 +38,6 @@ import org.robolectric.shadows.ShadowToast
 class TeenModeTest {
     @get:Rule
     val server = TestServer()
-
-    @After
-    fun tearDown() {
-        EMClient.getInstance().logout(true)
-        idleUntil { !EMClient.getInstance().isLoggedIn }
-    }
 
     private fun typePassword(screen: TeenModeOneActivity, vararg entries: String): View {
         screen.findViewById<View>(R.id.tvConfirm).performClick()

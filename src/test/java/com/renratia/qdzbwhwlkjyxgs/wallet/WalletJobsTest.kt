@@ -1,13 +1,11 @@
 package com.renratia.qdzbwhwlkjyxgs.wallet
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
-import com.google.gson.JsonObject
 import com.renratia.app.R
 import com.renratia.app.mine.ui.AttentionWeChatUI
 import com.renratia.app.mine.ui.GoldDetailListActivity
@@ -17,14 +15,18 @@ import com.renratia.app.mine.ui.RechargeOrderListActivity
 import com.renratia.app.mine.ui.TaskCentryActivity
 import com.renratia.app.mine.ui.vip.OpenVIPUI
 import com.renratia.app.mine.ui.vip.VIPCentryUI
-import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.event.RefreshUserInfoEvent
 import com.renratia.qdzbwhwlkjyxgs.mine.adapter.NewLimitedTaskAdapter
+import com.renratia.qdzbwhwlkjyxgs.mine.MineTestBase
 import com.renratia.qdzbwhwlkjyxgs.mine.dialog.OpenVipSuccessDialog
 import com.renratia.qdzbwhwlkjyxgs.mine.dialog.PaymentSelectDialog
 import com.renratia.qdzbwhwlkjyxgs.mine.fragment.GoldRecordFragment
 import com.renratia.qdzbwhwlkjyxgs.mine.fragment.MyRechargeOrderFragment
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.clickRow
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.itemCount
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.startedAfter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -32,12 +34,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -46,24 +45,14 @@ import server.WalletApi
 
 /** Jobs 36-38: recharge (unpaid, and the app's success path when a test makes the payment paid), orders and bills; task centre; VIP. */
 @RunWith(RobolectricTestRunner::class)
-class WalletJobsTest {
-    @get:Rule
-    val server = TestServer()
-
-    private val phone = "13900000036"
-    private lateinit var me: JsonObject
-    private val app get() = RuntimeEnvironment.getApplication()
+class WalletJobsTest : MineTestBase("13900000036") {
     private var refreshes = 0
 
     @Subscribe
     fun onRefresh(e: RefreshUserInfoEvent) { refreshes++ }
 
     @Before
-    fun logIn() {
-        server.logIn(phone)
-        me = server.store.userByPhone(phone)
-        EventBus.getDefault().register(this)
-    }
+    fun register() = EventBus.getDefault().register(this)
 
     @After
     fun unpaid() {
@@ -71,21 +60,7 @@ class WalletJobsTest {
         EventBus.getDefault().unregister(this)
     }
 
-    private fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun started(cls: Class<*>): Intent? =
-        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
-
-    private fun items(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
-
-    private fun click(rv: RecyclerView, position: Int) {
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    private fun orders() = server.store.table("orders").map { it.asJsonObject }
+    private fun orders() = rows("orders")
 
     /** Picks [payType] (1 WeChat, 2 Alipay) on the payment sheet the screen shows and confirms. */
     private fun pay(screen: FragmentActivity, payType: Int) {
@@ -100,12 +75,12 @@ class WalletJobsTest {
     @Test
     fun job36RechargeStaysUnpaidAndShowsInOrdersAndBills() {
         me.addProperty("diamond", 100)
-        val page = start(MyDiamondActivity::class.java)
-        idleUntil { items(page.binding.recyclerView) == 6 }
+        val page = launch(MyDiamondActivity::class.java)
+        idleUntil { itemCount(page.binding.recyclerView) == 6 }
         assertEquals("100", page.binding.tvBalance.text.toString())
         assertEquals(View.VISIBLE, page.binding.tvNewUser.visibility)
 
-        click(page.binding.recyclerView, 1)
+        clickRow(page.binding.recyclerView, 1)
         page.binding.tvConfirm.performClick()
         assertEquals("请先阅读并勾选充值服务协议", ShadowToast.getTextOfLatestToast())
         page.binding.cbAgree.performClick()
@@ -117,21 +92,21 @@ class WalletJobsTest {
         assertEquals("30", order.get("amount").asString)
         assertEquals(100, me.get("diamond").asInt)
 
-        val list = start(RechargeOrderListActivity::class.java)
+        val list = launch(RechargeOrderListActivity::class.java)
         idleUntil { list.supportFragmentManager.fragments.filterIsInstance<MyRechargeOrderFragment>().size == 4 }
         val tabs = list.supportFragmentManager.fragments.filterIsInstance<MyRechargeOrderFragment>().sortedBy { it.requireArguments().getInt("position") }
-        idleUntil { items(list(tabs[0])) == 1 }
+        idleUntil { itemCount(list(tabs[0])) == 1 }
         list.binding.viewPager.currentItem = 1
         idleUntil { tabs[1].requireView().findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE }
         list.binding.viewPager.currentItem = 3
-        idleUntil { items(list(tabs[3])) == 1 }
+        idleUntil { itemCount(list(tabs[3])) == 1 }
 
         WalletApi.change(server.server, me, "diamond", -30, 4, "购买音色卡")
         GoldDetailListActivity.startActivity(page, "/api/bill/getDiamondList", "", "极钻账单规则")
-        val detail = start(GoldDetailListActivity::class.java, started(GoldDetailListActivity::class.java)!!)
+        val detail = launch(GoldDetailListActivity::class.java, startedAfter(GoldDetailListActivity::class.java)!!)
         idleUntil { detail.supportFragmentManager.fragments.filterIsInstance<GoldRecordFragment>().size == 2 }
         val tabsOfDetail = detail.supportFragmentManager.fragments.filterIsInstance<GoldRecordFragment>().sortedBy { it.requireArguments().getInt("position") }
-        idleUntil { items(list(tabsOfDetail[0])) == 1 }
+        idleUntil { itemCount(list(tabsOfDetail[0])) == 1 }
         detail.binding.viewPager.currentItem = 1
         idleUntil { tabsOfDetail[1].requireView().findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE }
     }
@@ -139,9 +114,9 @@ class WalletJobsTest {
     @Test
     fun job36WhenATestMakesThePaymentPaidTheScreenReloadsAndTellsTheApp() {
         PayTask.setAnswerPaidForTest(true)
-        val page = start(MyDiamondActivity::class.java)
-        idleUntil { items(page.binding.recyclerView) == 6 }
-        click(page.binding.recyclerView, 0)
+        val page = launch(MyDiamondActivity::class.java)
+        idleUntil { itemCount(page.binding.recyclerView) == 6 }
+        clickRow(page.binding.recyclerView, 0)
         page.binding.cbAgree.performClick()
         page.binding.tvConfirm.performClick()
         pay(page, 2)
@@ -151,18 +126,18 @@ class WalletJobsTest {
 
     @Test
     fun job37SignInviteAndClaim() {
-        val inviter = start(InvitedPolitenessActivity::class.java)
+        val inviter = launch(InvitedPolitenessActivity::class.java)
         idleUntil { inviter.binding.tvCode.text.toString() == me.get("uid").asString }
 
         server.logIn("13900000037")
-        val friend = start(InvitedPolitenessActivity::class.java)
+        val friend = launch(InvitedPolitenessActivity::class.java)
         friend.binding.etDetail.setText(me.get("uid").asString)
         friend.binding.tvConfirm.performClick()
         idleUntil { server.store.userByPhone("13900000037").has("invited_by") }
 
         server.logIn(phone)
-        val tasks = start(TaskCentryActivity::class.java)
-        idleUntil { items(tasks.binding.recyclerView) == 7 && items(tasks.binding.recyclerViewTask) > 0 }
+        val tasks = launch(TaskCentryActivity::class.java)
+        idleUntil { itemCount(tasks.binding.recyclerView) == 7 && itemCount(tasks.binding.recyclerViewTask) > 0 }
         assertEquals("0", tasks.binding.tvNum.text.toString())
         tasks.binding.ivStatus.performClick()
         idleUntil { tasks.binding.tvNum.text.toString() == "10" }
@@ -171,7 +146,7 @@ class WalletJobsTest {
         val adapter = tasks.binding.recyclerViewTask.adapter as NewLimitedTaskAdapter
         val invite = adapter.items.indexOfFirst { it.key == "invite_friend_reward" }
         assertEquals(2, adapter.items[invite].status)
-        click(tasks.binding.recyclerViewTask, invite)
+        clickRow(tasks.binding.recyclerViewTask, invite)
         idleUntil { tasks.binding.tvNum.text.toString() == "110" }
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
         assertEquals(3, (tasks.binding.recyclerViewTask.adapter as NewLimitedTaskAdapter).items[invite].status)
@@ -180,7 +155,7 @@ class WalletJobsTest {
 
     @Test
     fun job37FollowingTheOfficialAccountIsConfirmedAndMakesItsTaskClaimable() {
-        val page = start(AttentionWeChatUI::class.java, Intent(app, AttentionWeChatUI::class.java)
+        val page = launch(AttentionWeChatUI::class.java, Intent(app, AttentionWeChatUI::class.java)
             .putExtra("key", "follow_official_account").putExtra("num", "50"))
         idleUntil { me.has("action_tokens") && me.getAsJsonObject("action_tokens").size() == 1 }
         // the page keeps the token once the answer is in on its side (it then loads the QR code into ivHead)
@@ -193,17 +168,17 @@ class WalletJobsTest {
         confirm.findViewById<View>(R.id.tvDone).performClick()
         idleUntil { page.isFinishing }
 
-        val tasks = start(TaskCentryActivity::class.java)
-        idleUntil { items(tasks.binding.recyclerViewTask) > 0 }
+        val tasks = launch(TaskCentryActivity::class.java)
+        idleUntil { itemCount(tasks.binding.recyclerViewTask) > 0 }
         assertEquals(2, (tasks.binding.recyclerViewTask.adapter as NewLimitedTaskAdapter).items.single { it.key == "follow_official_account" }.status)
     }
 
     @Test
     fun job38OpeningVipStaysUnpaidAndTheCentreGivesTheDailyReward() {
-        val open = start(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "open"))
-        idleUntil { items(open.binding.recyclerView) == 3 }
+        val open = launch(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "open"))
+        idleUntil { itemCount(open.binding.recyclerView) == 3 }
         assertEquals("立即开通", open.binding.tvConfirm.text.toString())
-        click(open.binding.recyclerView, 1)
+        clickRow(open.binding.recyclerView, 1)
         open.binding.tvConfirm.performClick()
         pay(open, 1)
         idleUntil { ShadowToast.getTextOfLatestToast() == "微信支付调起失败" }
@@ -215,7 +190,7 @@ class WalletJobsTest {
         me.addProperty("member_type", 2)
         me.addProperty("member_start_time", "2025-01-01 00:00:00")
         me.addProperty("member_end_time", "2099-01-01 00:00:00")
-        val centre = start(VIPCentryUI::class.java)
+        val centre = launch(VIPCentryUI::class.java)
         idleUntil { centre.binding.tvLevelName.text.toString() == "月卡VIP" }
         assertTrue(centre.binding.tvReceive.isEnabled)
         centre.binding.tvReceive.performClick()
@@ -228,9 +203,9 @@ class WalletJobsTest {
     @Test
     fun job38WhenATestMakesThePaymentPaidTheWelcomeShowsAndTheCentreOpens() {
         PayTask.setAnswerPaidForTest(true)
-        val open = start(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "renew"))
-        idleUntil { items(open.binding.recyclerView) == 3 }
-        click(open.binding.recyclerView, 2)
+        val open = launch(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "renew"))
+        idleUntil { itemCount(open.binding.recyclerView) == 3 }
+        clickRow(open.binding.recyclerView, 2)
         open.binding.tvConfirm.performClick()
         pay(open, 2)
         idleUntil { open.supportFragmentManager.findFragmentByTag("open_vip_success")?.view != null }
@@ -239,6 +214,6 @@ class WalletJobsTest {
         assertEquals(1, refreshes)
         welcome.requireView().findViewById<View>(R.id.ivHead).performClick()
         idleUntil { open.isFinishing }
-        assertTrue(started(VIPCentryUI::class.java) != null)
+        assertTrue(startedAfter(VIPCentryUI::class.java) != null)
     }
 }

@@ -1,9 +1,9 @@
 package com.renratia.qdzbwhwlkjyxgs.wallet
 
 import com.drake.net.Post
-import com.drake.net.exception.ResponseException
 import com.google.gson.JsonObject
 import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.mine.MineTestBase
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreteOrderBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.NewTaskBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.TaskSignBean
@@ -13,8 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,27 +20,11 @@ import server.WalletApi
 
 /** The rules the wallet, task and VIP jobs rest on, through the app's own requests and beans. */
 @RunWith(RobolectricTestRunner::class)
-class WalletRulesTest {
-    @get:Rule
-    val server = TestServer()
-
-    private lateinit var me: JsonObject
-
-    @Before
-    fun logIn() {
-        server.logIn("13900000038")
-        me = server.store.userByPhone("13900000038")
-    }
-
+class WalletRulesTest : MineTestBase("13900000038") {
     private inline fun <reified T> post(path: String, vararg body: Pair<String, Any?>): T = runBlocking { Post<T>(path) { json(*body) }.await() }
 
     private fun refused(path: String, vararg body: Pair<String, Any?>): String =
-        try {
-            post<JsonObject>(path, *body)
-            throw AssertionError("$path was not refused")
-        } catch (e: ResponseException) {
-            e.message!!
-        }
+        TestServer.refused { Post<JsonObject>(path) { json(*body) }.await() }.message!!
 
     private fun day(daysAgo: Long) = LocalDate.now().minusDays(daysAgo).toString()
 
