@@ -134,9 +134,9 @@ public class Server {
         return this;
     }
 
-    /** Registers [h] for [path]; a path registered twice keeps the later handler and is logged to stderr. */
+    /** Registers [h] for [path]; a path has one owner, so registering it twice fails the start. */
     public void route(String path, Handler h) {
-        if (routes.put(path, h) != null) System.err.println("server: route " + path + " registered twice");
+        if (routes.putIfAbsent(path, h) != null) throw new IllegalStateException("server: route " + path + " registered twice");
     }
 
     /** A route whose handler runs without the store's lock (it waits, e.g. long polling, and locks the store itself). */
