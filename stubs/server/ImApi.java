@@ -488,9 +488,10 @@ public final class ImApi {
 
     /** A new IM group of the user and the characters (character ids); returns its id (the app's im_group_id). */
     public static String createGroup(Server s, String ownerUserId, String name, List<String> characterIds) {
+        String owner = imUserOf(s, ownerUserId); // before the IM lock: handlers take the store's lock first, then the IM's
         ImStore im = im(s);
         synchronized (im) {
-            ImStore.Group g = new ImStore.Group("group_" + im.newId(), name, imUserOf(s, ownerUserId));
+            ImStore.Group g = new ImStore.Group("group_" + im.newId(), name, owner);
             g.members.add(g.owner);
             for (String ch : characterIds) g.members.add("character_" + ch);
             im.groups.put(g.id, g);
