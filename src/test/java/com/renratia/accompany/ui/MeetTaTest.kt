@@ -1,18 +1,15 @@
 package com.renratia.accompany.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.app.home.ui.CharacterDetailActivity
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,21 +37,7 @@ class MeetTaTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
-    /** The IM client is one for the JVM: its session ends with the test's server. */
-    @After
-    fun logOut() {
-        EMClient.getInstance().logout(true)
-        idle { !EMClient.getInstance().isLoggedIn }
-    }
-
-    private fun idle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle(done: () -> Boolean) = TestServer.idleUntil(15_000, Duration.ofMillis(50), done)
 
     /** The label bubbles the screen shows, by their text. */
     private fun bubbles(ui: MeetTaUI): Map<String, View> {
