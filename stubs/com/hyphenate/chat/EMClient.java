@@ -55,6 +55,8 @@ public class EMClient {
     private volatile String session;
     private volatile boolean loggedIn;
     private volatile boolean connected;
+    /** Counts log-outs: a log-in still on its way when the user logs out does not log in afterwards. */
+    private int logouts;
 
     private EMClient() {
     }
@@ -110,6 +112,10 @@ public class EMClient {
             fail(callback, username.equals(currentUser) ? 200 : 218, "already logged in as " + currentUser);
             return;
         }
+        final int logoutsAtStart;
+        synchronized (this) {
+            logoutsAtStart = logouts;
+        }
         worker.execute(() -> {
             try {
                 JsonObject body = new JsonObject();
@@ -123,6 +129,7 @@ public class EMClient {
                 chatManager.syncFromServer(username, s);
                 groupManager.setGroups(post("/api/im/groups", new JsonObject(), s).getAsJsonArray());
                 synchronized (this) {
+                    if (logouts != logoutsAtStart) throw new HyphenateException(EMError.USER_NOT_LOGIN, "logged out while logging in");
                     this.currentUser = username;
                     this.session = s;
                     this.loggedIn = true;
@@ -191,6 +198,7 @@ public class EMClient {
     }
 
     private synchronized void endSession() {
+        logouts++;
         session = null;
         loggedIn = false;
         connected = false;
