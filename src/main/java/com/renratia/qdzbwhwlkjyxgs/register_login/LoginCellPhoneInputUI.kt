@@ -24,7 +24,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBorderDrawable
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 
 class LoginCellPhoneInputUI : BaseViewBindingActivity<UiLoginCellPhoneInputBinding>(),
@@ -92,7 +92,7 @@ class LoginCellPhoneInputUI : BaseViewBindingActivity<UiLoginCellPhoneInputBindi
             // 点击登陆按钮
             R.id.tvCommit -> {
                 // 获取电话号码
-                val phoneNumber = ChatHelpers.getTrimmedText(binding.etPhone)
+                val phoneNumber = binding.etPhone.getTrimmedText()
                 if (TextUtils.isEmpty(phoneNumber)) {
                     ToastUtil.show("请输入手机号")
                     return

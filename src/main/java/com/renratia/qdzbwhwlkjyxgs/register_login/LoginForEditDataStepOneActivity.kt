@@ -19,7 +19,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 
 import com.bumptech.glide.Glide
@@ -163,7 +163,7 @@ class LoginForEditDataStepOneActivity : BaseViewBindingActivity<ActivityLoginFor
     private fun validateAndNext() {
 
         // 校验名称输入
-        val name: String? = ChatHelpers.getTrimmedText(binding.etName)
+        val name: String? = binding.etName.getTrimmedText()
         if (name.isNullOrEmpty()) {
             ToastUtil.show("请输入您的昵称")
             return

@@ -11,7 +11,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInfoBean
 import com.renratia.qdzbwhwlkjyxgs.register_login.bean.BindCodeBean
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.OSSUtils
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
@@ -35,7 +35,7 @@ class LoginForEditDataStepThreeActivity :
         gender = intent.getStringExtra("gender")
         binding.ivBack.setOnClickListener { finish() }
         binding.btnNext.setOnClickListener {
-            val inviteCode = ChatHelpers.getTrimmedText(binding.etName)
+            val inviteCode = binding.etName.getTrimmedText()
             // The invite code is bound in its own coroutine and the profile submission below does
             // not wait for it; an empty field skips binding.
             if (!inviteCode.isNullOrEmpty()) {

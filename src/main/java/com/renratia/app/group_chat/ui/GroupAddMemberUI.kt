@@ -41,7 +41,7 @@ import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.OssBean
 import com.renratia.app.mine.ui.CustomCropActivity
-import app.helpers.ChatHelpers.getTrimmedText
+import app.helpers.getTrimmedText
 import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.commitData
 import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.editData
 import com.renratia.qdzbwhwlkjyxgs.group_chat.ui.getDetailData

@@ -90,7 +90,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.mmkv.MMKV
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText as textString
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -246,7 +246,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         // 键盘发送键事件监听
         binding.etContent.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
-                sendConversationData(ChatHelpers.getTrimmedText(binding.etContent),"")
+                sendConversationData(binding.etContent.textString(),"")
                 true  // 拦截
             } else {
                 false // 放行
@@ -413,7 +413,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
             val content = itemData.content
             if(itemData.msgEvent == "customWithdrawIdentifier" && content != null ){
-                binding.etContent.setText(ChatHelpers.getTrimmedText(binding.etContent) + content)
+                binding.etContent.setText(binding.etContent.textString() + content)
                 binding.etContent.setSelection(binding.etContent.text.toString().length)
                 binding.etContent.requestFocus()
                 val inputMethodManager =requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -601,7 +601,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             }
 
             R.id.ivSend -> {
-                sendConversationData(ChatHelpers.getTrimmedText(binding.etContent),"")
+                sendConversationData(binding.etContent.textString(),"")
             }
 
             R.id.ivMore -> {

@@ -11,7 +11,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogParentPhoneBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ParentPhoneBean
-import app.helpers.ChatHelpers
+import app.helpers.trimmedText
 import app.oaid.ToastUtil
 
 class DialogParentPhone : DialogFragment() {
@@ -60,7 +60,7 @@ class DialogParentPhone : DialogFragment() {
             dismiss()
         }
         binding.tvCommit.setOnClickListener {
-            val phone = ChatHelpers.getTrimmedText(binding.etContent)
+            val phone = binding.etContent.trimmedText
             // Checks run in order (empty, then length 11, then leading "1"), so only the first
             // failing rule is shown.
             if (TextUtils.isEmpty(phone)) {

@@ -35,7 +35,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.RefreshNewCommendCountBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SendDiscussBean
 import com.renratia.app.home.ui.PersonalMainActivity
 import app.launch.launchInViewLifecycle
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import org.greenrobot.eventbus.EventBus
 
 class DialogRecommendDiscuss : BottomSheetDialogFragment() {
@@ -249,7 +249,7 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
 
     /**发送消息*/
     private fun onSendClick() {
-        val content = ChatHelpers.getTrimmedText(binding.etContent)
+        val content = binding.etContent.getTrimmedText()
         if (content.isNullOrBlank()) return
         val realItemId = itemId
         val realReplyId = replyId

@@ -15,7 +15,7 @@ import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 import com.renratia.qdzbwhwlkjyxgs.util.IdCardUtils
 import com.tencent.mmkv.MMKV
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.launch.launchInFragment
 import app.oaid.ToastUtil
 
@@ -78,7 +78,7 @@ class HomeAuthDialog : DialogFragment() {
         }
 
         binding.tvConfirm.setOnClickListener {
-            val name = ChatHelpers.getTrimmedText(binding.etName)
+            val name = binding.etName.getTrimmedText()
             // The normalized number is the one that gets validated, sent and used for the age
             // check.
             val cardNum = IdCardUtils.normalize(binding.etCardNum.text.toString())

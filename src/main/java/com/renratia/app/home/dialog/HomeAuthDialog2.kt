@@ -17,7 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 import com.renratia.qdzbwhwlkjyxgs.util.IdCardUtils
 import com.tencent.mmkv.MMKV
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.launch.launchInFragment
 import org.greenrobot.eventbus.EventBus
 import app.oaid.ToastUtil
@@ -128,7 +128,7 @@ class HomeAuthDialog2 : DialogFragment() {
         }
 
         binding.tvConfirm.setOnClickListener {
-            val realName = ChatHelpers.getTrimmedText(binding.etName)
+            val realName = binding.etName.getTrimmedText()
             // The ID number is normalized once, so the checks, the adult test and the request all
             // use the same string.
             val cardNum = IdCardUtils.normalize(binding.etCardNum.text.toString())

@@ -48,7 +48,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.LoginManage
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 import com.tencent.mmkv.MMKV
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -409,7 +409,7 @@ class CharacterDetailActivity : BaseViewBindingActivity<ActivityCharacterDetailB
             }
 
             R.id.tvDiscussPublish -> {
-                val content = ChatHelpers.getTrimmedText(binding.etDiscussContent)
+                val content = binding.etDiscussContent.getTrimmedText()
                 // Empty or whitespace-only input is refused. The message depends on whether a
                 // reply or a new discussion is being written.
                 if (content.isNullOrEmpty()) {

@@ -33,7 +33,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.DiscussDetailReplayListBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Discussion
 import com.renratia.qdzbwhwlkjyxgs.home.bean.LikeActionBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -73,7 +73,7 @@ class DiscussMainActivity : BaseViewBindingActivity<ActivityDiscussMainBinding>(
         binding.viewDiscussMask.setOnClickListener { hideDiscussInputPanel() }
         binding.tvDiscussCancel.setOnClickListener { hideDiscussInputPanel() }
         binding.tvDiscussPublish.setOnClickListener {
-            val content = ChatHelpers.getTrimmedText(binding.etDiscussContent)
+            val content = binding.etDiscussContent.getTrimmedText()
             if (content.isNullOrEmpty()) {
                 ToastUtil.show("请先输入回复内容")
                 return@setOnClickListener

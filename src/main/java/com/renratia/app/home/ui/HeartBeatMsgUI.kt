@@ -29,7 +29,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.GlideEngine
 import com.renratia.qdzbwhwlkjyxgs.util.ImageCompressEngine
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.renratia.qdzbwhwlkjyxgs.util.OSSUtils
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import java.util.ArrayList
 
 /**
@@ -136,12 +136,12 @@ class HeartBeatMsgUI : BaseViewBindingActivity<ActivityHeartbeatMsgBinding>(), V
             R.id.ivUploadSmaple, R.id.ivUploadOne -> selectPhoto()
             R.id.tvCommitButton -> {
                 // The Douyin id, the link and the screenshot are each required, checked in that order.
-                val douyinId = ChatHelpers.getTrimmedText(binding.etDouyin)
+                val douyinId = binding.etDouyin.getTrimmedText()
                 if (douyinId.isNullOrBlank()) {
                     ToastUtil.show("请输入抖音号")
                     return
                 }
-                val workLink = ChatHelpers.getTrimmedText(binding.etLink)
+                val workLink = binding.etLink.getTrimmedText()
                 if (workLink.isNullOrBlank()) {
                     ToastUtil.show("请输入作品链接")
                     return

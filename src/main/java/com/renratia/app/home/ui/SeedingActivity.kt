@@ -52,7 +52,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.R as PictureR
 import java.util.ArrayList
-import app.helpers.ChatHelpers.getTrimmedText
+import app.helpers.getTrimmedText
 
 class SeedingActivity : BaseViewBindingActivity<ActivitySeedingBinding>(),
     View.OnClickListener {

@@ -17,7 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityAddIdentityBinding
 import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemIdentity
 import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import org.greenrobot.eventbus.EventBus
 import app.oaid.ToastUtil
 
@@ -55,8 +55,8 @@ class AddIdentityActivity : BaseTitleActivity<ActivityAddIdentityBinding>(), Vie
     }
 
     private fun handleSaveAction() {
-        val name = ChatHelpers.getTrimmedText(binding.etName)
-        val identification = ChatHelpers.getTrimmedText(binding.etDetail)
+        val name = binding.etName.getTrimmedText()
+        val identification = binding.etDetail.getTrimmedText()
         if (name.isEmpty()) {
             ToastUtil.show("请输入身份名称")
             return

@@ -36,7 +36,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import permission.PermissionNames
 import permission.PermissionRequester
@@ -133,7 +133,7 @@ class CommentsAndFeedbackActivity :
         binding.tvConfirm.setOnClickListener {
             // The content is trimmed, so input made only of whitespace is rejected here and
             // nothing is sent.
-            val text = ChatHelpers.getTrimmedText(binding.etName)
+            val text = binding.etName.getTrimmedText()
             if (text.isEmpty()) {
                 ToastUtil.showToast("请填写你的反馈内容")
                 return@setOnClickListener

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionNames
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 import java.io.File
 
@@ -253,7 +253,7 @@ class CreateMyVoiceActivity : BaseTitleActivity<ActivityCreateMyVoiceBinding>(),
     }
 
     private fun saveVoice() {
-        val voiceName = ChatHelpers.getTrimmedText(binding!!.etName)
+        val voiceName = binding!!.etName.getTrimmedText()
         if (voiceName.isEmpty()) {
             ToastUtil.toast("请输入音色名称")
             return

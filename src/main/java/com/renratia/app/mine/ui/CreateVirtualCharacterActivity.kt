@@ -57,7 +57,7 @@ import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import permission.PermissionNames
 import permission.PermissionRequester
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.oaid.ToastUtil
 import java.util.ArrayList
 import com.renratia.qdzbwhwlkjyxgs.mine.ui.commitVirtualCharacterData
@@ -609,13 +609,13 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 if(coverUrl.isNullOrEmpty()){
                     ToastUtil.show("请上传角色图片")
                 }else{
-                    val name = ChatHelpers.getTrimmedText(binding.etName)
-                    val xingge = ChatHelpers.getTrimmedText(binding.etXingge)
-                    val sheding = ChatHelpers.getTrimmedText(binding.etJSSD)
-                    val jianjie = ChatHelpers.getTrimmedText(binding.etJSJJ)
-                    val kcb = ChatHelpers.getTrimmedText(binding.etKCB)
-                    val bdxg = ChatHelpers.getTrimmedText(binding.etBDXG)
-                    val hdgz = ChatHelpers.getTrimmedText(binding.etHDGZ)
+                    val name = binding.etName.getTrimmedText()
+                    val xingge = binding.etXingge.getTrimmedText()
+                    val sheding = binding.etJSSD.getTrimmedText()
+                    val jianjie = binding.etJSJJ.getTrimmedText()
+                    val kcb = binding.etKCB.getTrimmedText()
+                    val bdxg = binding.etBDXG.getTrimmedText()
+                    val hdgz = binding.etHDGZ.getTrimmedText()
                     if(name.isNullOrEmpty()){
                         ToastUtil.show("请输入角色姓名或代号")
                     }else if(binding.tvVoice.text.isNullOrEmpty()){

@@ -1,6 +1,6 @@
 package com.renratia.app.mine.ui
 
-import app.helpers.ChatHelpers.getTrimmedText
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.oaid.ToastUtil
 import android.text.Editable

@@ -22,7 +22,7 @@ import com.renratia.qdzbwhwlkjyxgs.msg.adapter.ChatingFeedbackAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.FeedbackOption
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.oaid.ToastUtil
 
@@ -246,7 +246,7 @@ class ChatingFeedbackUI : BaseTitleActivity<UiChatingFeedbackBinding>() {
             Post<String>("/api/chat/feedback") {
                 // For example, options 1 and 3 selected gives [1,3].
                 val selectionIds = JSONArray(problemTypes)
-                val explain = ChatHelpers.getTrimmedText(binding.etContent)
+                val explain = binding.etContent.getTrimmedText()
                 json(
                     "conversation_id" to conversationId,
                     "problem_type" to selectionIds,

@@ -33,7 +33,7 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.CircieFriendOnLongItemDialog
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.DialogInvitedRoleJoinCircle
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
@@ -261,7 +261,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
         when (v!!.id) {
             R.id.viewDiscussMask, R.id.tvDiscussCancel -> hideDiscussInputPanel()
             R.id.tvDiscussPublish -> {
-                val content = ChatHelpers.getTrimmedText(binding.etDiscussContent)
+                val content = binding.etDiscussContent.getTrimmedText()
                 // A null or empty result is rejected before any request is sent.
                 if (content.isNullOrEmpty()) {
                     ToastUtil.showToast("请先输入回复内容")

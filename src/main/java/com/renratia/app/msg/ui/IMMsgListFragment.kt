@@ -79,9 +79,10 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import app.helpers.trimmedText
 import java.util.ArrayList
 import android.content.Context
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import com.renratia.app.home.ui.CharacterDetailActivity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -1689,7 +1690,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 // Trimming turns whitespace-only input into empty text, which the send path
                 // ignores.
-                sendConversationData(ChatHelpers.getTrimmedText(binding.etContent))
+                sendConversationData(binding.etContent.trimmedText)
                 true
             } else false
         }
@@ -2000,7 +2001,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                         // The withdrawn content is appended after the trimmed current input, so
                         // text the user already typed is kept in front of it.
                         binding.etContent.setText(
-                            ChatHelpers.getTrimmedText(binding.etContent) + content,
+                            getTrimmedText(binding.etContent) + content,
                         )
                         // Moves the caret to the end of the combined text before the keyboard is
                         // shown.
@@ -2474,7 +2475,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                     showRestartIMView(0)
                 }
             }
-            R.id.ivSend -> sendConversationData(ChatHelpers.getTrimmedText(binding.etContent))
+            R.id.ivSend -> sendConversationData(getTrimmedText(binding.etContent))
             R.id.ivBracket -> {
                 val editText = binding.etContent
                 // selectionStart is -1 when there is no cursor, so the text is then inserted at

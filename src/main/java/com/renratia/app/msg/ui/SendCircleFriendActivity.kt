@@ -13,7 +13,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.CircleFriendSummaryBean
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.util.ImageUploadUtils
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import app.oaid.ToastUtil
@@ -108,7 +108,7 @@ class SendCircleFriendActivity : BaseTitleActivity<ActivitySendCircleFriendBindi
             R.id.llConfirm -> {
                 // Blank input never posts. The button is already disabled for blank text, and this
                 // check repeats that rule on the trimmed value.
-                val content = ChatHelpers.getTrimmedText(binding.etContent)
+                val content = binding.etContent.getTrimmedText()
                 if (content.isEmpty()) {
                     return
                 }

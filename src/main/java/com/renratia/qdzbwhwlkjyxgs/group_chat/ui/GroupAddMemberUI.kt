@@ -3,7 +3,7 @@ package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.renratia.app.group_chat.ui.GroupAddMemberUI
@@ -29,10 +29,10 @@ private suspend fun CoroutineScope.postCharacter(
 private fun GroupAddMemberUI.checkTextParams(request: BodyRequest) {
     // Sends the same four trimmed fields that characterParams submits, so the checked text matches
     // the saved text.
-    request.json(Pair("nickname",ChatHelpers.getTrimmedText(binding.etName)),
-            Pair("personality",ChatHelpers.getTrimmedText(binding.etXingge)),
-            Pair("setting",ChatHelpers.getTrimmedText(binding.etJSSD)),
-            Pair("habit",ChatHelpers.getTrimmedText(binding.etBDXG))
+    request.json(Pair("nickname",binding.etName.getTrimmedText()),
+            Pair("personality",binding.etXingge.getTrimmedText()),
+            Pair("setting",binding.etJSSD.getTrimmedText()),
+            Pair("habit",binding.etBDXG.getTrimmedText())
         )
 }
 
@@ -40,10 +40,10 @@ private fun GroupAddMemberUI.characterParams(request: BodyRequest) {
     request.json(Pair("type","2"),
             Pair("avatar",coverUrl),
             Pair("gender",gender.toString()),
-            Pair("nickname",ChatHelpers.getTrimmedText(binding.etName)),
-            Pair("personality",ChatHelpers.getTrimmedText(binding.etXingge)),
-            Pair("habit",ChatHelpers.getTrimmedText(binding.etBDXG)),
-            Pair("setting",ChatHelpers.getTrimmedText(binding.etJSSD))
+            Pair("nickname",binding.etName.getTrimmedText()),
+            Pair("personality",binding.etXingge.getTrimmedText()),
+            Pair("habit",binding.etBDXG.getTrimmedText()),
+            Pair("setting",binding.etJSSD.getTrimmedText())
         )
 }
 

@@ -3,7 +3,7 @@ package com.renratia.qdzbwhwlkjyxgs.group_chat.ui
 import com.renratia.app.group_chat.ui.GroupAddMemberUI
 import android.app.Activity
 import android.content.Intent
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBadContentBean
@@ -39,10 +39,10 @@ suspend fun GroupAddMemberUI.editData(scope: CoroutineScope) {
 private fun GroupAddMemberUI.buildTextCheckParams(request: BodyRequest): BodyRequest {
     return request.apply {
         json(
-            "nickname" to ChatHelpers.getTrimmedText(binding.etName),
-            "personality" to ChatHelpers.getTrimmedText(binding.etXingge),
-            "setting" to ChatHelpers.getTrimmedText(binding.etJSSD),
-            "habit" to ChatHelpers.getTrimmedText(binding.etBDXG)
+            "nickname" to binding.etName.getTrimmedText(),
+            "personality" to binding.etXingge.getTrimmedText(),
+            "setting" to binding.etJSSD.getTrimmedText(),
+            "habit" to binding.etBDXG.getTrimmedText()
         )
     }
 }
@@ -58,10 +58,10 @@ private fun GroupAddMemberUI.buildEditParams(request: BodyRequest): BodyRequest 
             "type" to "2",
             "avatar" to coverUrl,
             "gender" to gender.toString(),
-            "nickname" to ChatHelpers.getTrimmedText(binding.etName),
-            "personality" to ChatHelpers.getTrimmedText(binding.etXingge),
-            "habit" to ChatHelpers.getTrimmedText(binding.etBDXG),
-            "setting" to ChatHelpers.getTrimmedText(binding.etJSSD)
+            "nickname" to binding.etName.getTrimmedText(),
+            "personality" to binding.etXingge.getTrimmedText(),
+            "habit" to binding.etBDXG.getTrimmedText(),
+            "setting" to binding.etJSSD.getTrimmedText()
         )
     }
 }

@@ -18,7 +18,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.DialogEditMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import app.launch.launchInFragment
 import app.oaid.ToastUtil
-import app.helpers.ChatHelpers
+import app.helpers.getTrimmedText
 
 class DialogEditMember : BottomSheetDialogFragment() {
 
@@ -171,7 +171,7 @@ class DialogEditMember : BottomSheetDialogFragment() {
         })
 
         binding.tvCommit.setOnClickListener {
-            val replyContent = ChatHelpers.getTrimmedText(binding.etContent)
+            val replyContent = binding.etContent.getTrimmedText()
             // Trimmed text can still be null or empty. Either case stops here with a prompt
             // instead of sending an update.
             if (replyContent.isNullOrEmpty() || replyContent.isBlank()) {
