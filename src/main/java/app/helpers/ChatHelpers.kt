@@ -243,4 +243,8 @@ object ChatHelpers {
         return editText.getText().toString().trim()
     }
 
+    /** getTrimmedText in the form the character screen calls it. */
+    @JvmStatic
+    fun textOf(editText: EditText): String? = getTrimmedText(editText)
+
 }

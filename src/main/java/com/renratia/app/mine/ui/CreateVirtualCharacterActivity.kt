@@ -57,7 +57,7 @@ import app.launch.launchInActivity
 import app.launch.launchInLifecycle
 import permission.PermissionNames
 import permission.PermissionRequester
-import app.helpers.getTrimmedText
+import app.helpers.ChatHelpers
 import app.oaid.ToastUtil
 import java.util.ArrayList
 import com.renratia.qdzbwhwlkjyxgs.mine.ui.commitVirtualCharacterData
@@ -609,13 +609,13 @@ class CreateVirtualCharacterActivity : BaseTitleActivity<ActivityCreateVirtualCh
                 if(coverUrl.isNullOrEmpty()){
                     ToastUtil.show("请上传角色图片")
                 }else{
-                    val name = binding.etName.getTrimmedText()
-                    val xingge = binding.etXingge.getTrimmedText()
-                    val sheding = binding.etJSSD.getTrimmedText()
-                    val jianjie = binding.etJSJJ.getTrimmedText()
-                    val kcb = binding.etKCB.getTrimmedText()
-                    val bdxg = binding.etBDXG.getTrimmedText()
-                    val hdgz = binding.etHDGZ.getTrimmedText()
+                    val name = ChatHelpers.textOf(binding.etName)
+                    val xingge = ChatHelpers.textOf(binding.etXingge)
+                    val sheding = ChatHelpers.textOf(binding.etJSSD)
+                    val jianjie = ChatHelpers.textOf(binding.etJSJJ)
+                    val kcb = ChatHelpers.textOf(binding.etKCB)
+                    val bdxg = ChatHelpers.textOf(binding.etBDXG)
+                    val hdgz = ChatHelpers.textOf(binding.etHDGZ)
                     if(name.isNullOrEmpty()){
                         ToastUtil.show("请输入角色姓名或代号")
                     }else if(binding.tvVoice.text.isNullOrEmpty()){
