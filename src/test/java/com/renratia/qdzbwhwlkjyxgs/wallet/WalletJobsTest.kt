@@ -119,8 +119,10 @@ class WalletJobsTest : MineTestBase("13900000036") {
         clickRow(page.binding.recyclerView, 0)
         page.binding.cbAgree.performClick()
         page.binding.tvConfirm.performClick()
+        me.addProperty("diamond", 77) // as the payment service's notice would credit it
         pay(page, 2)
         idleUntil { refreshes == 1 }
+        idleUntil { page.binding.tvBalance.text.toString() == "77" }
         assertEquals(1, orders().size)
     }
 
