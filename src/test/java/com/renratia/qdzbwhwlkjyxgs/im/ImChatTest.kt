@@ -48,9 +48,9 @@ class ImChatTest {
     /** POSTs plain JSON to the server (as the app's Drake Net would, unencrypted) and returns the envelope. */
     private fun api(path: String, body: JsonObject, token: String? = null): JsonObject = net.post(path, body, token)
 
-    /** Logs in with an SMS code as the app does, then logs in to IM with the answer's easemob_token. */
+    /** Logs in with an SMS code as the app does; LoginManage.onLoginSuccess logs in to IM with the answer's easemob_token. */
     private fun logIn(phone: String = "13800000000"): CellPhoneSmscodeLoginBean =
-        net.login(phone).also { TestServer.imLogIn(it.easemob_token.user.username, it.easemob_token.access_token) }
+        net.logIn(phone).also { idleUntil { EMClient.getInstance().isLoggedIn } }
 
     private fun textOf(m: EMMessage) = (m.body as EMTextMessageBody).message
 
