@@ -99,7 +99,7 @@ class LogInterceptor(var debug: Boolean) : Interceptor {
             source.request(responseByteCount)
 
             // A negative responseByteCount removes the cap; otherwise the smaller of
-            // responseByteCount and buffer.b is read.
+            // responseByteCount and buffer.size is read.
             return source.readByteString(
                 if (responseByteCount < 0L) buffer.size else minOf(responseByteCount, buffer.size)
             ).utf8()

@@ -22,7 +22,7 @@ import com.drake.net.interfaces.NetErrorHandler
 import java.net.UnknownHostException
 
 /**
- * Turns each failure into a message, logs it, and passes only non-empty messages to m_2.q.
+ * Turns each failure into a message, logs it, and passes only non-empty messages to TipUtils.toast.
  */
 class MyErrorHandler : NetErrorHandler {
 

@@ -61,7 +61,7 @@ class MyErrorHandlerRelease : NetErrorHandler {
     }
 
     /**
-     * State errors are handed to e_2.f exactly as in the debug handler.
+     * State errors go to the interface's default onStateError exactly as in the debug handler.
      */
     override fun onStateError(e: Throwable, view: View) = super.onStateError(e, view)
 }
