@@ -16,13 +16,13 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
 import com.renratia.app.R
-import com.drake.net.utils.TipUtils
+import app.oaid.ToastUtil
 import com.drake.net.NetConfig
 import com.drake.net.interfaces.NetErrorHandler
 import java.net.UnknownHostException
 
 /**
- * Turns each failure into a message, logs it, and passes only non-empty messages to TipUtils.toast.
+ * Turns each failure into a message, logs it, and passes only non-empty messages to ToastUtil.show.
  */
 class MyErrorHandler : NetErrorHandler {
 
@@ -62,7 +62,7 @@ class MyErrorHandler : NetErrorHandler {
         // whose message is null or "".
         if (!TextUtils.isEmpty(message)) {
 
-                TipUtils.toast(message)
+                ToastUtil.show(message)
 
         }
     }

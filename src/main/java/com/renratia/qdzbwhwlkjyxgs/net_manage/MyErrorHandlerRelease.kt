@@ -14,7 +14,7 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
 import com.renratia.app.R
-import com.drake.net.utils.TipUtils
+import app.oaid.ToastUtil
 import com.drake.net.NetConfig
 import com.drake.net.interfaces.NetErrorHandler
 import java.net.UnknownHostException
@@ -55,7 +55,7 @@ class MyErrorHandlerRelease : NetErrorHandler {
         // Skips null messages as well as "", so ResponseException with a null message shows
         // nothing.
         if (!TextUtils.isEmpty(message)) {
-            TipUtils.toast(message)
+            ToastUtil.show(message)
 
         }
     }
