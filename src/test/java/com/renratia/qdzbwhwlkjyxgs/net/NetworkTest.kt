@@ -63,6 +63,14 @@ class NetworkTest {
         assertFalse(auth.is_age_confirm)
         // A String result through SerializationConverter is the data's JSON text.
         assertEquals(phone, JSONObject(text).getString("phone"))
+
+        // POST and GET went out encrypted by ApiEncryption, and the server opened them with its own key.
+        server.server.route("/api/test/seen") { c -> c.method + " " + c.headers["x-api-encryption"] + " " + c.str("phone") }
+        val seen = runBlocking {
+            listOf(Post<String>("/api/test/seen") { json("phone" to phone); converter = SerializationConverter() }.await(),
+                Get<String>("/api/test/seen") { param("phone", phone); converter = SerializationConverter() }.await())
+        }
+        assertEquals(listOf("POST v1 $phone", "GET v1 $phone"), seen)
     }
 
     @Test
