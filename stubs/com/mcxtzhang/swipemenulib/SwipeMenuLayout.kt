@@ -16,7 +16,6 @@ open class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: At
     private var downX = 0f
     private var lastX = 0f
     private var dragging = false
-    var isSwipeEnable = true
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var height = 0
@@ -54,7 +53,6 @@ open class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (!isSwipeEnable) return false
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x; lastX = ev.x; dragging = false
@@ -66,7 +64,6 @@ open class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        if (!isSwipeEnable) return super.onTouchEvent(ev)
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> { downX = ev.x; lastX = ev.x }
             MotionEvent.ACTION_MOVE -> {

@@ -23,18 +23,6 @@ class SVGAParser(context: Context?) {
         this.context = context.applicationContext
     }
 
-    fun decodeFromAssets(name: String, callback: ParseCompletion?, playCallback: PlayCallback? = null) {
-        val ctx = context ?: throw IllegalStateException("SVGAParser.init(context) was not called")
-        worker.execute {
-            val entity = try {
-                ctx.assets.open(name).use { SVGAVideoEntity.read(it, name) }
-            } catch (e: Exception) {
-                null
-            }
-            deliver(entity, callback)
-        }
-    }
-
     fun decodeFromInputStream(
         inputStream: InputStream,
         cacheKey: String,

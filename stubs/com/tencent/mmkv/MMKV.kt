@@ -30,10 +30,7 @@ class MMKV private constructor(private val file: File) {
 
     fun encode(key: String?, value: String?): Boolean = put(key, value?.let { "s:$it" })
     fun encode(key: String?, value: Boolean): Boolean = put(key, "b:$value")
-    fun encode(key: String?, value: Int): Boolean = put(key, "i:$value")
     fun encode(key: String?, value: Long): Boolean = put(key, "l:$value")
-    fun encode(key: String?, value: Float): Boolean = put(key, "f:$value")
-    fun encode(key: String?, value: Double): Boolean = put(key, "d:$value")
 
     /** SharedPreferences.Editor form of [encode] for a string. */
     fun putString(key: String?, value: String?): MMKV = apply { encode(key, value) }
@@ -46,22 +43,9 @@ class MMKV private constructor(private val file: File) {
     fun decodeBool(key: String?, defaultValue: Boolean): Boolean =
         get(key)?.takeIf { it.startsWith("b:") }?.substring(2)?.toBoolean() ?: defaultValue
 
-    fun decodeInt(key: String?): Int = decodeInt(key, 0)
-    fun decodeInt(key: String?, defaultValue: Int): Int = number(key)?.toInt() ?: defaultValue
-
     fun decodeLong(key: String?): Long = decodeLong(key, 0L)
-    fun decodeLong(key: String?, defaultValue: Long): Long = number(key)?.toLong() ?: defaultValue
-
-    fun decodeFloat(key: String?, defaultValue: Float): Float = number(key)?.toFloat() ?: defaultValue
-
-    private fun number(key: String?): Number? {
-        val v = get(key) ?: return null
-        return when (v.take(2)) {
-            "i:", "l:" -> v.substring(2).toLongOrNull()
-            "f:", "d:" -> v.substring(2).toDoubleOrNull()
-            else -> null
-        }
-    }
+    fun decodeLong(key: String?, defaultValue: Long): Long =
+        get(key)?.takeIf { it.startsWith("l:") }?.substring(2)?.toLongOrNull() ?: defaultValue
 
     fun containsKey(key: String?): Boolean = get(key) != null
 
@@ -73,13 +57,6 @@ class MMKV private constructor(private val file: File) {
         keys?.forEach { if (it != null) values.remove(it) }
         save()
     }
-
-    fun clearAll() = synchronized(this) {
-        values.clear()
-        save()
-    }
-
-    fun allKeys(): Array<String> = values.stringPropertyNames().toTypedArray()
 
     companion object {
         private var rootDir: String? = null
@@ -97,9 +74,6 @@ class MMKV private constructor(private val file: File) {
             }
             return dir.absolutePath
         }
-
-        @JvmStatic
-        fun getRootDir(): String? = rootDir
 
         @JvmStatic
         fun defaultMMKV(): MMKV = mmkvWithID("mmkv.default")

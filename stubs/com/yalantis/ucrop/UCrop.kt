@@ -20,11 +20,6 @@ class UCrop private constructor(source: Uri, destination: Uri, dataSource: Array
         extras.putFloat(EXTRA_ASPECT_RATIO_Y, y)
     }
 
-    fun withMaxResultSize(width: Int, height: Int): UCrop = apply {
-        extras.putInt(EXTRA_MAX_SIZE_X, width)
-        extras.putInt(EXTRA_MAX_SIZE_Y, height)
-    }
-
     fun withOptions(options: Options): UCrop = apply { extras.putAll(options.optionBundle) }
 
     fun setImageEngine(engine: UCropImageEngine?) {
@@ -75,8 +70,6 @@ class UCrop private constructor(source: Uri, destination: Uri, dataSource: Array
         const val EXTRA_ERROR = "$P.Error"
         const val EXTRA_ASPECT_RATIO_X = "$P.AspectRatioX"
         const val EXTRA_ASPECT_RATIO_Y = "$P.AspectRatioY"
-        const val EXTRA_MAX_SIZE_X = "$P.MaxSizeX"
-        const val EXTRA_MAX_SIZE_Y = "$P.MaxSizeY"
         const val EXTRA_CROP_DATA_SOURCE = "$P.DataSource"
         const val EXTRA_UCROP_TITLE_TEXT_TOOLBAR = "$P.UcropToolbarTitleText"
         const val EXTRA_TOOL_BAR_COLOR = "$P.ToolbarColor"
@@ -102,13 +95,5 @@ class UCrop private constructor(source: Uri, destination: Uri, dataSource: Array
 
         @JvmStatic
         fun of(source: Uri, destination: Uri, dataSource: ArrayList<String>? = null) = UCrop(source, destination, dataSource)
-
-        @Suppress("DEPRECATION")
-        @JvmStatic
-        fun getOutput(intent: Intent): Uri? = intent.getParcelableExtra(EXTRA_OUTPUT_URI)
-
-        @Suppress("DEPRECATION")
-        @JvmStatic
-        fun getError(result: Intent): Throwable? = result.getSerializableExtra(EXTRA_ERROR) as Throwable?
     }
 }

@@ -17,7 +17,6 @@ open class BlurView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var target: BlurTarget? = null
     private var frameClear: Drawable? = null
     private var radius = 16f
-    private var enabled = true
     private var drawing = false
     private val paint = Paint(Paint.FILTER_BITMAP_FLAG)
 
@@ -42,15 +41,9 @@ open class BlurView @JvmOverloads constructor(context: Context, attrs: Attribute
         return this
     }
 
-    fun setBlurEnabled(enabled: Boolean): BlurView {
-        this.enabled = enabled
-        invalidate()
-        return this
-    }
-
     override fun onDraw(canvas: Canvas) {
         val t = target
-        if (enabled && !drawing && t != null && width > 0 && height > 0) {
+        if (!drawing && t != null && width > 0 && height > 0) {
             val scale = max(1f, radius / 2f)
             val w = max(1, (width / scale).toInt())
             val h = max(1, (height / scale).toInt())

@@ -16,8 +16,6 @@ class PayTask(private val activity: Activity) {
         )
     }
 
-    fun getVersion(): String = "stand-in"
-
     companion object {
         @Volatile
         private var answerPaid = false

@@ -8,8 +8,6 @@ class DateEntity {
     var month = 0
     var day = 0
 
-    fun toTimeInMillis(): Long = Calendar.getInstance().apply { clear(); set(year, month - 1, day) }.timeInMillis
-
     companion object {
         @JvmStatic
         fun target(year: Int, month: Int, day: Int) = DateEntity().also { it.year = year; it.month = month; it.day = day }
