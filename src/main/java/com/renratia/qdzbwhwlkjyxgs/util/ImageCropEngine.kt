@@ -87,8 +87,8 @@ class ImageCropEngine : CropFileEngine {
                     .asBitmap()
                 val glide = bitmapBuilder.load(url)
                 
-                // Only android.resource URIs go through bitmapBuilder.B; every other scheme uses
-                // the request as built.
+                // android.resource URIs get the resource theme and signature inside Glide's own
+                // load(Uri); every scheme uses the request as built.
                 val resizedGlide = if ("android.resource" == url.scheme) {
                     glide
                 } else {
