@@ -12,4 +12,7 @@ object HttpApiInterface {
     const val CHAT_TASK_MSG_AGAIN_API = "/api/group-chat/continue"
     const val CHAT_MSG_REFRESH_API = "/api/group-chat/refresh"
     const val CHAT_RECALL_MSG_API = "/api/group-chat/recall"
+    // The members and the lock come from the group's config (MemberDataLoader, LockDataLoader)
+    const val CHAT_GROUP_MEMBER_API = "/api/group-chat/getConfig"
+    const val CHAT_SESSION_LOCK_API = "/api/group-chat/getConfig"
 }

@@ -15,7 +15,7 @@ internal suspend fun loadLockData(
     scope: CoroutineScope,
     fragment: IMGroupMsgFragment
 ) {
-    val bean: GroupChatConfigBean = scope.Post<GroupChatConfigBean>("/api/group-chat/getConfig") {
+    val bean: GroupChatConfigBean = scope.Post<GroupChatConfigBean>(HttpApiInterface.CHAT_SESSION_LOCK_API) {
         addStoryIdParam(fragment)
     }.await()
     val isLocked: Int = bean.is_locked

@@ -15,7 +15,7 @@ internal suspend fun loadMemberData(
     fragment: IMGroupMsgFragment,
     onLoaded: ((ArrayList<Character>) -> Unit)?
 ) {
-    val bean: GroupChatConfigBean = scope.Post<GroupChatConfigBean>("/api/group-chat/getConfig") {
+    val bean: GroupChatConfigBean = scope.Post<GroupChatConfigBean>(HttpApiInterface.CHAT_GROUP_MEMBER_API) {
         addStoryIdParam(fragment)
     }.await()
     MMKV.defaultMMKV().encode("myself_group_chat_name", bean.i_name)
