@@ -381,17 +381,18 @@ public final class GroupPlotApi {
     }
 
     /**
-     * The app sends its message over IM after the check answers; the answers go out once that message has arrived
-     * (or after 3 s), so that they follow it.
+     * The app sends its message over IM after the check answers; the answers go out once that message has arrived,
+     * so that they follow it (none when it never arrives within 30 s).
      */
     private static void afterUserMessage(Server s, java.util.function.BooleanSupplier arrived, List<JsonObject> answers) {
         Thread t = new Thread(() -> {
-            long end = System.currentTimeMillis() + 3000;
+            long end = System.currentTimeMillis() + 30000;
             try {
                 while (System.currentTimeMillis() < end && !arrived.getAsBoolean()) Thread.sleep(20);
             } catch (InterruptedException ignored) {
                 Thread.currentThread().interrupt();
             }
+            if (!arrived.getAsBoolean()) return;
             for (JsonObject m : answers) ImApi.send(s, m);
         }, "group-plot-reply");
         t.setDaemon(true);
