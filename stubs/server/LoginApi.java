@@ -50,7 +50,6 @@ public final class LoginApi {
             for (String[] kv : new String[][] {{"AccessKeyId", "local"}, {"AccessKeySecret", "local"}, {"Bucket", "oss"},
                 {"Endpoint", endpoint}, {"Expiration", "2099-01-01T00:00:00Z"}, {"SecurityToken", "local"}}) {
                 o.addProperty(kv[0], kv[1]);
-                o.addProperty(Character.toLowerCase(kv[0].charAt(0)) + kv[0].substring(1), kv[1]);
             }
             o.addProperty("dir", "upload/" + c.userId());
             o.addProperty("host", endpoint + "/oss");
