@@ -12,7 +12,9 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.hyphenate.chat.EMClient
 import com.mobile.auth.gatewayauth.LoginAuthActivity
+import com.renratia.app.MainActivity
 import com.renratia.app.R
+import com.renratia.app.mine.ui.DeleteAccountUI4
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.register_login.AccountBannedActivity
@@ -27,6 +29,7 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.texts
+import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.junit.After
@@ -41,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2, 3, 5 and 6: one-key login and its fall-back, SMS login, the banned account page, the agreement pages. */
+/** Jobs 2, 3, 5 and 6: one-key login and its fall-back, SMS login and where it leads, the banned account page, the agreement pages. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule
@@ -147,6 +150,26 @@ class LoginTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertNull(token())
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun loginRoutesByTheAccountState() {
+        fun route(phone: String): String {
+            server.logIn(phone)
+            return generateSequence { shadowOf(app).nextStartedActivity }.last().component!!.className
+        }
+        // An account whose deletion was applied for goes to the deletion page, without IM.
+        server.store.createUser("13400000004").addProperty("logout_applied", true)
+        assertEquals(DeleteAccountUI4::class.java.name, route("13400000004"))
+        assertFalse(EMClient.getInstance().isLoggedIn)
+        // A verified minor goes to teen mode and the account's teen flag is kept; a verified adult to the main screen.
+        val minor = server.store.createUser("13400000005")
+        minor.addProperty("is_real_auth", true); minor.addProperty("is_nonage", true)
+        assertEquals(TeenModeMainActivity::class.java.name, route("13400000005"))
+        assertTrue(MMKV.defaultMMKV().decodeBool("teen_mode_main", false))
+        server.store.createUser("13400000006").addProperty("is_real_auth", true)
+        assertEquals(MainActivity::class.java.name, route("13400000006"))
+        assertFalse(MMKV.defaultMMKV().decodeBool("teen_mode_main", true))
     }
 
     @Test
