@@ -2,9 +2,6 @@ package com.renratia.qdzbwhwlkjyxgs
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -101,21 +98,7 @@ class StartApp {
         val name = activity.javaClass.simpleName
         println("==== screen ${++shots}: $name")
         windows.forEachIndexed { i, w -> println((if (i == 0) "" else "  [dialog] ") + Screens.texts(w).joinToString(" | ")) }
-        val root = windows[0]
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.WHITE)
-        root.draw(canvas)
-        for (w in windows.drop(1)) {
-            canvas.drawColor(0x99000000.toInt())
-            canvas.save()
-            canvas.translate((root.width - w.width) / 2f, (root.height - w.height) / 2f)
-            w.draw(canvas)
-            canvas.restore()
-        }
-        val file = File("target/start/%02d-%s.png".format(shots, name))
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = Screens.shot(windows, File("target/start/%02d-%s.png".format(shots, name)))
         println("screenshot: ${file.absolutePath}")
     }
 

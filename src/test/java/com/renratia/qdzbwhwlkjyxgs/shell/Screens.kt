@@ -2,6 +2,9 @@ package com.renratia.qdzbwhwlkjyxgs.shell
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -14,6 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.TestServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Following the app from screen to screen under Robolectric: the activities it starts, and what they show. */
 object Screens {
@@ -56,6 +60,17 @@ object Screens {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
         Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { idle() }
 
+    /** Taps [view] as a user would, then runs the app; fails unless the view is shown with a size in its window. */
+    fun tap(view: View) {
+        idle()
+        check(view.isShown && view.width > 0 && view.height > 0) {
+            "can't tap ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())}: " +
+                "shown ${view.isShown}, ${view.width}x${view.height}"
+        }
+        view.performClick()
+        idle()
+    }
+
     /** The rows [rv]'s adapter holds (0 before it has one). */
     fun itemCount(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
@@ -64,8 +79,26 @@ object Screens {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 20000)
         val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (childId == View.NO_ID) row else row.findViewById(childId)).performClick()
-        idle()
+        tap(if (childId == View.NO_ID) row else row.findViewById(childId))
+    }
+
+    /** Draws [windows] (a screen, then its dialogs centred over it, dimmed) as a PNG in [file]; the file. */
+    fun shot(windows: List<View>, file: File): File {
+        val root = windows[0]
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        for (w in windows.drop(1)) {
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((root.width - w.width) / 2f, (root.height - w.height) / 2f)
+            w.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
     }
 
     /** The texts of the visible text views under [root], in layout order. */
