@@ -1,6 +1,8 @@
 package com.renratia.app.msg
 
 import android.view.View
+import com.google.gson.JsonParser
+import com.hyphenate.easeui.common.helper.ChatUIKitRowVoicePlayer
 import com.renratia.app.R
 import com.renratia.app.home.dialog.DialogAgentLock
 import com.renratia.app.msg.ui.ChatActivity
@@ -8,6 +10,7 @@ import com.renratia.app.msg.ui.IMMsgListFragment
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.json
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -17,7 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import server.ImApi
 
 /** Job 19: chat with a character (ChatActivity hosting IMMsgListFragment) against the replacement server and IM. */
@@ -37,19 +42,35 @@ class ChatWithCharacterTest : MsgTestBase() {
     private fun IMMsgListFragment.rows(): List<IMMsgItemBean> = myChatMsgAdapter.items
     private fun IMMsgListFragment.received() = rows().count { it.msg_direct == "RECEIVE" }
 
-    /** Clicks child [id] of the message row at [position], as a tap on the laid-out list does. */
+    /** Taps child [id] of the message row at [position] in the list as the screen lays it out. */
     private fun IMMsgListFragment.clickChild(position: Int, id: Int) {
+        Screens.idle()
         val list = binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         val holder = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .first { it.bindingAdapter === myChatMsgAdapter && it.bindingAdapterPosition == position }
-        holder.itemView.findViewById<View>(id).performClick()
+        Screens.tap(holder.itemView.findViewById(id))
+    }
+
+    /** The chat as a user sees it: the message list fills the space above the input bar, its rows shown. */
+    private fun IMMsgListFragment.assertLaidOut() {
+        Screens.idle()
+        val list = binding.recyclerView
+        assertTrue("message list ${list.width}x${list.height}", list.isShown && list.width > 0 && list.height > 0)
+        assertTrue(list.childCount > 0)
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (list.getChildViewHolder(row).bindingAdapter === myChatMsgAdapter) assertTrue(row.isShown && row.height > 0)
+        }
+        for (v in listOf(binding.etContent, binding.ivSend)) assertTrue(v.isShown && v.width > 0 && v.height > 0)
+        assertTrue(binding.etContent.hint.isNotEmpty())
+        assertTrue(list.bottom <= binding.llParent.top)
+        assertFalse(binding.tvFeedbackNext.isShown)
+        assertFalse(binding.llChatFuncation.isShown)
     }
 
     private fun send(f: IMMsgListFragment, text: String) {
         f.binding.etContent.setText(text)
-        f.binding.ivSend.performClick()
+        Screens.tap(f.binding.ivSend)
     }
 
     @Test
@@ -59,12 +80,14 @@ class ChatWithCharacterTest : MsgTestBase() {
         idleUntil { f.received() >= 1 } // the prologue
         send(f, "今天下雨了")
         idleUntil { f.received() >= 2 && f.rows().last().msg_direct == "RECEIVE" }
+        f.assertLaidOut()
         val mine = f.rows().single { it.msg_direct == "SEND" }
         assertEquals("今天下雨了", mine.content)
         assertEquals("", f.binding.etContent.text.toString())
         idleUntil { ImApi.message(server, mine.msgId) != null } // the message itself reached the server over IM
 
         val before = f.received()
+        idleUntil { f.rows().last().showActions } // the reply's actions show a moment after it
         f.clickChild(f.rows().lastIndex, R.id.ivAgain)
         idleUntil { f.received() > before }
     }
@@ -74,13 +97,13 @@ class ChatWithCharacterTest : MsgTestBase() {
         logIn()
         val f = openChat()
         user().addProperty("gold", 5)
-        f.binding.ivInspiration.performClick()
+        Screens.tap(f.binding.ivInspiration)
         idleUntil { f.adapterInsReply.items.size == 3 }
         assertEquals(4, user().get("gold").asLong)
 
         user().addProperty("gold", 0)
         user().addProperty("diamond", 0)
-        f.binding.ivChange.performClick()
+        Screens.tap(f.binding.ivChange)
         idleUntil { f.childFragmentManager.fragments.any { it is RechargeDialog } }
     }
 
@@ -132,10 +155,29 @@ class ChatWithCharacterTest : MsgTestBase() {
         story("90", "901", "阿锁", locked = true)
         val f = openChat(storyId = "90", character = "901")
         idleUntil { f.binding.viewParent.visibility == View.VISIBLE }
-        f.binding.viewParent.performClick()
+        Screens.tap(f.binding.viewParent)
         idleUntil { f.childFragmentManager.fragments.any { it is DialogAgentLock } }
         val dialog = f.childFragmentManager.fragments.first { it is DialogAgentLock }
         assertNotNull(dialog.view)
         assertFalse(dialog.requireView().findViewById<View>(R.id.tvCommit).isShown)
+    }
+
+    @Test
+    fun aVoiceMessageFromTheCharacterPlaysWhenTapped() {
+        logIn()
+        val f = openChat()
+        idleUntil { f.received() >= 1 }
+        val url = "http://127.0.0.1/voice/8011.amr"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(2000, 0))
+        ImApi.send(server, JsonParser.parseString("""{"from":"character_8011","to":"${ImApi.imUser(user())}","chatType":"Chat",
+            "type":"VOICE","body":{"url":"$url","length":2},"ext":{"avatar":"a.png"}}""").asJsonObject)
+        idleUntil { f.rows().any { it.msgType == "2" } }
+        f.assertLaidOut()
+        val voice = f.rows().indexOfFirst { it.msgType == "2" }
+        f.clickChild(voice, R.id.llVoicePlay)
+        val player = ChatUIKitRowVoicePlayer.getInstance(f.requireContext())
+        assertEquals(url, player.currentPlayingId)
+        idleUntil { player.isPlaying }
+        idleUntil { !player.isPlaying && player.currentPlayingId == null }
     }
 }
