@@ -180,4 +180,5 @@ class ChatWithCharacterTest : MsgTestBase() {
         idleUntil { player.isPlaying }
         idleUntil { !player.isPlaying && player.currentPlayingId == null }
     }
+
 }
