@@ -180,5 +180,4 @@ class ChatWithCharacterTest : MsgTestBase() {
         idleUntil { player.isPlaying }
         idleUntil { !player.isPlaying && player.currentPlayingId == null }
     }
-
 }
