@@ -29,6 +29,7 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.texts
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.tencent.mmkv.MMKV
 import java.time.Duration
@@ -58,8 +59,7 @@ class LoginTest {
     private fun clickText(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-        idle()
+        tap(find(root)!!)
     }
 
     private fun token() = MMKV.defaultMMKV().decodeString("token")
@@ -98,15 +98,15 @@ class LoginTest {
     private fun codeScreen(phone: String): LoginSmscodeInputUI {
         val input = launch<LoginCellPhoneInputUI>(Intent(app, LoginCellPhoneInputUI::class.java))
         input.findViewById<EditText>(R.id.etPhone).setText(phone)
-        input.findViewById<View>(R.id.reCb).performClick()
-        input.findViewById<View>(R.id.tvCommit).performClick()
+        tap(input.findViewById<View>(R.id.reCb))
+        tap(input.findViewById<View>(R.id.tvCommit))
         return launch(awaitStarted(LoginSmscodeInputUI::class.java))
     }
 
     private fun enterCode(screen: LoginSmscodeInputUI, code: String) {
         val boxes = listOf(R.id.etCode1, R.id.etCode2, R.id.etCode3, R.id.etCode4, R.id.etCode5, R.id.etCode6)
         boxes.forEachIndexed { i, id -> screen.findViewById<EditText>(id).setText(code[i].toString()) }
-        screen.findViewById<View>(R.id.tvCommit).performClick()
+        tap(screen.findViewById<View>(R.id.tvCommit))
     }
 
     @Test
@@ -120,7 +120,7 @@ class LoginTest {
         assertEquals("获取验证码", getCode.text.toString())
         // Resend: a new code, and the countdown again.
         val first = server.smsCode(phone)
-        getCode.performClick()
+        tap(getCode)
         idleUntil { getCode.text.startsWith("重新获取(") }
         enterCode(screen, server.smsCode(phone)!!)
         awaitStarted(LoginForEditDataStepOneActivity::class.java)
@@ -138,7 +138,7 @@ class LoginTest {
         for ((number, message) in listOf("1360000" to "请输入11位手机号", "23600000006" to "请输入以1开头的手机号",
             "13600000006" to "请先阅读并勾选同意用户协议和隐私政策")) {
             phone.setText(number)
-            commit.performClick()
+            tap(commit)
             assertEquals(message, ShadowToast.getTextOfLatestToast())
         }
         assertNull(shadowOf(app).nextStartedActivity)
@@ -198,7 +198,7 @@ class LoginTest {
         assertEquals("隐私政策", web.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("https://www.app-site.example/agreement/privacyAgreement.html",
             shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        web.findViewById<View>(R.id.ivBack).performClick()
+        tap(web.findViewById<View>(R.id.ivBack))
         assertTrue(web.isFinishing)
     }
 }

@@ -13,6 +13,7 @@ import com.renratia.qdzbwhwlkjyxgs.register_login.LoginForEditDataStepTwoActivit
 import com.renratia.qdzbwhwlkjyxgs.register_login.bean.BindCodeBean
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,16 +39,16 @@ class ProfileStepsTest {
         val name = one.findViewById<EditText>(R.id.etName)
         assertEquals(login.user.name, name.text.toString())
         name.setText("")
-        one.findViewById<View>(R.id.btnNext).performClick()
+        tap(one.findViewById<View>(R.id.btnNext))
         assertEquals("请输入您的昵称", ShadowToast.getTextOfLatestToast())
         name.setText("夏天")
-        one.findViewById<View>(R.id.btnNext).performClick()
+        tap(one.findViewById<View>(R.id.btnNext))
         val two = launch<LoginForEditDataStepTwoActivity>(awaitStarted(LoginForEditDataStepTwoActivity::class.java))
-        two.findViewById<View>(R.id.clSexTwo).performClick()
-        two.findViewById<View>(R.id.btnNext).performClick()
+        tap(two.findViewById<View>(R.id.clSexTwo))
+        tap(two.findViewById<View>(R.id.btnNext))
         val three = launch<LoginForEditDataStepThreeActivity>(awaitStarted(LoginForEditDataStepThreeActivity::class.java))
         three.findViewById<EditText>(R.id.etName).setText(inviter.get("uid").asString)
-        three.findViewById<View>(R.id.btnNext).performClick()
+        tap(three.findViewById<View>(R.id.btnNext))
         awaitStarted(MainActivity::class.java)
         val user = server.store.user(login.user.id)
         assertEquals("夏天", user.get("name").asString)
@@ -74,7 +75,7 @@ class ProfileStepsTest {
         file.writeBytes(byteArrayOf(1, 2, 3, 4))
         val intent = android.content.Intent(Screens.app, LoginForEditDataStepThreeActivity::class.java)
             .putExtra("name", "夏天").putExtra("gender", "2").putExtra("localPath", file.path).putExtra("fileName", "me.png")
-        launch<LoginForEditDataStepThreeActivity>(intent).findViewById<View>(R.id.btnNext).performClick()
+        tap(launch<LoginForEditDataStepThreeActivity>(intent).findViewById<View>(R.id.btnNext))
         awaitStarted(MainActivity::class.java, 20_000)
         val avatar = server.store.user(login.user.id).get("avatar").asString
         // The picture went to the upload store named by /api/upload/stsToken, and the profile names its address.

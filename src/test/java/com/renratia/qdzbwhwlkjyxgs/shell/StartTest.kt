@@ -13,6 +13,7 @@ import com.renratia.qdzbwhwlkjyxgs.register_login.LoginCellPhoneInputUI
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.app
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.PreferUtils
 import com.renratia.qdzbwhwlkjyxgs.util.TeenModeStore
@@ -41,8 +42,7 @@ class StartTest {
         System.clearProperty("onekey.phone")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
-        consentDialog(splash).findViewById<View>(R.id.tvConfirm).performClick()
-        idle()
+        tap(consentDialog(splash).findViewById<View>(R.id.tvConfirm))
         assertTrue(PreferUtils.getBoolean(app, "first_run"))
         // Nobody is logged in and this device has no number for one-key login: the phone login opens, the splash stays.
         awaitStarted(LoginCellPhoneInputUI::class.java)
@@ -53,8 +53,7 @@ class StartTest {
     fun declinedConsentClosesTheAppAndAsksAgainNextTime() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
-        consentDialog(splash).findViewById<View>(R.id.tvCancel).performClick()
-        idle()
+        tap(consentDialog(splash).findViewById<View>(R.id.tvCancel))
         assertTrue(splash.isFinishing)
         assertFalse(PreferUtils.getBoolean(app, "first_run"))
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
