@@ -19,6 +19,7 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.app
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -63,12 +64,12 @@ class MainScreenTest {
         val main = controller.get()
         assertTrue(shown(main) is IMMsgTabFragment)
         assertTrue(main.findViewById<View>(R.id.ivMsg).isSelected)
-        main.findViewById<View>(R.id.llFind).performClick()
+        tap(main.findViewById<View>(R.id.llFind))
         assertTrue(shown(main) is FindFragment)
-        main.findViewById<View>(R.id.llHome).performClick()
+        tap(main.findViewById<View>(R.id.llHome))
         assertTrue(shown(main) is HomeFragment)
         // Nobody is logged in: the mine tab opens the login instead and the home tab stays.
-        main.findViewById<View>(R.id.llMine).performClick()
+        tap(main.findViewById<View>(R.id.llMine))
         awaitStarted(LoginCellPhoneInputUI::class.java)
         assertTrue(shown(main) is HomeFragment)
         // A task sends the user back to a tab of the running main screen.
@@ -107,9 +108,9 @@ class MainScreenTest {
         val main = main()
         val version = dialog(main, "version")!!
         assertEquals("新增陪伴模式", version.findViewById<TextView>(R.id.tvContent).text.toString())
-        version.findViewById<View>(R.id.tvCancel).performClick()
+        tap(version.findViewById<View>(R.id.tvCancel))
         // Then the age: "18 or older" is sent to the server, then the contact phone is asked for.
-        dialog(main, "age")!!.findViewById<View>(R.id.tv18Above).performClick()
+        tap(dialog(main, "age")!!.findViewById<View>(R.id.tv18Above))
         dialog(main, "contact_phone")
         assertEquals(1, server.store.user(login.user.id).get("age_confirm").asInt)
         // The closed update is not offered again; the answered age is not asked again.
@@ -129,8 +130,7 @@ class MainScreenTest {
         val main = main()
         val version = dialog(main, "version")!!
         assertEquals(View.GONE, version.findViewById<View>(R.id.tvCancel).visibility)
-        version.findViewById<View>(R.id.tvConfirm).performClick()
-        idle()
+        tap(version.findViewById<View>(R.id.tvConfirm))
         assertEquals("https://download.example/app.apk", shadowOf(app).nextStartedActivity.dataString)
         assertTrue((main.supportFragmentManager.findFragmentByTag("version") as DialogFragment).isVisible)
         assertNull(main.supportFragmentManager.findFragmentByTag("age"))
@@ -159,7 +159,7 @@ class MainScreenTest {
         val main = main()
         // The account logs in on another device: IM ends this session.
         ImApi.endSessions(server.server, login.user.id, 206)
-        dialog(main, "offline")!!.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(dialog(main, "offline")!!.findViewById<View>(R.id.tvConfirm))
         awaitStarted(LoginCellPhoneInputUI::class.java)
         assertNull(MMKV.defaultMMKV().decodeString("token"))
         assertTrue(main.isFinishing)

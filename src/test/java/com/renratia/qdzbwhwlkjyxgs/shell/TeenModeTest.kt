@@ -19,6 +19,7 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.app
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeOneActivity
 import com.renratia.qdzbwhwlkjyxgs.util.TeenModeStore
@@ -40,8 +41,7 @@ class TeenModeTest {
     val server = TestServer()
 
     private fun typePassword(screen: TeenModeOneActivity, vararg entries: String): View {
-        screen.findViewById<View>(R.id.tvConfirm).performClick()
-        idle()
+        tap(screen.findViewById<View>(R.id.tvConfirm))
         val view = (screen.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).requireView()
         for (p in entries) {
             view.findViewById<EditText>(R.id.etRealInput).setText(p)
@@ -96,20 +96,18 @@ class TeenModeTest {
         val list = teen.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { (list.adapter as HomeTabAdapter).items.any { it.story_id == "901" && it.title == "星空下的约定" } }
         // The mine page; from its teen-mode row a teen account goes to the under-18 real-name page.
-        teen.findViewById<View>(R.id.llMine).performClick()
-        idle()
+        tap(teen.findViewById<View>(R.id.llMine))
         MMKV.defaultMMKV().encode("teen_mode_main", true)
-        teen.findViewById<View>(R.id.clTeenMode).performClick()
+        tap(teen.findViewById<View>(R.id.clTeenMode))
         // An account in teen mode by its age, not yet verified, is offered the real-name check there.
         server.store.user(login.user.id).addProperty("is_teenager", true)
         val under18 = launch<Under18AuthTeenModeUI>(awaitStarted(Under18AuthTeenModeUI::class.java))
         assertEquals("mine", under18.intent.getStringExtra("jumpType"))
         idleUntil { under18.findViewById<TextView>(R.id.tvConfirm).text.toString() == "实名认证解除青少年模式" }
         // Job 9: log out from the mine page, after confirming.
-        teen.findViewById<View>(R.id.clLoginout).performClick()
-        idle()
+        tap(teen.findViewById<View>(R.id.clLoginout))
         val confirm = teen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is DialogFragment }
-        confirm.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(confirm.requireView().findViewById<View>(R.id.tvConfirm))
         awaitStarted(LoginCellPhoneInputUI::class.java)
         assertNull(MMKV.defaultMMKV().decodeString("token"))
         assertNull(MMKV.defaultMMKV().decodeString("chat_user_token"))
