@@ -27,6 +27,7 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.clickRow
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.itemCount
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.startedAfter
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -66,8 +67,8 @@ class WalletJobsTest : MineTestBase("13900000036") {
     private fun pay(screen: FragmentActivity, payType: Int) {
         idleUntil { screen.supportFragmentManager.fragments.any { it is PaymentSelectDialog && it.view != null } }
         val sheet = screen.supportFragmentManager.fragments.first { it is PaymentSelectDialog }.requireView()
-        sheet.findViewById<View>(if (payType == 1) R.id.llWechat else R.id.llAlipay).performClick()
-        sheet.findViewById<View>(R.id.tvPayConfirm).performClick()
+        tap(sheet.findViewById<View>(if (payType == 1) R.id.llWechat else R.id.llAlipay))
+        tap(sheet.findViewById<View>(R.id.tvPayConfirm))
     }
 
     private fun list(fragment: androidx.fragment.app.Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -81,10 +82,10 @@ class WalletJobsTest : MineTestBase("13900000036") {
         assertEquals(View.VISIBLE, page.binding.tvNewUser.visibility)
 
         clickRow(page.binding.recyclerView, 1)
-        page.binding.tvConfirm.performClick()
+        tap(page.binding.tvConfirm)
         assertEquals("请先阅读并勾选充值服务协议", ShadowToast.getTextOfLatestToast())
-        page.binding.cbAgree.performClick()
-        page.binding.tvConfirm.performClick()
+        tap(page.binding.cbAgree)
+        tap(page.binding.tvConfirm)
         pay(page, 2)
         idleUntil { ShadowToast.getTextOfLatestToast() == "支付已取消" }
         val order = orders().single()
@@ -117,8 +118,8 @@ class WalletJobsTest : MineTestBase("13900000036") {
         val page = launch(MyDiamondActivity::class.java)
         idleUntil { itemCount(page.binding.recyclerView) == 6 }
         clickRow(page.binding.recyclerView, 0)
-        page.binding.cbAgree.performClick()
-        page.binding.tvConfirm.performClick()
+        tap(page.binding.cbAgree)
+        tap(page.binding.tvConfirm)
         me.addProperty("diamond", 77) // as the payment service's notice would credit it
         pay(page, 2)
         idleUntil { refreshes == 1 }
@@ -134,14 +135,14 @@ class WalletJobsTest : MineTestBase("13900000036") {
         server.logIn("13900000037")
         val friend = launch(InvitedPolitenessActivity::class.java)
         friend.binding.etDetail.setText(me.get("uid").asString)
-        friend.binding.tvConfirm.performClick()
+        tap(friend.binding.tvConfirm)
         idleUntil { server.store.userByPhone("13900000037").has("invited_by") }
 
         server.logIn(phone)
         val tasks = launch(TaskCentryActivity::class.java)
         idleUntil { itemCount(tasks.binding.recyclerView) == 7 && itemCount(tasks.binding.recyclerViewTask) > 0 }
         assertEquals("0", tasks.binding.tvNum.text.toString())
-        tasks.binding.ivStatus.performClick()
+        tap(tasks.binding.ivStatus)
         idleUntil { tasks.binding.tvNum.text.toString() == "10" }
         assertEquals("1", tasks.binding.tvDays.text.toString())
 
@@ -162,12 +163,12 @@ class WalletJobsTest : MineTestBase("13900000036") {
         idleUntil { me.has("action_tokens") && me.getAsJsonObject("action_tokens").size() == 1 }
         // the page keeps the token once the answer is in on its side (it then loads the QR code into ivHead)
         idleUntil { page.binding.ivHead.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null }
-        page.binding.tvConfirm.performClick()
+        tap(page.binding.tvConfirm)
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("确认完成后可领取50金币", confirm.findViewById<android.widget.TextView>(R.id.tvReward).text.toString())
-        confirm.findViewById<View>(R.id.tvDone).performClick()
+        tap(confirm.findViewById<View>(R.id.tvDone))
         idleUntil { page.isFinishing }
 
         val tasks = launch(TaskCentryActivity::class.java)
@@ -181,7 +182,7 @@ class WalletJobsTest : MineTestBase("13900000036") {
         idleUntil { itemCount(open.binding.recyclerView) == 3 }
         assertEquals("立即开通", open.binding.tvConfirm.text.toString())
         clickRow(open.binding.recyclerView, 1)
-        open.binding.tvConfirm.performClick()
+        tap(open.binding.tvConfirm)
         pay(open, 1)
         idleUntil { ShadowToast.getTextOfLatestToast() == "微信支付调起失败" }
         assertEquals("102", orders().single().get("product_id").asString)
@@ -195,7 +196,7 @@ class WalletJobsTest : MineTestBase("13900000036") {
         val centre = launch(VIPCentryUI::class.java)
         idleUntil { centre.binding.tvLevelName.text.toString() == "月卡VIP" }
         assertTrue(centre.binding.tvReceive.isEnabled)
-        centre.binding.tvReceive.performClick()
+        tap(centre.binding.tvReceive)
         idleUntil { centre.binding.tvReceive.text.toString() == "已领取" }
         assertFalse(centre.binding.tvReceive.isEnabled)
         assertEquals(30, me.get("gold").asInt)
@@ -208,13 +209,13 @@ class WalletJobsTest : MineTestBase("13900000036") {
         val open = launch(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "renew"))
         idleUntil { itemCount(open.binding.recyclerView) == 3 }
         clickRow(open.binding.recyclerView, 2)
-        open.binding.tvConfirm.performClick()
+        tap(open.binding.tvConfirm)
         pay(open, 2)
         idleUntil { open.supportFragmentManager.findFragmentByTag("open_vip_success")?.view != null }
         val welcome = open.supportFragmentManager.findFragmentByTag("open_vip_success") as OpenVipSuccessDialog
         assertEquals("600极钻", welcome.requireView().findViewById<android.widget.TextView>(R.id.tvDiamond).text.toString())
         assertEquals(1, refreshes)
-        welcome.requireView().findViewById<View>(R.id.ivHead).performClick()
+        tap(welcome.requireView().findViewById<View>(R.id.ivHead))
         idleUntil { open.isFinishing }
         assertTrue(startedAfter(VIPCentryUI::class.java) != null)
     }
