@@ -8,6 +8,7 @@ import com.renratia.app.msg.ui.IMConversationListFragment
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.json
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.ThoroughConversationDeleteItemDialog
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,14 +55,14 @@ class ConversationListTest : MsgTestBase() {
         assertTrue(f.ids().containsAll(listOf("admin", "interaction_message")))
 
         // pinned rows come first, newest first after them
-        f.row("character_8011").findViewById<View>(R.id.tvSticky).performClick()
+        tap(f.row("character_8011").findViewById<View>(R.id.tvSticky))
         idleUntil { f.ids().first() == "character_8011" }
         assertEquals("取消置顶", f.row("character_8011").findViewById<TextView>(R.id.tvSticky).text.toString())
 
-        f.row("character_8011").findViewById<View>(R.id.tvDelete).performClick()
+        tap(f.row("character_8011").findViewById<View>(R.id.tvDelete))
         idleUntil { f.childFragmentManager.fragments.any { it is ThoroughConversationDeleteItemDialog } }
         val dialog = f.childFragmentManager.fragments.first { it is ThoroughConversationDeleteItemDialog }
-        dialog.requireView().findViewById<View>(R.id.tvCommit).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.tvCommit))
         idleUntil { !f.ids().contains("character_8011") }
         idleUntil { server.store.byId("conversations", old.get("id").asString) == null }
         assertNull(EMClient.getInstance().chatManager().getConversation("character_8011"))

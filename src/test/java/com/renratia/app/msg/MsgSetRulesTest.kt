@@ -21,6 +21,7 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.SaveChatBgBean
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,7 +78,7 @@ class MsgSetRulesTest {
     @Test
     fun feedbackNeedsAProblemType() {
         val ui = launch(ChatingFeedbackUI::class.java, Intent().putExtra("conversationIdServer", "31").putExtra("chat_type", "1"))
-        ui.findViewById<View>(R.id.tvCommit).performClick()
+        tap(ui.findViewById<View>(R.id.tvCommit))
         Screens.idle()
         assertTrue(!ui.isFinishing)
         assertEquals(0, world.server.store.table("chat_feedbacks").size())

@@ -39,6 +39,7 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.clickRow
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.texts
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -66,7 +67,7 @@ class MsgSetTest {
     fun chatSettingsUnlockAndUseABubble() {
         val settings = launch(ChatSetActivity::class.java, Intent().putExtra("conversationId", "31").putExtra("story_id", "5"))
         idleUntil { settings.findViewById<TextView>(R.id.tvBubbleValue).text == "默认气泡" }
-        settings.findViewById<View>(R.id.clChatBubble).performClick()
+        tap(settings.findViewById<View>(R.id.clChatBubble))
         val bubbles = launch(ChatBubbleListUI::class.java, awaitStarted(ChatBubbleListUI::class.java))
         val rv = bubbles.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { (rv.adapter?.itemCount ?: 0) == 3 }
@@ -74,15 +75,15 @@ class MsgSetTest {
         clickRow(rv, 1)
         val confirm = bubbles.findViewById<TextView>(R.id.tvConfirm)
         assertEquals("解锁", confirm.text)
-        confirm.performClick()
-        dialog<UnlockBubbleDialog>(bubbles).requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(confirm)
+        tap(dialog<UnlockBubbleDialog>(bubbles).requireView().findViewById<View>(R.id.tvConfirm))
         idleUntil { world.server.store.user(world.userId).get("diamond").asInt == 70 }
 
         idleUntil { (rv.adapter as ChatBubbleListAdapter).items.getOrNull(1)?.is_exchanged == true }
         clickRow(rv, 1)
         assertEquals("使用", confirm.text)
-        confirm.performClick()
-        dialog<UseBubbleDialog>(bubbles).requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(confirm)
+        tap(dialog<UseBubbleDialog>(bubbles).requireView().findViewById<View>(R.id.tvConfirm))
         idleUntil { settings.findViewById<TextView>(R.id.tvBubbleValue).text == "星河" }
         assertEquals("1", world.conversation().getAsJsonObject("bubble").get("id").asString)
     }
@@ -98,37 +99,37 @@ class MsgSetTest {
         val s = launch(ChatSetActivity::class.java, Intent().putExtra("conversationId", "31").putExtra("story_id", "5").putExtra("chatUrl", "http://x/c.png"))
         idleUntil { s.findViewById<TextView>(R.id.tvBubbleValue).text == "默认气泡" }
 
-        s.findViewById<View>(R.id.clChatBg).performClick()
+        tap(s.findViewById<View>(R.id.clChatBg))
         val bg = launch(SelectChatBGActivity::class.java, awaitStarted(SelectChatBGActivity::class.java))
         val bgRows = bg.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { (bgRows.adapter?.itemCount ?: 0) == 5 } // own picture, the story's cover, three backgrounds
         clickRow(bgRows, 2)
         idleUntil { s.findViewById<TextView>(R.id.tvBgValue).text == "雨夜" }
 
-        s.findViewById<View>(R.id.clChatModel).performClick()
+        tap(s.findViewById<View>(R.id.clChatModel))
         val model = launch(ChatModelActivity::class.java, awaitStarted(ChatModelActivity::class.java))
         val models = model.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { (models.adapter?.itemCount ?: 0) == 2 }
         clickRow(models, 1)
         idleUntil { s.findViewById<TextView>(R.id.tvModel).text == "深度模型" }
 
-        s.findViewById<View>(R.id.clBasicBg).performClick()
+        tap(s.findViewById<View>(R.id.clBasicBg))
         val remark = launch(EditChatRemarkActivity::class.java, awaitStarted(EditChatRemarkActivity::class.java))
         remark.findViewById<EditText>(R.id.etName).setText("小雨儿")
-        remark.findViewById<View>(R.id.btnSave).performClick()
+        tap(remark.findViewById<View>(R.id.btnSave))
         idleUntil { s.findViewById<TextView>(R.id.tvBgValueBasic).text == "小雨儿" }
 
-        s.findViewById<View>(R.id.clMyIdentity).performClick()
+        tap(s.findViewById<View>(R.id.clMyIdentity))
         val identity = launch(ChatSelectIdentityActivity::class.java, awaitStarted(ChatSelectIdentityActivity::class.java))
         val identities = identity.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { (identities.adapter?.itemCount ?: 0) == 1 }
         clickRow(identities, 0)
-        identity.findViewById<View>(R.id.tvConfirm).performClick()
-        dialog<ClearHistoryDialog>(identity).requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(identity.findViewById<View>(R.id.tvConfirm))
+        tap(dialog<ClearHistoryDialog>(identity).requireView().findViewById<View>(R.id.tvConfirm))
         idleUntil { s.findViewById<TextView>(R.id.tvIdentityName).text == "旅人" }
 
         idleUntil { s.findViewById<View>(R.id.reMember).visibility == View.VISIBLE }
-        s.findViewById<View>(R.id.reMember).performClick()
+        tap(s.findViewById<View>(R.id.reMember))
         val memory = launch(CharacterMemberUI::class.java, awaitStarted(CharacterMemberUI::class.java))
         idleUntil { texts(memory.window.decorView).contains("你说过：我喜欢猫") }
     }
@@ -140,7 +141,7 @@ class MsgSetTest {
         val ui = launch(ChatingFeedbackUI::class.java, Intent().putExtra("extra_selected_messages", messages)
             .putExtra("conversationIdServer", "31").putExtra("chat_type", "1").putExtra("story_name", "雨天"))
         clickRow(ui.findViewById(R.id.recyclerView), 0)
-        ui.findViewById<View>(R.id.tvCommit).performClick()
+        tap(ui.findViewById<View>(R.id.tvCommit))
         idleUntil { ui.isFinishing }
         assertEquals(100, shadowOf(ui).resultCode)
         val sent = world.server.store.table("chat_feedbacks")[0].asJsonObject
@@ -168,15 +169,15 @@ class MsgSetTest {
         val moment = world.server.store.table("moments")[0].asJsonObject
         idleUntil { moment.getAsJsonArray("likes").size() == 1 }
 
-        feed.findViewById<View>(R.id.ivMoreIcon).performClick()
-        dialog<DialogInvitedRoleJoinCircle>(feed).requireView().findViewById<View>(R.id.llCommit).performClick()
+        tap(feed.findViewById<View>(R.id.ivMoreIcon))
+        tap(dialog<DialogInvitedRoleJoinCircle>(feed).requireView().findViewById<View>(R.id.llCommit))
         idleUntil { world.server.store.table("moment_invitations").size() == 1 }
 
         feed = launch(CircleFriendMainActivity::class.java, Intent().putExtra("conversationIdServer", "31"))
         rv = feed.findViewById(R.id.recyclerView)
         idleUntil { (rv.adapter?.itemCount ?: 0) == 2 && feed.unlockCost != null }
         clickRow(rv, 0, R.id.ivUnlock)
-        dialog<DialogUnlockRoleMoment>(feed).requireView().findViewById<View>(R.id.llCommit).performClick()
+        tap(dialog<DialogUnlockRoleMoment>(feed).requireView().findViewById<View>(R.id.llCommit))
         idleUntil(15_000) { (rv.adapter?.itemCount ?: 0) == 3 }
         assertEquals(100 - 30 - 10, world.server.store.user(world.userId).get("diamond").asInt)
     }
@@ -186,10 +187,10 @@ class MsgSetTest {
     fun ownMomentIsPostedAndAnswered() {
         world.server.store.insert("moment_invitations", JsonObject().apply { addProperty("user_id", world.userId); addProperty("conversation_id", "31") })
         val own = launch(UserCircleFriendActivity::class.java)
-        own.findViewById<View>(R.id.ivSendIcon).performClick()
+        tap(own.findViewById<View>(R.id.ivSendIcon))
         val send = launch(SendCircleFriendActivity::class.java, awaitStarted(SendCircleFriendActivity::class.java))
         send.findViewById<EditText>(R.id.etContent).setText("今天去看海了")
-        send.findViewById<View>(R.id.llConfirm).performClick()
+        tap(send.findViewById<View>(R.id.llConfirm))
         idleUntil { send.isFinishing }
         idleUntil { texts(own.window.decorView).containsAll(listOf("今天去看海了")) && texts(own.window.decorView).any { it.contains("听你说“今天去看海了”") } }
     }
@@ -214,7 +215,7 @@ class MsgSetTest {
             var edit: EditAndSendDialog? = null
             idleUntil { edit = page!!.childFragmentManager.fragments.filterIsInstance<EditAndSendDialog>().firstOrNull { it.view != null }; edit != null }
             edit!!.requireView().findViewById<TextView>(R.id.etContent).text = "今天过得怎么样？"
-            edit!!.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+            tap(edit!!.requireView().findViewById<View>(R.id.tvConfirm))
             idle()
             assertEquals(listOf("今天过得怎么样？"), catcher.got)
             assertTrue(ui.isFinishing)
@@ -229,7 +230,7 @@ class MsgSetTest {
         world.say("我在图书馆")
         val ui = launch(TaStatusUI::class.java, Intent().putExtra("conversationIdServer", "31"))
         idleUntil { ui.findViewById<View>(R.id.reBottom).visibility == View.VISIBLE }
-        ui.findViewById<View>(R.id.reBottom).performClick()
+        tap(ui.findViewById<View>(R.id.reBottom))
         val rv = ui.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { (rv.adapter?.itemCount ?: 0) == 1 }
         clickRow(rv, 0)
