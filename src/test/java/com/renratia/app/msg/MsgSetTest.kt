@@ -153,6 +153,7 @@ class MsgSetTest {
     @Test
     fun diaryIsGeneratedAndOpened() {
         world.say("今天下雨了，我没带伞")
+        launch(DiaryLoadingActivity::class.java, Intent().putExtra("conversationIdServer", "31").putExtra("title", "小雨"))
         val detail = launch(DiaryDetailActivity::class.java, awaitStarted(DiaryDetailActivity::class.java))
         idleUntil { detail.findViewById<TextView>(R.id.tvContent).text.contains("今天下雨了，我没带伞") }
         assertEquals(90, world.server.store.user(world.userId).get("diamond").asInt)
