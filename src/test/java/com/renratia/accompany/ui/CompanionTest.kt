@@ -9,6 +9,7 @@ import com.renratia.accompany.dialog.DialogAMAutoEnd
 import com.renratia.accompany.dialog.DialogAMEnd
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,9 +54,9 @@ class CompanionTest {
         assertEquals(1, server.store.user(userId).get("companion_starts_1").asInt)
         // Two minutes on the clock, then end: the end dialog, then the record and the result dialog.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        ui.findViewById<View>(R.id.llVoiceEnd).performClick()
+        Screens.tap(ui.findViewById<View>(R.id.llVoiceEnd))
         idle { ui.supportFragmentManager.findFragmentByTag("accompany_end") is DialogAMEnd }
-        (ui.supportFragmentManager.findFragmentByTag("accompany_end") as DialogAMEnd).requireView().findViewById<View>(R.id.tvCommit).performClick()
+        Screens.tap((ui.supportFragmentManager.findFragmentByTag("accompany_end") as DialogAMEnd).requireView().findViewById<View>(R.id.tvCommit))
         idle { ui.supportFragmentManager.findFragmentByTag("am_auto_end") is DialogAMAutoEnd }
         val record = server.store.table("companion_records").get(0).asJsonObject
         assertEquals(userId, record.get("user_id").asString)
@@ -71,9 +72,9 @@ class CompanionTest {
     @Test
     fun endingUnderAMinuteClosesWithoutARecord() {
         val ui = startStudying()
-        ui.findViewById<View>(R.id.llVoiceEnd).performClick()
+        Screens.tap(ui.findViewById<View>(R.id.llVoiceEnd))
         idle { ui.supportFragmentManager.findFragmentByTag("accompany_end") is DialogAMEnd }
-        (ui.supportFragmentManager.findFragmentByTag("accompany_end") as DialogAMEnd).requireView().findViewById<View>(R.id.tvCommit).performClick()
+        Screens.tap((ui.supportFragmentManager.findFragmentByTag("accompany_end") as DialogAMEnd).requireView().findViewById<View>(R.id.tvCommit))
         idle { ui.isFinishing }
         assertTrue(server.store.table("companion_records").isEmpty)
     }

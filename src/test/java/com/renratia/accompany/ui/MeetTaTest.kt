@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.app.home.ui.CharacterDetailActivity
 import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -52,7 +53,7 @@ class MeetTaTest {
         // Each label of the public stories once; "活泼" is story 1's alone.
         assertEquals(setOf("校园", "活泼", "骑士", "高冷", "奇幻", "温柔"), bubbles(ui).keys)
         assertEquals(6, ui.findViewById<RecyclerView>(R.id.recyclerView).childCount)
-        bubbles(ui).getValue("活泼").performClick()
+        Screens.tap(bubbles(ui).getValue("活泼"))
         var started: Intent? = null
         idle { started = shadowOf(ui).nextStartedActivity; started != null }
         assertEquals(CharacterDetailActivity::class.java.name, started!!.component!!.className)
@@ -64,7 +65,7 @@ class MeetTaTest {
         val ui = Robolectric.buildActivity(MeetTaUI::class.java).setup().get()
         idle { bubbles(ui).isNotEmpty() }
         server.store.byId("stories", "1").addProperty("is_private", 1)
-        bubbles(ui).getValue("活泼").performClick()
+        Screens.tap(bubbles(ui).getValue("活泼"))
         idle { ShadowToast.getTextOfLatestToast() == "暂时没有匹配的TA" }
         assertNull(shadowOf(ui).nextStartedActivity)
     }

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,7 +54,7 @@ class DatingTest {
 
     private fun clickOption(list: RecyclerView, index: Int) {
         idle { list.adapter!!.itemCount > index && list.findViewHolderForAdapterPosition(index) != null }
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        Screens.tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
     }
 
     @Test
@@ -62,14 +63,14 @@ class DatingTest {
             Intent(RuntimeEnvironment.getApplication(), AppointmentMainUI::class.java).putExtra("conversationIdServer", "41")).setup().get()
         val title = main.findViewById<TextView>(R.id.tvTitle)
         idle { title.text.contains("林夏") }
-        main.findViewById<View>(R.id.reBottom).performClick()
+        Screens.tap(main.findViewById<View>(R.id.reBottom))
         // The loading screen unlocks with the free card; the server's "dating" text opens the curtain.
         val loading = next(main, EntryAppointmentLoadingUI::class.java)
         val curtain = next(loading, AppointmentCurtainUI::class.java)
         assertEquals(0, server.store.user(userId).get("dating_card_num").asInt)
         val act1 = curtain.findViewById<TextView>(R.id.tvFirstTaskStatus)
         idle { act1.text.toString() == "未完成" }
-        curtain.findViewById<View>(R.id.reDiyiBigBg).performClick()
+        Screens.tap(curtain.findViewById<View>(R.id.reDiyiBigBg))
         val sceneLoading = next(curtain, EntryAppointmentLoadingUI::class.java)
         val act = next(sceneLoading, AppointmentFirstMuUi::class.java)
 
@@ -81,7 +82,7 @@ class DatingTest {
         val third = act.findViewById<View>(R.id.llThirdMu)
         idle { third.visibility == View.VISIBLE }
         // With the act ended, the right button goes on to the second act, which waits to be unlocked.
-        act.findViewById<View>(R.id.ivBottomRightClick).performClick()
+        Screens.tap(act.findViewById<View>(R.id.ivBottomRightClick))
         val nextLoading = next(act, EntryAppointmentLoadingUI::class.java)
         assertEquals("sceneNext", nextLoading.intent.getStringExtra("jumpType"))
         next(nextLoading, AppointmentFirstMuUi::class.java)
