@@ -127,7 +127,7 @@ class DatingTest {
                 .putExtra("conversation_id", "41").putExtra("dating_id", dating.get("id").asString)).setup().get()
         val finish = next(memory, AppointmentFinishUI::class.java)
         val snapshot = finish.findViewById<TextView>(R.id.tvKuaiZhaoOne)
-        idle { snapshot.text.isNotEmpty() }
+        idle { snapshot.text.startsWith("我们") }
         assertTrue(snapshot.text.toString(), snapshot.text.startsWith("我们"))
         assertEquals(5, server.store.user(userId).get("diamond").asInt)
         curtain.finish()
