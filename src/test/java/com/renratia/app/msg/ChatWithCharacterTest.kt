@@ -162,6 +162,7 @@ class ChatWithCharacterTest : MsgTestBase() {
         assertFalse(dialog.requireView().findViewById<View>(R.id.tvCommit).isShown)
     }
 
+    /** A tap on the character's voice message plays it through the voice player; its icon sits in the tapped llVoicePlay. */
     @Test
     fun aVoiceMessageFromTheCharacterPlaysWhenTapped() {
         logIn()
@@ -178,6 +179,24 @@ class ChatWithCharacterTest : MsgTestBase() {
         val player = ChatUIKitRowVoicePlayer.getInstance(f.requireContext())
         assertEquals(url, player.currentPlayingId)
         idleUntil { player.isPlaying }
+        idleUntil { !player.isPlaying && player.currentPlayingId == null }
+    }
+
+    /** The user's own voice message (from the history) plays too: its icon sits in the tapped llVoicePlayRight. */
+    @Test
+    fun aSentVoiceMessagePlaysWhenTapped() {
+        logIn()
+        story("801", "8011", "林夏")
+        val url = "http://127.0.0.1/voice/me.amr"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(2000, 0))
+        ImApi.send(server, JsonParser.parseString("""{"from":"${ImApi.imUser(user())}","to":"character_8011","chatType":"Chat",
+            "type":"VOICE","body":{"url":"$url","length":2},"ext":{"avatar":"a.png"}}""").asJsonObject)
+        val f = openChat()
+        idleUntil { f.rows().any { it.msgType == "2" } }
+        f.assertLaidOut()
+        f.clickChild(f.rows().indexOfFirst { it.msgType == "2" }, R.id.llVoicePlayRight)
+        val player = ChatUIKitRowVoicePlayer.getInstance(f.requireContext())
+        assertEquals(url, player.currentPlayingId)
         idleUntil { !player.isPlaying && player.currentPlayingId == null }
     }
 }
