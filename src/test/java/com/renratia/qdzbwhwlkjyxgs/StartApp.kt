@@ -62,13 +62,13 @@ class StartApp {
         show(splash)
         if (System.getProperty("start.consent") != "accept") return
         val consent = splash.supportFragmentManager.findFragmentByTag("splash") as DialogFragment?
-        consent?.requireView()?.findViewById<View>(R.id.tvConfirm)?.performClick()
+        consent?.requireView()?.findViewById<View>(R.id.tvConfirm)?.let(Screens::tap)
         var screen: Activity = next() ?: return
         val phone = System.getProperty("start.phone") ?: return
         if (screen is LoginCellPhoneInputUI) {
             screen.findViewById<EditText>(R.id.etPhone).setText(phone)
-            screen.findViewById<View>(R.id.reCb).performClick()
-            screen.findViewById<View>(R.id.tvCommit).performClick()
+            Screens.tap(screen.findViewById(R.id.reCb))
+            Screens.tap(screen.findViewById(R.id.tvCommit))
             screen = next() ?: return
         }
         if (screen is LoginSmscodeInputUI) {
@@ -76,7 +76,7 @@ class StartApp {
             val code = server.store.smsCode(phone)!!
             listOf(R.id.etCode1, R.id.etCode2, R.id.etCode3, R.id.etCode4, R.id.etCode5, R.id.etCode6)
                 .forEachIndexed { i, id -> screen.findViewById<EditText>(id).setText(code[i].toString()) }
-            screen.findViewById<View>(R.id.tvCommit).performClick()
+            Screens.tap(screen.findViewById(R.id.tvCommit))
             next()
         }
     }
