@@ -69,7 +69,7 @@ public final class DatingApi {
             JsonObject u = c.requireUser();
             int cards = cards(u);
             if (cards > 0) u.addProperty("dating_card_num", cards - 1);
-            else if (num(u, "diamond") >= DATING_COST) u.addProperty("diamond", num(u, "diamond") - DATING_COST);
+            else if (num(u, "diamond") >= DATING_COST) WalletApi.change(s, u, WalletApi.DIAMOND, -DATING_COST, 5, "解锁约会");
             else throw new ApiError(410, "约会卡不足，极钻余额不足");
             // A new dating ends the one still open in this conversation.
             for (JsonElement e : st.table("datings")) {
@@ -334,7 +334,7 @@ public final class DatingApi {
                 if (!action.equals("feed")) throw new ApiError(400, "今日次数已用完");
                 if (!currency.equals("gold") && !currency.equals("diamond")) throw new ApiError(400, "今日免费喂食次数已用完");
                 if (num(u, currency) < PAID_FEED_COST) throw new ApiError(410, currency.equals("gold") ? "金币不足" : "极钻不足");
-                u.addProperty(currency, num(u, currency) - PAID_FEED_COST);
+                WalletApi.change(s, u, currency, -PAID_FEED_COST, 6, "喂食猫咪");
             } else {
                 cat.addProperty("used_" + action, used(cat, action) + 1);
                 cat.addProperty("used_day", today());
@@ -347,7 +347,7 @@ public final class DatingApi {
             for (JsonElement e : st.table("cat_stages")) {
                 JsonObject stage = e.getAsJsonObject();
                 int t = num(stage, "threshold");
-                if (before < t && after >= t) u.addProperty("gold", num(u, "gold") + num(stage, "amount"));
+                if (before < t && after >= t) WalletApi.change(s, u, WalletApi.GOLD, num(stage, "amount"), 7, "猫咪成长奖励");
             }
             return cat(st, cat);
         });

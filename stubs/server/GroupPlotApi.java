@@ -487,11 +487,17 @@ public final class GroupPlotApi {
     private static JsonObject plotCharacter(Store st, JsonObject plot, String cid) {
         JsonObject ch = st.byId("characters", cid);
         JsonObject o = ch == null ? new JsonObject() : ch.deepCopy();
-        o.addProperty("name", characterName(st, plot, cid));
-        o.addProperty("description", str(plot, "current_event"));
-        o.addProperty("setting", str(plot, "world_setting"));
-        o.addProperty("personality", str(plot, "character_role"));
+        String name = characterName(st, plot, cid);
+        o.addProperty("name", name);
+        o.addProperty("description", roles(str(plot, "current_event"), name));
+        o.addProperty("setting", roles(str(plot, "world_setting"), name));
+        o.addProperty("personality", roles(str(plot, "character_role"), name));
         return o;
+    }
+
+    /** The plot's text with {{char}} as the character's name and {{user}} as "你" (as PlotListAdapter shows them). */
+    private static String roles(String text, String name) {
+        return text.replace("{{user}}", "你").replace("{{char}}", name);
     }
 
     private static String characterName(Store st, JsonObject plot, String cid) {
@@ -517,10 +523,10 @@ public final class GroupPlotApi {
                 if (x.get("prologue_sent").getAsBoolean()) return "";
                 x.addProperty("prologue_sent", true);
                 JsonObject desc = ext.deepCopy();
-                desc.addProperty("content", str(plot, "description"));
+                desc.addProperty("content", roles(str(plot, "description"), str(ch, "name")));
                 ImApi.sendCustom(s, peer, user, "plot_description", desc);
                 String p = str(plot, "prologue");
-                ImApi.sendText(s, peer, user, p.isEmpty() ? ImReply.prologue(ch) : p, ext);
+                ImApi.sendText(s, peer, user, p.isEmpty() ? ImReply.prologue(ch) : roles(p, str(ch, "name")), ext);
                 return "";
             }
             case "check": {

@@ -21,7 +21,7 @@ import java.util.function.Predicate;
  * "collects" {user_id, story_id, created_at}, "story_reports" {user_id, story_id}, "discussions" {id, story_id, user_id,
  * contents, created_at, province}, "discussion_replies" {id, discussion_id, user_id, contents, reply_id, created_at},
  * "discussion_likes" / "discussion_reports" {user_id, target_type 1 discussion / 2 reply, target_id}, "follows" /
- * "blacks" / "reports" {from, to} (as LoginApi reads them), "work_types", "index_icons", "discover_activities",
+ * "blacks" / "reports" {from, to, followed_at in seconds} (as LoginApi and the fans lists read them), "work_types", "index_icons", "discover_activities",
  * "sections" {id, title, subtitle, image_url, story_ids}, "share_activity" / "comment_activity" (one row: the info),
  * "share_submissions" / "comment_submissions" (SeedingRecordBean rows with user_id).
  */
@@ -722,7 +722,8 @@ public final class HomeApi {
             JsonObject r = new JsonObject();
             r.addProperty("from", me);
             r.addProperty("to", to);
-            r.addProperty("created_at", Store.now());
+            // the fans and follow lists read followed_at in seconds
+            r.addProperty("followed_at", System.currentTimeMillis() / 1000);
             st.insert(table, r);
         } else if (!on && row != null) {
             st.table(table).remove(row);
@@ -765,6 +766,7 @@ public final class HomeApi {
             r.addProperty("reward_gold", 0);
             r.addProperty("submitted_at", Store.now());
             st.insert(kind + "_submissions", r);
+            WalletApi.progress(c.requireUser(), kind.equals("share") ? "grass_share" : "business_type_comment_activity");
             return "提交成功";
         });
         s.route(base + "records", c -> {

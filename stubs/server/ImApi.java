@@ -375,9 +375,9 @@ public final class ImApi {
         JsonObject u = c.requireUser();
         long gold = u.has("gold") ? u.get("gold").getAsLong() : 0, diamond = u.has("diamond") ? u.get("diamond").getAsLong() : 0;
         if (gold + diamond < CHAT_COST) throw new ApiError(410, "当前金币与极钻额度已经耗尽");
-        long fromGold = Math.min(gold, CHAT_COST);
-        u.addProperty("gold", gold - fromGold);
-        u.addProperty("diamond", diamond - (CHAT_COST - fromGold));
+        int fromGold = (int) Math.min(gold, CHAT_COST);
+        if (fromGold > 0) WalletApi.change(s, u, WalletApi.GOLD, -fromGold, 9, "聊天消耗");
+        if (CHAT_COST > fromGold) WalletApi.change(s, u, WalletApi.DIAMOND, fromGold - CHAT_COST, 9, "聊天消耗");
     }
 
     /** The character's text message to the user, with the attributes the app reads. */

@@ -1,6 +1,7 @@
 // Replacement server (stands in for the app's backend): log-in and user endpoints.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -9,7 +10,8 @@ import com.google.gson.JsonObject;
  * A user row (Store "users") carries the fields of the app's user beans; "im_user" is the user's IM name
  * (user_<id>), "banned" (when present: reason, duration_text, started_at_text, unban_at_text) bans the account,
  * "logout_applied" marks an account whose deletion was applied for, and the real-name flags (is_real_auth,
- * is_teenager, is_nonage, ...) default to false.
+ * is_teenager, is_nonage, ...) default to false. Which jobs ask for real-name is the server's setting, the one row of
+ * "real_auth_settings" (seed.json: need_*_real_auth, *_real_auth_force, skip, skip_duration in hours).
  */
 public final class LoginApi {
     private LoginApi() {}
@@ -17,8 +19,10 @@ public final class LoginApi {
     /** The one-key log-in stand-in's token for a phone number: this prefix and the number. */
     public static final String ONE_KEY_PREFIX = "onekey:";
 
-    private static final String[] AUTH_FLAGS = {"is_real_auth", "is_teenager", "is_nonage", "is_recharge_amount_reached",
-        "need_global_real_auth", "need_character_real_auth", "need_recharge_real_auth", "need_message_real_auth"};
+    private static final String[] AUTH_FLAGS = {"is_real_auth", "is_teenager", "is_nonage", "is_recharge_amount_reached"};
+    /** The server's real-name settings (the row of "real_auth_settings", seed.json), as UserAuthInfoBean names them. */
+    private static final String[] AUTH_SETTINGS = {"need_global_real_auth", "need_character_real_auth", "need_recharge_real_auth",
+        "need_message_real_auth", "character_real_auth_force", "global_real_auth_force", "message_real_auth_force", "recharge_real_auth_force"};
 
     public static void register(Server s) {
         s.route("/api/send-code", c -> {
@@ -42,7 +46,7 @@ public final class LoginApi {
             if (u == null) throw new ApiError(404, "用户不存在");
             return userInfo(s, u, c.user);
         });
-        s.route("/api/user/getRealAuthStatus", c -> authInfo(c.requireUser()));
+        s.route("/api/user/getRealAuthStatus", c -> authInfo(s, c.requireUser()));
         s.route("/api/upload/stsToken", c -> {
             c.requireUser();
             JsonObject o = new JsonObject();
@@ -92,6 +96,7 @@ public final class LoginApi {
 
         JsonObject status = new JsonObject();
         for (String f : AUTH_FLAGS) status.addProperty(f, flag(u, f));
+        for (String f : AUTH_SETTINGS) status.addProperty(f, flag(authSettings(s), f));
         JsonObject r = new JsonObject();
         r.add("easemob_token", im);
         r.addProperty("openid", u.get("openid").getAsString());
@@ -138,27 +143,34 @@ public final class LoginApi {
         return o.has(f) && !o.get(f).isJsonNull() ? o.get(f).getAsString() : null;
     }
 
-    /** UserAuthInfoBean: the real-name flags of [u]; the age and contact-phone prompts until answered. */
-    static JsonObject authInfo(JsonObject u) {
+    static JsonObject authSettings(Server s) {
+        JsonArray rows = s.store.table("real_auth_settings");
+        return rows.isEmpty() ? new JsonObject() : rows.get(0).getAsJsonObject();
+    }
+
+    /**
+     * UserAuthInfoBean: the real-name flags of [u] and the server's settings; the age and contact-phone prompts until
+     * answered. card (character creation), chat (messages) and recharge each say auth 2 (ask for real-name) when the
+     * setting needs it and [u] is not verified, else 1 (go ahead); skip 2 (the user may skip for skip_duration hours)
+     * unless the setting forces it (skip 1).
+     */
+    static JsonObject authInfo(Server s, JsonObject u) {
+        JsonObject set = authSettings(s);
         JsonObject o = new JsonObject();
         for (String f : AUTH_FLAGS) o.addProperty(f, flag(u, f));
-        for (String f : new String[] {"character_real_auth_force", "global_real_auth_force", "message_real_auth_force", "recharge_real_auth_force"}) {
-            o.addProperty(f, flag(u, f));
-        }
+        for (String f : AUTH_SETTINGS) o.addProperty(f, flag(set, f));
         o.addProperty("is_contact_phone", u.has("contact_phone"));
         o.addProperty("is_age_confirm", u.has("age_confirm"));
         o.addProperty("age_confirm", u.has("age_confirm") ? u.get("age_confirm").getAsInt() : 0);
-        int auth = flag(u, "is_real_auth") ? 1 : 0;
-        o.addProperty("chat_auth", auth);
-        o.addProperty("card_auth", auth);
-        o.addProperty("recharge_auth", auth);
-        JsonObject card = new JsonObject();
-        card.addProperty("auth", auth);
-        card.addProperty("skip", 1);
-        card.addProperty("skip_duration", 0);
-        o.add("card", card);
-        o.add("chat", card.deepCopy());
-        o.add("recharge", card.deepCopy());
+        for (String[] k : new String[][] {{"card", "card_auth", "character"}, {"chat", "chat_auth", "message"}, {"recharge", "recharge_auth", "recharge"}}) {
+            JsonObject gate = new JsonObject();
+            int auth = flag(set, "need_" + k[2] + "_real_auth") && !flag(u, "is_real_auth") ? 2 : 1;
+            gate.addProperty("auth", auth);
+            gate.addProperty("skip", flag(set, k[2] + "_real_auth_force") ? 1 : set.has("skip") ? set.get("skip").getAsInt() : 1);
+            gate.addProperty("skip_duration", set.has("skip_duration") ? set.get("skip_duration").getAsInt() : 0);
+            o.add(k[0], gate);
+            o.addProperty(k[1], auth);
+        }
         JsonObject contact = new JsonObject();
         contact.addProperty("chat", 0);
         contact.addProperty("pop", u.has("contact_phone") ? 0 : 1);

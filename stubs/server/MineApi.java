@@ -76,8 +76,8 @@ public final class MineApi {
             JsonArray used = code.has("used_by") ? code.getAsJsonArray("used_by") : new JsonArray();
             for (JsonElement e : used) if (e.getAsString().equals(c.userId())) throw new ApiError(400, "兑换码已使用");
             int diamond = num(code, "diamond"), gold = num(code, "gold");
-            u.addProperty("diamond", num(u, "diamond") + diamond);
-            u.addProperty("gold", num(u, "gold") + gold);
+            if (diamond != 0) WalletApi.change(s, u, WalletApi.DIAMOND, diamond, 8, "兑换码");
+            if (gold != 0) WalletApi.change(s, u, WalletApi.GOLD, gold, 8, "兑换码");
             used.add(c.userId());
             code.add("used_by", used);
             JsonObject r = new JsonObject(), reward = new JsonObject(), balance = new JsonObject();
@@ -252,7 +252,7 @@ public final class MineApi {
             boolean buy = diamond >= VOICE_CARD_PRICE;
             if (buy) {
                 diamond -= VOICE_CARD_PRICE;
-                u.addProperty("diamond", diamond);
+                WalletApi.change(s, u, WalletApi.DIAMOND, -VOICE_CARD_PRICE, 4, "购买音色卡");
                 u.addProperty("voice_num", num(u, "voice_num") + 1);
             }
             r.addProperty("is_buy", buy);

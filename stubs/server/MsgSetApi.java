@@ -244,7 +244,7 @@ public final class MsgSetApi {
             if (b == null) throw new ApiError(404, "气泡不存在");
             if (ownedBubble(st, c.userId(), text(b, "id")) != null) throw new ApiError(400, "已解锁该气泡");
             int price = (int) num(b, "num");
-            payDiamonds(u, price);
+            payDiamonds(s, u, price, 11, "解锁聊天气泡");
             long start = epoch(), end = start + 30L * 86400;
             JsonObject owned = new JsonObject();
             owned.addProperty("user_id", c.userId());
@@ -339,7 +339,8 @@ public final class MsgSetApi {
             JsonObject u = c.requireUser();
             List<String> said = userLines(s, c, cv);
             if (said.isEmpty()) throw new ApiError(400, "多聊几句，TA才有日记可写");
-            payDiamonds(u, DIARY_COST);
+            payDiamonds(s, u, DIARY_COST, 12, "解锁日记");
+            WalletApi.progress(u, "first_paid_diary_unlock");
             cv.addProperty("diary_red_dot", 0);
             cv.addProperty("diary_lines", said.size());
             return task(st, "diary_tasks", cv, "pending", "");
@@ -425,7 +426,7 @@ public final class MsgSetApi {
             JsonObject cv = conversation(c);
             List<JsonObject> locked = roleMoments(st, cv, true);
             if (locked.isEmpty()) throw new ApiError(400, "暂无待解锁的动态");
-            payDiamonds(c.requireUser(), MOMENT_COST);
+            payDiamonds(s, c.requireUser(), MOMENT_COST, 13, "解锁动态");
             cv.addProperty("moment_red_dot", 0);
             return task(st, "moment_tasks", cv, "pending", text(locked.get(0), "id"));
         });
@@ -443,7 +444,7 @@ public final class MsgSetApi {
             JsonObject cv = conversation(c);
             if (invitation(st, c.userId(), text(cv, "id")) != null) throw new ApiError(400, "已邀请TA加入圈子");
             JsonObject u = c.requireUser();
-            payDiamonds(u, INVITATION_COST);
+            payDiamonds(s, u, INVITATION_COST, 14, "邀请TA加入圈子");
             JsonObject i = new JsonObject();
             i.addProperty("user_id", c.userId());
             i.addProperty("conversation_id", (int) num(cv, "id"));
@@ -520,6 +521,10 @@ public final class MsgSetApi {
             actor.addProperty("avatar", text(u, "avatar"));
             JsonObject cm = comment(st, actor, 1, content, to == null ? authorAsReplyTo(m) : replyTo(to), parent);
             comments.add(cm);
+            m.add("comments", comments);
+            // The answer ends with the user's comment (the app appends comments[comment_count - 1] as it); the
+            // character's answer comes after it, a change the screen shows when it reloads.
+            JsonObject answer = momentView(st, m, c.userId());
             // The character answers a comment on its moment (or a reply to it).
             JsonObject ch = m.getAsJsonObject("author");
             if ("2".equals(text(m, "author_type"))) {
@@ -530,8 +535,7 @@ public final class MsgSetApi {
                 JsonObject character = ImApi.character(c.server, text(ch, "id"), "");
                 comments.add(comment(st, chActor, 2, ImReply.reply(character, content, comments.size()), replyTo(cm), text(cm, "id")));
             }
-            m.add("comments", comments);
-            return momentView(st, m, c.userId());
+            return answer;
         });
         s.route("/api/moments/comments/report", c -> {
             c.requireUser();
@@ -574,7 +578,7 @@ public final class MsgSetApi {
             String image = images == null || images.isJsonNull() ? "" : images.isJsonPrimitive() ? images.getAsString() : images.toString();
             if (content.isEmpty() && image.isEmpty()) throw new ApiError(400, "请输入动态内容");
             int used = (int) ownPosts(st, c.userId()).stream().filter(m -> num(m, "published_at") / 86400 == epoch() / 86400).count();
-            if (used >= FREE_POSTS) payDiamonds(u, POST_COST);
+            if (used >= FREE_POSTS) payDiamonds(s, u, POST_COST, 15, "发布动态");
             JsonObject author = new JsonObject();
             author.addProperty("id", c.userId());
             author.addProperty("name", text(u, "name"));
@@ -917,7 +921,7 @@ public final class MsgSetApi {
         });
         s.route("/api/character-status/unlock", c -> {
             JsonObject cv = conversation(c);
-            payDiamonds(c.requireUser(), STATUS_COST);
+            payDiamonds(s, c.requireUser(), STATUS_COST, 16, "解锁TA的状态");
             JsonObject r = newStatus(s, c, cv);
             cv.addProperty("status_red_dot", 0);
             systemMessage(st, c.userId(), "TA的状态", ImReply.name(character(s, cv)) + "的状态更新了", "character_status", text(cv, "id"));
@@ -1096,11 +1100,11 @@ public final class MsgSetApi {
         return LoginApi.flag(u, "is_member");
     }
 
-    /** Takes [cost] diamonds: 410 (the app's recharge answer) when the balance falls short. */
-    static void payDiamonds(JsonObject u, int cost) {
+    /** Takes [cost] diamonds with its bill (WalletApi.change): 410 (the app's recharge answer) when the balance falls short. */
+    static void payDiamonds(Server s, JsonObject u, int cost, int type, String text) {
         long have = num(u, "diamond");
         if (have < cost) throw new ApiError(410, "极钻余额不足");
-        u.addProperty("diamond", have - cost);
+        WalletApi.change(s, u, WalletApi.DIAMOND, -cost, type, text);
     }
 
     static JsonObject task(Store st, String table, JsonObject cv, String status, String momentId) {

@@ -18,14 +18,26 @@ import java.util.List;
  * {asset, num, text}), "sign_rewards" (gold of each day of the seven-day sign cycle) and "wallet_config"
  * (first_recharge_gold). A user row holds gold, diamond, the VIP state (is_member, member_type, member_start_time,
  * member_end_time), "sign" {day, date}, "task_claims" {key: date claimed}, "task_counts" {key: {date: n}} (see progress;
- * the comment task also counts the user's discussions and replies of today, the invite task the friends bound to the code).
+ * the comment task also counts the user's discussions and replies of today, the invite task the friends bound to the code;
+ * grass_share and business_type_comment_activity count the seeding and comment activities' submissions (HomeApi),
+ * first_paid_diary_unlock a diary unlocked with diamonds (MsgSetApi), share_task_center the shop page's visit).
  * Orders ("orders") stay unpaid (status 1): no payment service can answer here. Every change of gold or diamond
- * leaves a row in "bills" (transaction_type 1 income, 2 expense).
+ * goes through change(), which leaves a row in "bills" (transaction_type 1 income, 2 expense).
  */
 public final class WalletApi {
     private WalletApi() {}
 
     static final String GOLD = "gold", DIAMOND = "diamond";
+
+    /**
+     * The shop page: it asks the app for the user's token (QixiNative.getUserToken, answered by setUserToken) and
+     * reports the visit with it (/api/task/visit), which counts the share_task_center task.
+     */
+    static final String SHOP_PAGE_PATH = "/shop/index.html";
+    static final String SHOP_PAGE = "<!doctype html><html><head><meta charset=\"utf-8\"><title>商城</title></head><body><h3>商城</h3><script>"
+        + "function setUserToken(t){fetch('/api/task/visit',{method:'POST',headers:{'Content-Type':'application/json','Authorization':t.trim()},"
+        + "body:JSON.stringify({task_key:'share_task_center'})});}"
+        + "if(window.QixiNative)QixiNative.getUserToken();</script></body></html>";
 
     public static void register(Server s) {
         s.route("/api/product/list", c -> {
@@ -201,6 +213,15 @@ public final class WalletApi {
             o.addProperty("wechat_id", def.get("wechat_id").getAsString());
             return o;
         });
+        // The shop page (share_task_center's share_url) reports its visit with the token the app hands it.
+        s.store.objects.put(SHOP_PAGE_PATH, new Object[] {"text/html; charset=utf-8", SHOP_PAGE.getBytes(java.nio.charset.StandardCharsets.UTF_8)});
+        s.route("/api/task/visit", c -> {
+            JsonObject u = c.requireUser();
+            JsonObject def = s.store.find("tasks", "key", c.need("task_key"));
+            if (def == null || !def.has("share_url")) throw new ApiError(400, "任务不存在");
+            progress(u, def.get("key").getAsString());
+            return task(s, u, def);
+        });
         s.route("/api/task/follow/confirm", c -> {
             JsonObject u = c.requireUser();
             JsonObject tokens = obj(u, "action_tokens");
@@ -338,7 +359,8 @@ public final class WalletApi {
         JsonArray list = new JsonArray();
         for (int i = 0; i < rewards.size(); i++) {
             JsonObject x = new JsonObject();
-            x.addProperty("day", "第" + (i + 1) + "天");
+            // the day's number: the row shows it as "<day>天"
+            x.addProperty("day", String.valueOf(i + 1));
             x.addProperty("is_today", signedToday ? i == shown - 1 : i == shown);
             x.addProperty("reward", rewards.get(i).getAsInt());
             x.addProperty("status", i < shown ? 1 : 0);

@@ -272,14 +272,21 @@ public class EMChatManager {
         conversations.clear();
     }
 
-    /** From the poller: stores new messages and events, then calls the listeners on the main thread. */
+    /**
+     * From the poller: stores new messages and events, then calls the listeners on the main thread. The poll hands
+     * each message over once, so each is news to the listeners even when the local store holds it already (the app
+     * merges a server conversation's last message, or saves a history page, before the poll brings it): they hear
+     * of the stored copy then.
+     */
     void deliver(JsonArray messages, JsonArray events) {
         String me = client.getCurrentUser();
         List<EMMessage> received = new ArrayList<>();
         for (EMMessage m : EMClient.parseMessages(messages, me, new ArrayList<>())) {
             EMConversation.EMConversationType type = m.getChatType() == EMMessage.ChatType.Chat
                     ? EMConversation.EMConversationType.Chat : EMConversation.EMConversationType.GroupChat;
-            if (getConversation(m.conversationId(), type, true).insertMessage(m)) received.add(m);
+            EMConversation c = getConversation(m.conversationId(), type, true);
+            EMMessage stored = c.insertMessage(m) ? m : c.getMessage(m.getMsgId(), false);
+            received.add(stored == null ? m : stored);
         }
         List<EMMessage> recalled = new ArrayList<>();
         if (events != null) {

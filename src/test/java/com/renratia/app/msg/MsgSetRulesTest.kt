@@ -112,8 +112,8 @@ class MsgSetRulesTest {
         val commented = runBlocking {
             Post<ItemComment>("/api/moments/comments/create") { json("moment_id" to open.id, "parent_id" to "0", "content" to "好美") }.await()
         }
-        assertEquals(2, commented.comments.size) // the user's comment and the character's answer
-        val answer = commented.comments[1].id
+        assertEquals(1, commented.comments.size) // the user's comment; the character's answer follows on reload
+        val answer = runBlocking { Post<ItemComment>("/api/moments/detail") { json("moment_id" to open.id) }.await() }.comments[1].id
         runBlocking { Post<CircleReportBean>("/api/moments/comments/report") { json("comment_id" to answer) }.await() }
         assertEquals(400, refused { Post<CircleReportBean>("/api/moments/comments/report") { json("comment_id" to answer) }.await() })
     }
