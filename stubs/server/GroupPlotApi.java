@@ -590,9 +590,9 @@ public final class GroupPlotApi {
         JsonObject b = new JsonObject();
         for (String k : new String[] {"id", "name", "url", "ai_url"}) b.addProperty(k, "");
         b.addProperty("describe_color", "#999999");
-        b.addProperty("message_color", "#FFFFFF");
+        b.addProperty("message_color", "#1D1D1F");
         b.addProperty("ai_describe_color", "#999999");
-        b.addProperty("ai_message_color", "#FFFFFF");
+        b.addProperty("ai_message_color", "#333333");
         b.addProperty("frame_type", 0);
         return b;
     }
