@@ -14,6 +14,7 @@ import com.renratia.app.group_chat.ui.IMGroupMsgFragment
 import com.renratia.qdzbwhwlkjyxgs.group_chat.adapter.GroupMemberKCBAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,8 +64,9 @@ class GroupChatTest : GroupPlotSession() {
         idleUntil { received().size == 2 }   // each member's opening line
 
         fragment.binding.etContent.setText("大家好呀")
-        fragment.binding.ivSend.performClick()
+        Screens.tap(fragment.binding.ivSend)
         idleUntil { received().size == 4 }
+        assertListShown(fragment.binding.recyclerView, 5)
 
         val items = fragment.myChatMsgAdapter.items
         assertEquals("大家好呀", items.single { it.msg_direct == "SEND" }.content)
@@ -80,7 +82,7 @@ class GroupChatTest : GroupPlotSession() {
         val received = { fragment.myChatMsgAdapter.items.filter { it.msg_direct == "RECEIVE" } }
         idleUntil { received().size == 2 }
         fragment.binding.etContent.setText("@小红 你在看什么书")
-        fragment.binding.ivSend.performClick()
+        Screens.tap(fragment.binding.ivSend)
         idleUntil { received().size == 3 }
         Thread.sleep(300)
         idleUntil { true }
@@ -94,7 +96,7 @@ class GroupChatTest : GroupPlotSession() {
         ui.binding.etName.setText("阿杰")
         ui.binding.etJSSD.setText("{{char}}是{{user}}的同桌。")
         ui.binding.etXingge.setText("爱笑")
-        ui.binding.btnSave.performClick()
+        Screens.tap(ui.binding.btnSave)
         idleUntil { ui.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(ui).resultCode)
@@ -110,7 +112,7 @@ class GroupChatTest : GroupPlotSession() {
         ui.binding.etName.setText("赌博阿杰")
         ui.binding.etJSSD.setText("同桌")
         ui.binding.etXingge.setText("爱笑")
-        ui.binding.btnSave.performClick()
+        Screens.tap(ui.binding.btnSave)
         idleUntil { (ui.binding.etName.text as Spanned).getSpans(0, 4, GroupAddMemberUI.BadWordCharacterSpan::class.java).isNotEmpty() }
 
         assertFalse(ui.isFinishing)
@@ -125,7 +127,7 @@ class GroupChatTest : GroupPlotSession() {
         val ui = Robolectric.buildActivity(GroupChatCreatePlatformUI::class.java).setup().visible().get()
         for (name in listOf("阿明", "小红")) {
             val card = card(name, "$name 是同学。")
-            ui.binding.recyclerViewGroupMember.findViewHolderForAdapterPosition(ui.adapterGroupMemberNormal.itemCount)!!.itemView.performClick()
+            Screens.tap(ui.binding.recyclerViewGroupMember.findViewHolderForAdapterPosition(ui.adapterGroupMemberNormal.itemCount)!!.itemView)
             val started = shadowOf(ui).nextStartedActivity
             assertEquals(GroupAddMemberUI::class.java.name, started.component!!.className)
             val bean = com.google.gson.Gson().fromJson(api("/api/character/detail", "id" to card.get("id").asString), CreateCharacterBean::class.java)
@@ -143,7 +145,7 @@ class GroupChatTest : GroupPlotSession() {
         ui.binding.etGroupTitle.setText("放学后")
         ui.binding.etSD.setText("教室")
         ui.binding.etJJ.setText("两位同学")
-        ui.binding.btnSave.performClick()
+        Screens.tap(ui.binding.btnSave)
         idleUntil { ui.isFinishing }
 
         val opened = shadowOf(ui).nextStartedActivity
@@ -156,7 +158,7 @@ class GroupChatTest : GroupPlotSession() {
     @Test
     fun groupSettingsShowTheUsersIdentityAndKeepThePurificationSwitch() {
         val fragment = openGroupChat(groupStory().get("id").asString)
-        fragment.requireActivity().findViewById<View>(com.renratia.app.R.id.ivChatSet).performClick()
+        Screens.tap(fragment.requireActivity().findViewById<View>(com.renratia.app.R.id.ivChatSet))
         val settings = Robolectric.buildActivity(GroupChatSetUI::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil { settings.binding.tvIdentityName.text.toString() == "演示用户" }
 
@@ -170,7 +172,7 @@ class GroupChatTest : GroupPlotSession() {
     fun takenDownStoryOfAnotherUserLocksTheInput() {
         val fragment = openGroupChat(groupStory(owner = "2", status = 0).get("id").asString)
         idleUntil { fragment.binding.viewParent.visibility == View.VISIBLE }
-        fragment.binding.viewParent.performClick()
+        Screens.tap(fragment.binding.viewParent)
         idleUntil { fragment.childFragmentManager.findFragmentByTag("agent_lock_tag") != null }
     }
 }

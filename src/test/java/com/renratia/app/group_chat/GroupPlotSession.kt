@@ -2,6 +2,7 @@ package com.renratia.app.group_chat
 
 import android.app.Application
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.json
@@ -46,5 +47,12 @@ abstract class GroupPlotSession {
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         TestServer.idleUntil(timeoutMs, Duration.ofMillis(50), done)
+    }
+
+    /** A chat's message list as the user sees it: laid out with a height, its rows ([rows] of them) shown with a size. */
+    fun assertListShown(rv: RecyclerView, rows: Int) {
+        assertTrue("message list ${rv.width}x${rv.height}", rv.isShown && rv.width > 0 && rv.height > 0)
+        val shown = (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.isShown && it.width > 0 && it.height > 0 }
+        assertTrue("rows shown: ${shown.size}", shown.size >= rows)
     }
 }

@@ -7,6 +7,7 @@ import com.renratia.app.plot.ui.PlotChatConversationFragment
 import com.renratia.app.plot.ui.PlotConversationListFragment
 import com.renratia.app.plot.ui.PlotEntryLoadingUI
 import com.renratia.qdzbwhwlkjyxgs.plot.adapter.PlotConversationListAdapter
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,8 +43,9 @@ class PlotChatTest : GroupPlotSession() {
         assertEquals("（抬头看了你一眼）外面雨很大吧？伞架在门边。", fragment.myChatMsgAdapter.items[1].content)
 
         fragment.binding.etContent.setText("雨真大")
-        fragment.binding.ivSend.performClick()
+        Screens.tap(fragment.binding.ivSend)
         idleUntil { fragment.myChatMsgAdapter.items.size == 4 }
+        assertListShown(fragment.binding.recyclerView, 4)
         val (sent, answer) = fragment.myChatMsgAdapter.items.drop(2)
         assertEquals("SEND" to "雨真大", sent.msg_direct to sent.content)
         assertEquals("RECEIVE", answer.msg_direct)
@@ -57,7 +59,7 @@ class PlotChatTest : GroupPlotSession() {
         val fragment = enterPlot("1")
         idleUntil { fragment.myChatMsgAdapter.items.size == 2 }
         fragment.binding.etContent.setText("一起去赌博吧")
-        fragment.binding.ivSend.performClick()
+        Screens.tap(fragment.binding.ivSend)
         idleUntil { fragment.binding.etContent.text.toString() == "一起去赌博吧" }
         assertEquals(2, fragment.myChatMsgAdapter.items.size)
     }
@@ -83,7 +85,7 @@ class PlotChatTest : GroupPlotSession() {
         list.binding.recyclerView.layout(0, 0, 1080, 2000)
         val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as PlotConversationListAdapter.ViewHolder
         assertEquals("旧书店的来信", row.binding.tvTitle.text.toString())
-        row.binding.contentView.performClick()
+        Screens.tap(row.binding.contentView)
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(PlotChatActivity::class.java.name, opened.component!!.className)
         assertEquals("2", opened.getStringExtra("plotId"))
