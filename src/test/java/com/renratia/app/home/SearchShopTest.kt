@@ -19,6 +19,7 @@ import com.renratia.qdzbwhwlkjyxgs.find.manager.SearchHistoryManager
 import com.renratia.qdzbwhwlkjyxgs.find.ui.GoodWebViewActivity
 import com.renratia.qdzbwhwlkjyxgs.find.ui.SectionsListActivity
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -133,12 +134,15 @@ class SearchShopTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewProduct)
         idleUntil { items(list).size == 2 }
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Screens.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SeedingVideoPlayerActivity::class.java.name, started.component!!.className)
         assertEquals("/oss/sample-video.mp4", started.getStringExtra("video_url"))
+        // The player starts and shows without crashing: its back button and error box sit in the root frame.
+        val player = Screens.launch<SeedingVideoPlayerActivity>(started)
+        assertTrue(player.findViewById<View>(R.id.ivBack).isShown)
 
-        activity.findViewById<View>(R.id.tvCommitButton).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.tvCommitButton))
         assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast())
         assertTrue(server.store.table("share_submissions").isEmpty)
     }
