@@ -20,6 +20,7 @@ import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.home.bean.HomeTabLayoutItemEvent
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
@@ -83,12 +84,12 @@ class HomeFeedTest {
         assertEquals("1", pages()[0].story_id)
         val likeButton = { feed.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.llLike) }
         idleUntil { feed.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        likeButton().performClick()
+        Screens.tap(likeButton())
         idleUntil { pages()[0].is_liked }
         assertEquals(1, pages()[0].like_count)
         assertNotNull(server.store.find("collects", "story_id", "1"))
 
-        likeButton().performClick()
+        Screens.tap(likeButton())
         idleUntil { !pages()[0].is_liked }
         assertEquals(0, pages()[0].like_count)
         assertEquals(null, server.store.find("collects", "story_id", "1"))
@@ -106,15 +107,15 @@ class HomeFeedTest {
         assertEquals("林夏", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("创作者 | 星河写手", activity.findViewById<TextView>(R.id.tvNick).text.toString())
 
-        activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
+        Screens.tap(activity.findViewById<ImageView>(R.id.ivLikeButton))
         idleUntil { server.store.find("collects", "story_id", "1") != null }
         // The detail reloads after collecting, so the next tap un-collects.
         idle(1000)
-        activity.findViewById<ImageView>(R.id.ivLikeButton).performClick()
+        Screens.tap(activity.findViewById<ImageView>(R.id.ivLikeButton))
         idleUntil { server.store.find("collects", "story_id", "1") == null }
 
         forgetStarted()
-        activity.findViewById<android.view.View>(R.id.llChat).performClick()
+        Screens.tap(activity.findViewById<android.view.View>(R.id.llChat))
         val started = idleUntilStarted(activity)
         assertEquals(ChatActivity::class.java.name, started.component!!.className)
         assertEquals("1", started.getStringExtra("storyId"))
@@ -128,7 +129,7 @@ class HomeFeedTest {
         val tabs = group.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("群聊", "讨论"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         forgetStarted()
-        group.findViewById<android.view.View>(R.id.llChat).performClick()
+        Screens.tap(group.findViewById<android.view.View>(R.id.llChat))
         assertEquals(GroupChatActivity::class.java.name, idleUntilStarted(group).component!!.className)
 
         // Another user's private story is not found, so no tab is built.
