@@ -17,6 +17,7 @@ import com.renratia.qdzbwhwlkjyxgs.home.adapter.DiscussMainAdapter
 import com.renratia.qdzbwhwlkjyxgs.home.bean.RefreshNewCommendCountBean
 import com.renratia.qdzbwhwlkjyxgs.home.fragment.OtherPropertySecondFragment
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemMineCharacter
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +55,7 @@ class DiscussionUserTest {
 
     private fun publish(activity: DiscussMainActivity, text: String) {
         activity.findViewById<EditText>(R.id.etDiscussContent).setText(text)
-        activity.findViewById<View>(R.id.tvDiscussPublish).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.tvDiscussPublish))
     }
 
     @Test
@@ -66,19 +67,19 @@ class DiscussionUserTest {
         assertEquals("林夏太可爱了！", header.findViewById<TextView>(R.id.tvContent).text.toString())
         assertEquals("全部回复（1）", header.findViewById<TextView>(R.id.tvNum).text.toString())
 
-        activity.findViewById<View>(R.id.tvReplay).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.tvReplay))
         publish(activity, "我也喜欢")
         idleUntil { replies(activity).items.size == 2 }
         assertEquals("我也喜欢", replies(activity).items[1].contents)
         assertEquals("1", server.store.find("discussion_replies", "contents", "我也喜欢").get("discussion_id").asString)
 
         // Answering a reply names it as the target.
-        rowOf(activity, 0).performClick()
+        Screens.tap(rowOf(activity, 0))
         publish(activity, "回复你")
         idleUntil { replies(activity).items.size == 3 }
         assertEquals("夜航船", replies(activity).items[2].reply_to_nickname)
 
-        rowOf(activity, 0).findViewById<View>(R.id.llLike).performClick()
+        Screens.tap(rowOf(activity, 0).findViewById<View>(R.id.llLike))
         idleUntil { replies(activity).items[0].is_liked }
         assertEquals(1, replies(activity).items[0].like_count)
     }
@@ -88,7 +89,7 @@ class DiscussionUserTest {
         server.logIn()
         val activity = discussion("1")
         idleUntil { replies(activity).items.size == 1 }
-        activity.findViewById<View>(R.id.tvReplay).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.tvReplay))
         publish(activity, "   ")
         assertEquals("请先输入回复内容", ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.store.table("discussion_replies").size())
@@ -96,10 +97,10 @@ class DiscussionUserTest {
         publish(activity, "稍后删除")
         idleUntil { replies(activity).items.size == 2 }
         // The own reply's menu offers delete: the reply leaves the list and the server.
-        rowOf(activity, 1).findViewById<View>(R.id.ivMore).performClick()
+        Screens.tap(rowOf(activity, 1).findViewById<View>(R.id.ivMore))
         idleUntil { activity.supportFragmentManager.fragments.any { it is DiscussDeleteDialog } }
         val sheet = activity.supportFragmentManager.fragments.first { it is DiscussDeleteDialog }
-        sheet.requireView().findViewById<View>(R.id.clDelete).performClick()
+        Screens.tap(sheet.requireView().findViewById<View>(R.id.clDelete))
         idleUntil { replies(activity).items.size == 1 }
         assertNull(server.store.find("discussion_replies", "contents", "稍后删除"))
     }
@@ -138,11 +139,11 @@ class DiscussionUserTest {
         // Story 5 is user 2's private draft.
         assertEquals(setOf("1", "2", "4"), page!!.adapter.items.map { (it as ItemMineCharacter).id }.toSet())
 
-        activity.findViewById<View>(R.id.ivCare).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.ivCare))
         idleUntil { server.store.find("follows", "from", me) != null }
         assertEquals("2", server.store.find("follows", "from", me).get("to").asString)
         idleUntil { activity.findViewById<TextView>(R.id.tvFansNum).text.toString() == "1" }
-        activity.findViewById<View>(R.id.ivCare).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.ivCare))
         idleUntil { server.store.find("follows", "from", me) == null }
         assertTrue(activity.findViewById<TextView>(R.id.tvFansNum).text.isNotEmpty())
     }
