@@ -65,10 +65,10 @@ class SearchShopTest {
         assertEquals(listOf("#校园", "侦探"), SearchHistoryManager.getHistory())
 
         activity.findViewById<EditText>(R.id.etContent).setText("")
-        activity.findViewById<View>(R.id.tvClear).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.tvClear))
         idleUntil { activity.supportFragmentManager.fragments.any { it is ClearHistoryDialog } }
         val dialog = activity.supportFragmentManager.fragments.first { it is ClearHistoryDialog } as ClearHistoryDialog
-        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        Screens.tap(dialog.requireView().findViewById<View>(R.id.tvConfirm))
         assertTrue(SearchHistoryManager.getHistory().isEmpty())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.rvHistory).visibility)
     }
