@@ -12,6 +12,7 @@ import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idNumber
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Keyword
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
 import com.renratia.qdzbwhwlkjyxgs.teen_mode.TeenModeMainActivity
 import com.tencent.mmkv.MMKV
@@ -41,7 +42,7 @@ class AuthHeartBeatTest {
         root.findViewById<EditText>(R.id.etName).setText(name)
         root.findViewById<EditText>(R.id.etCardNum).setText(number)
         root.findViewById<EditText>(R.id.etPhone).setText(phone)
-        root.findViewById<View>(R.id.tvConfirm).performClick()
+        Screens.tap(root.findViewById<View>(R.id.tvConfirm))
     }
 
     @Test
@@ -61,7 +62,7 @@ class AuthHeartBeatTest {
         val phone = DialogParentPhone.newInstance({ phoneSaved = true })
         phone.showNow(host().supportFragmentManager, "phone")
         phone.requireView().findViewById<EditText>(R.id.etContent).setText("13600000000")
-        phone.requireView().findViewById<View>(R.id.tvCommit).performClick()
+        Screens.tap(phone.requireView().findViewById<View>(R.id.tvCommit))
         idleUntil { phoneSaved }
         assertEquals("13600000000", server.store.user(userId).get("contact_phone").asString)
     }
@@ -99,16 +100,16 @@ class AuthHeartBeatTest {
         assertEquals(listOf("陪伴", "心动"), (list.adapter as BaseQuickAdapter<*, *>).items.map { (it as Keyword).keyword })
 
         // Each field is required, in order.
-        activity.findViewById<View>(R.id.tvCommitButton).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.tvCommitButton))
         assertEquals("请输入抖音号", ShadowToast.getTextOfLatestToast())
         activity.findViewById<EditText>(R.id.etDouyin).setText("dy_123")
         activity.findViewById<EditText>(R.id.etLink).setText("https://v.example/abc")
-        activity.findViewById<View>(R.id.tvCommitButton).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.tvCommitButton))
         assertEquals("请上传一张截图", ShadowToast.getTextOfLatestToast())
 
         val shot = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         activity.showPhoto(shot.path)
-        activity.findViewById<View>(R.id.tvCommitButton).performClick()
+        Screens.tap(activity.findViewById<View>(R.id.tvCommitButton))
         idleUntil { !server.store.table("comment_submissions").isEmpty }
         val row = server.store.table("comment_submissions")[0].asJsonObject
         assertEquals(userId, row.get("user_id").asString)
