@@ -6,21 +6,38 @@ import com.google.gson.JsonObject
 import com.renratia.app.MainActivity
 import com.renratia.app.R
 import com.renratia.app.mine.NewMineFragment
+import com.renratia.app.mine.ui.CreateMyVoiceActivity
 import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
+import com.renratia.app.mine.ui.SelectVoiceListActivity
+import com.renratia.app.mine.ui.VoiceCreateDoneActivity
 import com.renratia.app.mine.ui.MyFansListActivity
 import com.renratia.app.msg.ui.ChatActivity
+import com.hyphenate.easeui.common.helper.ChatUIKitRowVoicePlayer
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
 import com.renratia.qdzbwhwlkjyxgs.mine.fragment.MineCollectFragment
 import com.renratia.qdzbwhwlkjyxgs.mine.fragment.MinePropertySecondFragment
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.clickRow
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.itemCount
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.startedAfter
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import permission.PermissionNames
+import android.os.Looper
+import java.io.File
+import java.time.Duration
 
 /** Jobs 29, 34 and 35 (mine tab, fans, character creation), one each. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +105,52 @@ class MineTabFansCreationTest : MineTestBase("13900000021") {
         assertEquals(character.get("id").asString, story.get("character_ids").asString)
         val chat = startedAfter(ChatActivity::class.java)!!
         assertEquals("星野", chat.getStringExtra("title"))
+    }
+
+    @Test
+    fun job35AnOwnVoiceIsMadeFromCharacterCreationThroughUploadAndCloning() {
+        me.addProperty("voice_num", 1)
+        val recording = File(app.cacheDir, "my_voice.m4a").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(app).grantPermissions(PermissionNames.storage())
+
+        val page = launch(CreateVirtualCharacterActivity::class.java)
+        tap(page.binding.llVoice)
+        val voices = launch<SelectVoiceListActivity>(awaitStarted(SelectVoiceListActivity::class.java))
+        idleUntil { voices.binding.tvMyCardNum.text.toString() == "剩余1张，点击购买更多" }
+        tap(voices.binding.tvMyVoiceLabel)
+        tap(voices.binding.llCreateMyVoice)
+        val create = launch<CreateMyVoiceActivity>(awaitStarted(CreateMyVoiceActivity::class.java))
+        create.binding.etName.setText("我的声音")
+        // The picker ignores a start within 600 ms of boot or of its last start (its double-tap guard): a user takes longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(create.binding.llNoFile)
+        // The audio picker (a library screen) opens; its result (the recorded clip) as the page's own callback takes it.
+        awaitStarted(PictureSelectorSupporterActivity::class.java)
+        val clip = LocalMedia.generateLocalMedia(recording.path, "audio/mp4").apply {
+            realPath = recording.path; fileName = recording.name; duration = 12_000; size = recording.length()
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(clip))
+        idleUntil { create.binding.clFile.isShown }
+        assertEquals("my_voice.m4a", create.binding.tvFileName.text.toString())
+        tap(create.binding.btnSave)
+
+        val done = awaitStarted(VoiceCreateDoneActivity::class.java)
+        val cloned = rows("voices").single { it.get("name").asString == "我的声音" }
+        assertEquals(cloned.get("id").asString, done.getStringExtra("voiceId"))
+        val tryUrl = done.getStringExtra("tryUrl")!!
+        assertTrue(tryUrl, tryUrl.startsWith(server.server.baseUrl()))
+        assertEquals("1", done.getStringExtra("voiceNum"))
+
+        // The sample plays, and using the voice spends the card and lists it as the user's own.
+        val result = launch<VoiceCreateDoneActivity>(done)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tryUrl), ShadowMediaPlayer.MediaInfo(12_000, 0))
+        tap(result.binding.tvListener)
+        assertEquals(tryUrl, ChatUIKitRowVoicePlayer.getInstance(app).currentPlayingId)
+        tap(result.binding.btnSave)
+        confirm(result)
+        idleUntil { result.isFinishing }
+        assertEquals(1, cloned.get("active").asInt)
+        assertEquals(0, me.get("voice_num").asInt)
+        idleUntil { itemCount(voices.binding.rvVoiceListMy) == 1 }
     }
 }
