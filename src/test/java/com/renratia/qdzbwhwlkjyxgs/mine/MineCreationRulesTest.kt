@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
 /** The rules of character creation's own pages (job 35): labels, the cover crop, the own voice. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,7 @@ class MineCreationRulesTest : MineTestBase("13900000041") {
         categories.onItemClickListener!!.invoke(ItemLabel("12", "高冷"))
         categories.onItemClickListener!!.invoke(ItemLabel("22", "医生"))
 
-        page.binding.btnSave.performClick()
+        tap(page.binding.btnSave)
         val result = shadowOf(page).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         @Suppress("UNCHECKED_CAST")
@@ -55,7 +56,7 @@ class MineCreationRulesTest : MineTestBase("13900000041") {
         val crop = Robolectric.buildActivity(CustomCropActivity::class.java,
             Intent(app, CustomCropActivity::class.java).putExtra("sourcePath", source.path)).setup().get()
         idleUntil { crop.binding.ucropView.cropImageView.drawable != null }
-        crop.binding.llDone.performClick()
+        tap(crop.binding.llDone)
         idleUntil { crop.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         val out = File(shadowOf(crop).resultIntent.getStringExtra("cropPath")!!).inputStream().use { BitmapFactory.decodeStream(it) }
@@ -79,7 +80,7 @@ class MineCreationRulesTest : MineTestBase("13900000041") {
 
         val kept = pending("我的声音")
         val use = page(kept)
-        use.binding.btnSave.performClick()
+        tap(use.binding.btnSave)
         confirm(use)
         idleUntil { use.isFinishing }
         assertEquals(1, kept.get("active").asInt)

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
 /** The rules of character creation, the voice card and the real-name check (jobs 30 and 35). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class MineGatedRulesTest : MineTestBase("13900000031") {
         mapOf<EditText, String>(page.binding.etName to "赌博大王", page.binding.etXingge to "豪爽",
             page.binding.etJSSD to "设定", page.binding.etJSJJ to "简介", page.binding.etKCB to "你好")
             .forEach { (et, text) -> et.setText(text) }
-        page.binding.btnSave.performClick()
+        tap(page.binding.btnSave)
         idleUntil { ShadowToast.getTextOfLatestToast() == "内容包含违规词，请修改后提交" }
         idleUntil {
             val text = page.binding.etName.text
@@ -91,7 +92,7 @@ class MineGatedRulesTest : MineTestBase("13900000031") {
         assertEquals(1, page.adapterNormal.items.size)
 
         page.binding.etXingge.setText("新的性格")
-        page.binding.btnSave.performClick()
+        tap(page.binding.btnSave)
         confirm(page)
         idleUntil { page.isFinishing }
         assertEquals("新的性格", character.get("personality").asString)
@@ -103,14 +104,14 @@ class MineGatedRulesTest : MineTestBase("13900000031") {
     fun aVoiceCardIsBoughtOnlyWithEnoughDiamonds() {
         me.addProperty("diamond", 10)
         val poor = launch(VoiceCardBuyActivity::class.java)
-        poor.binding.btnSave.performClick()
+        tap(poor.binding.btnSave)
         idleUntil { poor.supportFragmentManager.fragments.any { it is DialogFragment && it.tag == "" } }
         assertEquals(0, me.get("voice_num")?.asInt ?: 0)
         assertEquals(10, me.get("diamond").asInt)
 
         me.addProperty("diamond", 100)
         val rich = launch(VoiceCardBuyActivity::class.java)
-        rich.binding.btnSave.performClick()
+        tap(rich.binding.btnSave)
         idleUntil { rich.isFinishing }
         assertEquals(1, me.get("voice_num").asInt)
         assertEquals(40, me.get("diamond").asInt)
@@ -122,7 +123,7 @@ class MineGatedRulesTest : MineTestBase("13900000031") {
         minor.binding.etName.setText("李小明")
         minor.binding.etCardNum.setText(idNumber("20150601"))
         minor.binding.etPhone.setText("13800001111")
-        minor.binding.tvConfirm.performClick()
+        tap(minor.binding.tvConfirm)
         confirm(minor)
         idleUntil { minor.isFinishing }
         assertTrue(MMKV.defaultMMKV().decodeBool("teen_mode_main"))
@@ -137,7 +138,7 @@ class MineGatedRulesTest : MineTestBase("13900000031") {
         adult.binding.etName.setText("王大")
         adult.binding.etCardNum.setText(bad)
         adult.binding.etPhone.setText("13800002222")
-        adult.binding.tvConfirm.performClick()
+        tap(adult.binding.tvConfirm)
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
         assertFalse(other.has("is_real_auth"))
     }

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
 /** Jobs 30-33 (account deletion, identities, feedback with a picture, profile), one each. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +34,17 @@ class MineJobsTest : MineTestBase("13900000021") {
     fun job30AccountDeletionVerifiesTheCodeAppliesAndLogsOut() {
         val verify = launch(DeleteAccountUI2::class.java)
         idleUntil { verify.binding.tvGetCode.isEnabled }
-        verify.binding.tvGetCode.performClick()
+        tap(verify.binding.tvGetCode)
         idleUntil { server.smsCode(phone) != null }
         val code = server.smsCode(phone)!!
         listOf(verify.binding.etCode1, verify.binding.etCode2, verify.binding.etCode3, verify.binding.etCode4,
             verify.binding.etCode5, verify.binding.etCode6).forEachIndexed { i, et -> et.setText(code[i].toString()) }
-        verify.binding.tvCommit.performClick()
+        tap(verify.binding.tvCommit)
         idleUntil { verify.isFinishing }
         assertTrue(startedAfter(DeleteAccountUI3::class.java) != null)
 
         val apply = launch(DeleteAccountUI3::class.java)
-        apply.binding.tvCommit.performClick()
+        tap(apply.binding.tvCommit)
         idleUntil { apply.isFinishing }
         assertTrue(me.get("logout_applied").asBoolean)
         assertTrue(startedAfter(DeleteAccountUI4::class.java) != null)
@@ -54,8 +55,8 @@ class MineJobsTest : MineTestBase("13900000021") {
         val add = launch(AddIdentityActivity::class.java)
         add.binding.etName.setText("旅行者")
         add.binding.etDetail.setText("喜欢看星星的大学生")
-        add.findViewById<android.view.View>(R.id.tvGirl).performClick()
-        add.findViewById<android.view.View>(R.id.btnSave).performClick()
+        tap(add.findViewById<android.view.View>(R.id.tvGirl))
+        tap(add.findViewById<android.view.View>(R.id.btnSave))
         idleUntil { add.isFinishing }
         val saved = rows("identities").single()
         assertEquals("旅行者", saved.get("name").asString)
@@ -65,7 +66,7 @@ class MineJobsTest : MineTestBase("13900000021") {
         val list = launch(MyChatIdentityActivity::class.java)
         idleUntil { itemCount(list.binding.recyclerView) == 2 }
         clickRow(list.binding.recyclerView, 1)
-        list.binding.tvConfirm.performClick()
+        tap(list.binding.tvConfirm)
         idleUntil { rows("identities").single { it.get("name").asString == "学长" }.get("status").asInt == 1 }
         assertEquals(2, rows("identities").single { it.get("name").asString == "旅行者" }.get("status").asInt)
     }
@@ -74,12 +75,12 @@ class MineJobsTest : MineTestBase("13900000021") {
     fun job32FeedbackWithAPictureIsUploadedAndSent() {
         val picture = File(app.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val page = launch(CommentsAndFeedbackActivity_New::class.java)
-        page.binding.tvTypeBug.performClick()
+        tap(page.binding.tvTypeBug)
         page.binding.etContent.setText("聊天记录有时加载不出来")
         // The picker's result (a library screen) as the page's own photo list takes it.
         val photos = (page.binding.recyclerImages.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters.first() as UploadFeedbackPhotoAdapter
         photos.add(UploadFeedbackBean(true, picture.path))
-        page.binding.ivSubmit.performClick()
+        tap(page.binding.ivSubmit)
         idleUntil { page.isFinishing }
         val sent = rows("feedbacks").single()
         assertEquals("聊天记录有时加载不出来", sent.get("content").asString)
@@ -91,16 +92,16 @@ class MineJobsTest : MineTestBase("13900000021") {
     fun job33ProfileNameAndGenderAreSaved() {
         val edit = launch(EditNameActivity::class.java, Intent(app, EditNameActivity::class.java).putExtra("name", me.get("name").asString))
         edit.binding.etName.setText("  晚风  ")
-        edit.binding.btnSave.performClick()
+        tap(edit.binding.btnSave)
         idleUntil { edit.isFinishing }
         assertEquals("晚风", me.get("name").asString)
 
         val profile = launch(EditProfileActivity::class.java)
         idleUntil { profile.binding.tvNick.text.toString() == "晚风" }
-        profile.binding.rlSex.performClick()
+        tap(profile.binding.rlSex)
         idle()
         val sheet = profile.supportFragmentManager.findFragmentByTag("gender") as DialogFragment
-        sheet.requireView().findViewById<android.view.View>(R.id.tvSave).performClick()
+        tap(sheet.requireView().findViewById<android.view.View>(R.id.tvSave))
         // The sheet opens on the label shown ("女" for a new user) and saves it as 2.
         idleUntil { me.get("gender").asInt == 2 }
         assertEquals("女", profile.binding.tvSex.text.toString())

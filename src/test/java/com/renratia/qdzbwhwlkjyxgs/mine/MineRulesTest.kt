@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
 /** The rules and error paths jobs 30 and 31 rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,19 +27,19 @@ class MineRulesTest : MineTestBase("13900000031") {
     fun aWrongDeletionCodeKeepsThePageAndApplyNeedsTheVerification() {
         val verify = launch(DeleteAccountUI2::class.java)
         idleUntil { verify.binding.tvGetCode.isEnabled }
-        verify.binding.tvGetCode.performClick()
+        tap(verify.binding.tvGetCode)
         idleUntil { server.smsCode(phone) != null }
         val wrong = "%06d".format((server.smsCode(phone)!!.toInt() + 1) % 1_000_000)
         listOf(verify.binding.etCode1, verify.binding.etCode2, verify.binding.etCode3, verify.binding.etCode4,
             verify.binding.etCode5, verify.binding.etCode6).forEachIndexed { i, et -> et.setText(wrong[i].toString()) }
-        verify.binding.tvCommit.performClick()
+        tap(verify.binding.tvCommit)
         idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(verify.isFinishing)
         assertNull(startedAfter(DeleteAccountUI3::class.java))
 
         // Without a verified code the application is refused and the account stays.
         val apply = launch(DeleteAccountUI3::class.java)
-        apply.binding.tvCommit.performClick()
+        tap(apply.binding.tvCommit)
         idleUntil { ShadowToast.getTextOfLatestToast() == "请先验证手机号" }
         assertFalse(me.has("logout_applied"))
     }
@@ -58,7 +59,7 @@ class MineRulesTest : MineTestBase("13900000031") {
         }
         val list = launch(MyChatIdentityActivity::class.java)
         idleUntil { itemCount(list.binding.recyclerView) == 3 }
-        list.binding.ivAdd.performClick()
+        tap(list.binding.ivAdd)
         assertEquals("最多拥有3个身份", ShadowToast.getTextOfLatestToast())
         assertNull(startedAfter(AddIdentityActivity::class.java))
 
@@ -67,7 +68,7 @@ class MineRulesTest : MineTestBase("13900000031") {
         add.binding.etName.setText("第四个")
         add.binding.etDetail.setText("设定")
         ShadowToast.reset()
-        add.findViewById<android.view.View>(R.id.btnSave).performClick()
+        tap(add.findViewById<android.view.View>(R.id.btnSave))
         idleUntil { ShadowToast.getTextOfLatestToast() == "最多拥有3个身份" }
         assertEquals(3, rows("identities").size)
 
@@ -76,7 +77,7 @@ class MineRulesTest : MineTestBase("13900000031") {
         me.addProperty("member_type", 2)
         val again = launch(MyChatIdentityActivity::class.java)
         idleUntil { again.binding.ivAdd.text.toString().contains("3/10") }
-        again.binding.ivAdd.performClick()
+        tap(again.binding.ivAdd)
         assertTrue(startedAfter(AddIdentityActivity::class.java) != null)
     }
 }

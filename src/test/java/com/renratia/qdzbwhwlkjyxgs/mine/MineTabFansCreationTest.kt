@@ -94,7 +94,7 @@ class MineTabFansCreationTest : MineTestBase("13900000021") {
         mapOf<EditText, String>(page.binding.etName to "星野", page.binding.etXingge to "温柔细心",
             page.binding.etJSSD to "{{char}}是{{user}}的同桌", page.binding.etJSJJ to "一起长大的同桌", page.binding.etKCB to "早呀，今天也一起上学吧")
             .forEach { (et, text) -> et.setText(text) }
-        page.binding.btnSave.performClick()
+        tap(page.binding.btnSave)
         idleUntil { page.isFinishing }
 
         val character = rows("characters").single { it.get("nickname").asString == "星野" }

@@ -11,6 +11,7 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import org.junit.Before
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
 /** The base of the mine tab's tests (its pages, wallet included): the replacement server in this JVM (TestServer), the user of [phone] logged in as the app does it. */
 abstract class MineTestBase(protected val phone: String) {
@@ -47,6 +48,6 @@ abstract class MineTestBase(protected val phone: String) {
     protected fun confirm(activity: FragmentActivity) {
         idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.tvConfirm))
     }
 }

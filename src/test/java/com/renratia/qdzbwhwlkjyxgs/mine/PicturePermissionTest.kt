@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import permission.PermissionNames
 import java.time.Duration
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
 /** A picture is picked only after the system grants the permissions the page explains first (the pages of jobs 4, 23, 32, 35 ask alike). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class PicturePermissionTest : MineTestBase("13900000051") {
     private fun tapAddAndAnswer(grant: Boolean): Intent? {
         val page = launch(CommentsAndFeedbackActivity_New::class.java)
         clickRow(page.binding.recyclerImages, 0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idle()
         val asked = shadowOf(page).lastRequestedPermission
         assertEquals(listOf(PermissionNames.storage(), PermissionNames.camera()), asked.requestedPermissions.toList())
