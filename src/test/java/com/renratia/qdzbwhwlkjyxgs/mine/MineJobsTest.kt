@@ -3,7 +3,13 @@ package com.renratia.qdzbwhwlkjyxgs.mine
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import com.renratia.app.R
+import com.renratia.app.mine.ui.AboutUsActivity
+import com.renratia.app.mine.ui.AccountSafeActivity
 import com.renratia.app.mine.ui.AddIdentityActivity
+import com.renratia.app.mine.ui.CommentsAndFeedbackActivity
+import com.renratia.app.mine.ui.CommentsAndFeedbackFirstActivity
+import com.renratia.app.mine.ui.CommitRealAuthActivity
+import com.renratia.app.mine.ui.DeleteAccountUI
 import com.renratia.app.mine.ui.CommentsAndFeedbackActivity_New
 import com.renratia.app.mine.ui.DeleteAccountUI2
 import com.renratia.app.mine.ui.DeleteAccountUI3
@@ -11,6 +17,8 @@ import com.renratia.app.mine.ui.DeleteAccountUI4
 import com.renratia.app.mine.ui.EditNameActivity
 import com.renratia.app.mine.ui.EditProfileActivity
 import com.renratia.app.mine.ui.MyChatIdentityActivity
+import com.renratia.app.mine.ui.SettingActivity
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.awaitStarted
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.mine.adapter.UploadFeedbackPhotoAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UploadFeedbackBean
@@ -30,6 +38,21 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 /** Jobs 30-33 (account deletion, identities, feedback with a picture, profile), one each. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : MineTestBase("13900000021") {
+    @Test
+    fun job30SettingsRowsLeadToAboutAccountSafetyRealNameAndDeletion() {
+        val settings = launch(SettingActivity::class.java)
+        tap(settings.binding.clAboutUs)
+        awaitStarted(AboutUsActivity::class.java)
+        tap(settings.binding.clAccountSafe)
+        val safe = launch<AccountSafeActivity>(awaitStarted(AccountSafeActivity::class.java))
+        tap(safe.binding.clRealNameAuth)
+        awaitStarted(CommitRealAuthActivity::class.java)
+        tap(safe.binding.clUnRegisterAccount)
+        val first = launch<DeleteAccountUI>(awaitStarted(DeleteAccountUI::class.java))
+        tap(first.binding.tvCommit)
+        awaitStarted(DeleteAccountUI2::class.java)
+    }
+
     @Test
     fun job30AccountDeletionVerifiesTheCodeAppliesAndLogsOut() {
         val verify = launch(DeleteAccountUI2::class.java)
@@ -73,6 +96,14 @@ class MineJobsTest : MineTestBase("13900000021") {
 
     @Test
     fun job32FeedbackWithAPictureIsUploadedAndSent() {
+        val help = launch(CommentsAndFeedbackFirstActivity::class.java)
+        tap(help.binding.ivCommit)
+        awaitStarted(CommentsAndFeedbackActivity_New::class.java)
+        // The teen mine page's feedback page opens and colours characters 34-47 of its layout's notice.
+        val teen = launch(CommentsAndFeedbackActivity::class.java)
+        val notice = teen.binding.tvDetail.text as android.text.Spanned
+        assertEquals(1, notice.getSpans(34, 47, android.text.style.ForegroundColorSpan::class.java).size)
+
         val picture = File(app.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val page = launch(CommentsAndFeedbackActivity_New::class.java)
         tap(page.binding.tvTypeBug)

@@ -9,6 +9,8 @@ import com.renratia.app.mine.NewMineFragment
 import com.renratia.app.mine.ui.CreateMyVoiceActivity
 import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
 import com.renratia.app.mine.ui.SelectVoiceListActivity
+import com.renratia.app.mine.ui.SettingActivity
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.app.mine.ui.VoiceCreateDoneActivity
 import com.renratia.app.mine.ui.MyFansListActivity
 import com.renratia.app.msg.ui.ChatActivity
@@ -64,6 +66,17 @@ class MineTabFansCreationTest : MineTestBase("13900000021") {
         mine.binding.viewPager.currentItem = 1
         val collection = { mine.childFragmentManager.fragments.filterIsInstance<MineCollectFragment>().firstOrNull() }
         idleUntil { collection()?.let { itemCount(it.binding.recyclerView) } == 1 }
+
+        // The header's icons: settings, and creating a character (a real-named user) through the select-chat sheet.
+        tap(mine.binding.ivSet)
+        assertTrue(startedAfter(SettingActivity::class.java) != null)
+        me.addProperty("is_real_auth", true)
+        tap(mine.binding.ivCreateVirtual)
+        idleUntil { mine.childFragmentManager.findFragmentByTag("mine_chat") != null }
+        val sheet = mine.childFragmentManager.findFragmentByTag("mine_chat") as androidx.fragment.app.DialogFragment
+        idle()
+        tap(sheet.requireView().findViewById(R.id.ivChat))
+        assertTrue(startedAfter(CreateVirtualCharacterActivity::class.java) != null)
     }
 
     @Test
