@@ -370,14 +370,9 @@ public final class ImApi {
         reply(s, cv, ImReply.reply(character(s, cv.characterId, cv.storyId), ImStore.str(pending, "content"), 0), message);
     }
 
-    /** Takes CHAT_COST from the user's gold, then diamonds; 410 when both together fall short. */
+    /** Takes CHAT_COST from the user's gold, then diamonds (MsgApi.pay); 410 when both together fall short. */
     public static void charge(Server s, Call c) {
-        JsonObject u = c.requireUser();
-        long gold = u.has("gold") ? u.get("gold").getAsLong() : 0, diamond = u.has("diamond") ? u.get("diamond").getAsLong() : 0;
-        if (gold + diamond < CHAT_COST) throw new ApiError(410, "当前金币与极钻额度已经耗尽");
-        int fromGold = (int) Math.min(gold, CHAT_COST);
-        if (fromGold > 0) WalletApi.change(s, u, WalletApi.GOLD, -fromGold, 9, "聊天消耗");
-        if (CHAT_COST > fromGold) WalletApi.change(s, u, WalletApi.DIAMOND, fromGold - CHAT_COST, 9, "聊天消耗");
+        MsgApi.pay(s, c.requireUser(), CHAT_COST, 9, "聊天消耗");
     }
 
     /** The character's text message to the user, with the attributes the app reads. */

@@ -88,7 +88,7 @@ public final class MsgApi {
             JsonObject u = c.requireUser();
             JsonObject cv = c.server.store.byId("conversations", c.need("id"));
             if (cv == null || !text(cv, "user_id").equals(c.userId())) throw new ApiError(404, "会话不存在");
-            pay(c.server, u, REPLY_COST);
+            pay(c.server, u, REPLY_COST, 10, "灵感回复");
             JsonObject ch = character(c.server, cv);
             String name = ch == null ? "" : text(ch, "nickname");
             String trait = ch == null ? "" : text(ch, "personality");
@@ -214,13 +214,13 @@ public final class MsgApi {
         return o;
     }
 
-    /** Takes [cost] from the user's gold, then diamonds; 410 when both together fall short. */
-    static void pay(Server s, JsonObject u, int cost) {
+    /** Takes [cost] from the user's gold, then diamonds, each with its bill of [type] and [text]; 410 when both together fall short. */
+    static void pay(Server s, JsonObject u, int cost, int type, String text) {
         long gold = num(u, "gold"), diamond = num(u, "diamond");
         if (gold + diamond < cost) throw new ApiError(410, "当前金币与极钻额度已经耗尽");
         int fromGold = (int) Math.min(gold, cost);
-        if (fromGold > 0) WalletApi.change(s, u, WalletApi.GOLD, -fromGold, 10, "灵感回复");
-        if (cost > fromGold) WalletApi.change(s, u, WalletApi.DIAMOND, fromGold - cost, 10, "灵感回复");
+        if (fromGold > 0) WalletApi.change(s, u, WalletApi.GOLD, -fromGold, type, text);
+        if (cost > fromGold) WalletApi.change(s, u, WalletApi.DIAMOND, fromGold - cost, type, text);
     }
 
     static JsonObject storyCon(Server s, JsonObject cv, JsonObject story) {
