@@ -113,7 +113,7 @@ public final class MineApi {
             o.addProperty("identification", c.str("identification", ""));
             o.addProperty("gender", c.integer("gender", 0));
             o.addProperty("status", held == 0 ? 1 : 2);
-            o.addProperty("is_edit", 1);
+            o.addProperty("is_edit", 0); // a user's own identity: 0 shows its edit icon (1 hides it)
             o.addProperty("created_at", epoch());
             return st.insert("identities", o);
         });

@@ -94,7 +94,7 @@ class MsgSetTest {
         world.say("我喜欢猫")
         world.server.store.insert("identities", JsonObject().apply {
             addProperty("user_id", world.userId.toInt()); addProperty("name", "旅人"); addProperty("identification", "一个旅人")
-            addProperty("gender", 1); addProperty("status", 1); addProperty("is_edit", 1); addProperty("created_at", 0)
+            addProperty("gender", 1); addProperty("status", 1); addProperty("is_edit", 0); addProperty("created_at", 0)
         })
         val s = launch(ChatSetActivity::class.java, Intent().putExtra("conversationId", "31").putExtra("story_id", "5").putExtra("chatUrl", "http://x/c.png"))
         idleUntil { s.findViewById<TextView>(R.id.tvBubbleValue).text == "默认气泡" }

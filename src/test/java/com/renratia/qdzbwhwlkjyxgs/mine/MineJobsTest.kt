@@ -74,7 +74,7 @@ class MineJobsTest : MineTestBase("13900000021") {
     }
 
     @Test
-    fun job31AnIdentityIsAddedListedAndSelected() {
+    fun job31AnIdentityIsAddedListedEditedAndSelected() {
         val add = launch(AddIdentityActivity::class.java)
         add.binding.etName.setText("旅行者")
         add.binding.etDetail.setText("喜欢看星星的大学生")
@@ -88,6 +88,18 @@ class MineJobsTest : MineTestBase("13900000021") {
         server.store.insert("identities", saved.deepCopy().apply { remove("id"); addProperty("name", "学长"); addProperty("status", 2) })
         val list = launch(MyChatIdentityActivity::class.java)
         idleUntil { itemCount(list.binding.recyclerView) == 2 }
+        // A user's own identity shows its edit icon, which opens the edit page; the change is stored and listed.
+        tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.ivEdit))
+        val edit = launch<AddIdentityActivity>(awaitStarted(AddIdentityActivity::class.java))
+        assertEquals("学长", edit.binding.etName.text.toString())
+        edit.binding.etDetail.setText("图书馆里的学长")
+        tap(edit.binding.btnSave)
+        idle()
+        val confirm = edit.supportFragmentManager.findFragmentByTag("ClearHistoryDialog") as DialogFragment
+        tap(confirm.requireView().findViewById<android.view.View>(R.id.tvConfirm))
+        idleUntil { edit.isFinishing }
+        assertEquals("图书馆里的学长", rows("identities").single { it.get("name").asString == "学长" }.get("identification").asString)
+        idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.widget.TextView>(R.id.tvDetail)?.text.toString() == "图书馆里的学长" }
         clickRow(list.binding.recyclerView, 1)
         tap(list.binding.tvConfirm)
         idleUntil { rows("identities").single { it.get("name").asString == "学长" }.get("status").asInt == 1 }

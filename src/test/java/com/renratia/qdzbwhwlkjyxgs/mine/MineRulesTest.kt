@@ -53,7 +53,7 @@ class MineRulesTest : MineTestBase("13900000031") {
                 addProperty("identification", "设定$n")
                 addProperty("gender", 1)
                 addProperty("status", if (n == 0) 1 else 2)
-                addProperty("is_edit", 1)
+                addProperty("is_edit", 0)
                 addProperty("created_at", 1_700_000_000)
             })
         }
