@@ -10,6 +10,7 @@ import com.renratia.app.msg.ui.IMMsgListFragment
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.json
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
+import com.renratia.qdzbwhwlkjyxgs.msg.dialog.TransferDialog
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -198,5 +199,27 @@ class ChatWithCharacterTest : MsgTestBase() {
         val player = ChatUIKitRowVoicePlayer.getInstance(f.requireContext())
         assertEquals(url, player.currentPlayingId)
         idleUntil { !player.isPlaying && player.currentPlayingId == null }
+    }
+
+    /** A transfer from the function panel: typed on the sheet's keypad, sent over IM, and the card turns accepted when the character takes it. */
+    @Test
+    fun aTransferFromTheFunctionPanelIsSentAndAccepted() {
+        logIn()
+        val f = openChat()
+        idleUntil { f.received() >= 1 }
+        Screens.tap(f.binding.ivMore)
+        idleUntil { f.binding.llChatFuncation.isShown }
+        val panel = f.childFragmentManager.fragments.first { it is IMMsgListFragment.FragmentOneChatFuncation }
+        Screens.tap(panel.requireView().findViewById(R.id.tvTransfer))
+        idleUntil { panel.childFragmentManager.fragments.any { it is TransferDialog } }
+        val sheet = panel.childFragmentManager.fragments.first { it is TransferDialog }.requireView()
+        for (key in listOf(R.id.btn5, R.id.btnDot, R.id.btn2)) Screens.tap(sheet.findViewById(key))
+        sheet.findViewById<android.widget.EditText>(R.id.etName).setText("请你喝奶茶")
+        Screens.tap(sheet.findViewById(R.id.btnConfirm))
+        idleUntil { f.rows().any { it.msg_direct == "SEND" && it.msgType == "4" } }
+        val card = f.rows().single { it.msg_direct == "SEND" && it.msgType == "4" }
+        assertEquals("请你喝奶茶", card.transfer_remark)
+        assertEquals("5.2", ImApi.message(server, card.msgId)?.getAsJsonObject("ext")?.get("transfer_amount")?.asString)
+        idleUntil { f.rows().single { it.msg_direct == "SEND" && it.msgType == "4" }.transfer_status == "2" }
     }
 }
