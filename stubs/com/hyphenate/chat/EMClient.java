@@ -175,18 +175,15 @@ public class EMClient {
         logout(unbindToken, null);
     }
 
-    /** Ends the session here and on the server; the local store is cleared. */
+    /**
+     * Ends the session here and on the server; the local store is cleared. The callback comes through the worker even
+     * without a session, so it follows every IM request queued before it.
+     */
     public void logout(boolean unbindToken, EMCallBack callback) {
         String s = session;
         endSession();
-        if (s == null) {
-            main.post(() -> {
-                if (callback != null) callback.onSuccess();
-            });
-            return;
-        }
         worker.execute(() -> {
-            try {
+            if (s != null) try {
                 post("/api/im/logout", new JsonObject(), s);
             } catch (HyphenateException ignored) {
                 // the session is over locally either way

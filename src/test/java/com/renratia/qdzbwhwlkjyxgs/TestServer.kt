@@ -43,10 +43,17 @@ class TestServer : ExternalResource() {
         MyApplication.initNet(RuntimeEnvironment.getApplication())
     }
 
-    /** Stops the server; the IM session that [logIn] opened ends too, so the next test's log-in is not refused. */
+    /**
+     * Stops the server; the IM session that [logIn] opened ends too, so the next test's log-in is not refused. The
+     * server stops only once the log-out's callback is in: the IM requests queued before it have had their answers.
+     */
     override fun after() {
-        EMClient.getInstance().logout(true)
-        idleUntil { !EMClient.getInstance().isLoggedIn }
+        var done = false
+        EMClient.getInstance().logout(true, object : EMCallBack {
+            override fun onSuccess() { done = true }
+            override fun onError(code: Int, error: String?) { done = true }
+        })
+        idleUntil(30_000) { done }
         server.stop()
     }
 
