@@ -219,7 +219,7 @@ class ChatWithCharacterTest : MsgTestBase() {
         idleUntil { f.rows().any { it.msg_direct == "SEND" && it.msgType == "4" } }
         val card = f.rows().single { it.msg_direct == "SEND" && it.msgType == "4" }
         assertEquals("请你喝奶茶", card.transfer_remark)
-        assertEquals("5.2", ImApi.message(server, card.msgId)?.getAsJsonObject("ext")?.get("transfer_amount")?.asString)
         idleUntil { f.rows().single { it.msg_direct == "SEND" && it.msgType == "4" }.transfer_status == "2" }
+        assertEquals("5.2", ImApi.message(server, card.msgId)?.getAsJsonObject("ext")?.get("transfer_amount")?.asString)
     }
 }
