@@ -102,8 +102,8 @@ public abstract class AlipaySdkHelperResidue extends AlipaySdkHelper {
         int otherMinHeight = (int) (4294967295L & other);
 
         // Coerce the width and height to lie within the width and height ranges of the constraints
-        int coercedMinWidth = RangeUtils.clampInt(otherMinWidth, ConstraintsBits.minWidth(constraints), ConstraintsBits.maxWidth(constraints));
-        int coercedMinHeight = RangeUtils.clampInt(otherMinHeight, ConstraintsBits.minHeight(constraints), ConstraintsBits.maxHeight(constraints));
+        int coercedMinWidth = MathHelper.clamp(otherMinWidth, ConstraintsBits.minWidth(constraints), ConstraintsBits.maxWidth(constraints));
+        int coercedMinHeight = MathHelper.clamp(otherMinHeight, ConstraintsBits.minHeight(constraints), ConstraintsBits.maxHeight(constraints));
 
         // Combine the width and height into one long
         return CleanDataBlock.pack(coercedMinWidth, coercedMinHeight);
@@ -111,12 +111,12 @@ public abstract class AlipaySdkHelperResidue extends AlipaySdkHelper {
 
     public static final int packWithWidth(int width, long constraints) {
         // Coerce the value to lie within the height range of the constraints
-        return RangeUtils.clampInt(width, ConstraintsBits.minHeight(constraints), ConstraintsBits.maxHeight(constraints));
+        return MathHelper.clamp(width, ConstraintsBits.minHeight(constraints), ConstraintsBits.maxHeight(constraints));
     }
 
     public static final int packWithHeight(int height, long constraints) {
         // Coerce the value to lie within the width range of the constraints
-        return RangeUtils.clampInt(height, ConstraintsBits.minWidth(constraints), ConstraintsBits.maxWidth(constraints));
+        return MathHelper.clamp(height, ConstraintsBits.minWidth(constraints), ConstraintsBits.maxWidth(constraints));
     }
 
     public static final long offsetConstraints(long constraints, final int offsetX, final int offsetY) {
