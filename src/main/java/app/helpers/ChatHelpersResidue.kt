@@ -149,7 +149,7 @@ object ChatHelpersResidue {
      * host must be a ComposeViewImpl, or the cast throws ClassCastException.
      */
     @JvmStatic
-    fun setComposeContent(host: ComposeHost, function: Function3) {
+    fun setComposeContent(host: ComposeHost, function: Function3<*, *, *, *>) {
         val items: m0_2 = (host as ComposeViewImpl).items
         items.c(1, ContentWrapper(null, ComposeSpec(1, 2), ComposableBlock(-1010194746, true, ComposeLambda(0, function))))
     }
