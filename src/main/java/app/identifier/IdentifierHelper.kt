@@ -311,7 +311,7 @@ class IdentifierHelper(
         val provider = try {
             client =
                 context.contentResolver.acquireUnstableContentProviderClient(Uri.parse("content://com.pico.idprovider"))
-            client!!.call("request_oaid", null, null)
+            client?.call("request_oaid", null, null)
         } catch (e: RemoteException) {
             e.printStackTrace()
             null
@@ -382,11 +382,11 @@ class IdentifierHelper(
 
     override fun getPreferenceSummary(preference: androidx.preference.Preference?): CharSequence? {
         val listPreference = preference as ListPreference
-        // The entry is always treated as empty, so the fallback summary is shown.
-        if (TextUtils.isEmpty(null)) {
+        // An empty entry shows the fallback summary; otherwise the selected entry is shown.
+        if (TextUtils.isEmpty(listPreference.entry)) {
             return listPreference.a.getString(2131886343)
         }
-        return null
+        return listPreference.entry
     }
 
     override fun createTimeSource(size: Long, direction: Direction, density: DensityInfo): ShapeOutline =
