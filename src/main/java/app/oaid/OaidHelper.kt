@@ -248,10 +248,10 @@ class OaidHelper(@JvmField val kind: Int) :
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.text)) {
             return editTextPreference.context.getString(R.string.default_value_for_preference_summary)
         }
-        return null
+        return editTextPreference.text
     }
 
     override fun onResultReceived(finishResult: Int, throwable: Any?) {
