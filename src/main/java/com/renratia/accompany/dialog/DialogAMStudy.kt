@@ -215,7 +215,7 @@ class DialogAMStudy : DialogFragment() {
                         return@setOnClickListener
                     } else {
                         //输入的时间不超过1分钟不允许使用
-                        if (time.toInt() <= 1) {
+                        if ((time.toIntOrNull() ?: 0) <= 1) {
                             ToastUtil.show("请输入超过1分钟的陪伴时长")
                             return@setOnClickListener
                         }
