@@ -59,6 +59,7 @@ class AccompanyRecordUI : BaseViewBindingActivity<UiAccompanyRecordBinding>() {
             it.finishRefresh()
             // Page 1 replaces the list rather than appending to it.
             pageNum = 1
+            refreshGen++
             getData()
         }
 
@@ -76,18 +77,27 @@ class AccompanyRecordUI : BaseViewBindingActivity<UiAccompanyRecordBinding>() {
     var pageNum = 1
 
     /**
+     * Bumped on each refresh so that responses to requests made before it are dropped.
+     */
+    private var refreshGen = 0
+
+    /**
      * 获取陪伴记录
      */
     private fun getData() {
         // The request is bound to this activity's lifecycle.
+        val page = pageNum
+        val gen = refreshGen
         scopeNetLife {
             val result = Post<AccompanyRecordBean>("/api/companions/records/list") {
                 // 10 records per page, sent as strings.
-                json("page" to pageNum.toString(), "limit" to "10")
+                json("page" to page.toString(), "limit" to "10")
             }.await()
 
+            if (gen != refreshGen) return@scopeNetLife
+
             // A null or empty first page shows the no-data image. Appended pages never change it.
-            if (pageNum == 1) {
+            if (page == 1) {
                 if (result.list.isNullOrEmpty())
                     binding.ivNoData.visibility = View.VISIBLE
                 else
