@@ -76,7 +76,8 @@ class GroupChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.O
         ai_message_color = intent.getStringExtra("ai_message_color")
         msgContent = intent.getStringExtra("msgContent")
         setNameAndAvatar()
-        setFragment()
+        // A fragment restored with the activity is kept, so its opening text is not sent again.
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) setFragment()
     }
 
     private fun setFragment() {
@@ -95,7 +96,7 @@ class GroupChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.O
         bundle.putString("msgContent", msgContent)
         mImSingleChatFragment.setArguments(bundle)
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, mImSingleChatFragment, "")
+            .replace(R.id.fl_container, mImSingleChatFragment, "")
             .commit()
     }
 
@@ -195,8 +196,25 @@ class GroupChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.O
     override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         Log.i(TAG, "onNewIntent: ")
-        // Only the stored intent is replaced; fields read in initView keep their previous values.
+        // The stored intent is replaced and the fields read in initView are read again from it.
         setIntent(newIntent)
+        iSetting = null
+        name = newIntent.getStringExtra("name")
+        story_remark = newIntent.getStringExtra("story_remark")
+        chat_url = newIntent.getStringExtra("chat_url")
+        conversation_id = newIntent.getStringExtra("conversation_id")
+        story_id = newIntent.getStringExtra("story_id")
+        background_name = newIntent.getStringExtra("background_name")
+        background_url = newIntent.getStringExtra("background_url")
+        im_group_id = newIntent.getStringExtra("im_group_id")
+        chat_bubbles_url = newIntent.getStringExtra("chat_bubbles_url")
+        frame_type = newIntent.getIntExtra("frame_type", 0)
+        message_color = newIntent.getStringExtra("message_color")
+        ai_url = newIntent.getStringExtra("ai_url")
+        ai_message_color = newIntent.getStringExtra("ai_message_color")
+        msgContent = newIntent.getStringExtra("msgContent")
+        setNameAndAvatar()
+        setFragment()
     }
 
     override val enableBottomNavigationInset: Boolean = false
