@@ -879,9 +879,9 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 options,
                 object : EMValueCallBack<EMCursorResult<EMMessage>> {
                     override fun onSuccess(value: EMCursorResult<EMMessage>?) {
-                        // requireActivity throws if the fragment has detached before the SDK
+                        // activity?. skips the result if the fragment has detached before the SDK
                         // answers.
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             val serverMessages = value?.data?.filterNotNull() ?: emptyList()
                             appendHistoryMessages(serverMessages, historyMsgData)
                             // Fewer server messages than requested means the start of the history
@@ -891,7 +891,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                     }
 
                     override fun onError(error: Int, errorMsg: String?) {
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             // Errors keep hasMoreHistoryMessages unchanged, so the leading loader
                             // can try again.
                             failHistoryLoading(RuntimeException(errorMsg ?: "Load history messages failed"))
@@ -1723,7 +1723,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         override fun onMessageReceived(messages: MutableList<EMMessage>?) {
             // 接收数据
             activity?.runOnUiThread {
-                enqueueReceiveMsgs(messages?.filterNotNull() ?: emptyList())
+                enqueueReceiveMsgs(messages?.filterNotNull()?.filter { it.conversationId() == im_group_id } ?: emptyList())
             }
         }
     }
@@ -1870,6 +1870,8 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 if(replyStatus)getInspirationReplyData()
             }else{
                 sendConversationData(msgContent!!,"")
+                msgContent = null
+                arguments?.remove("msgContent")
             }
         }
     }
