@@ -77,6 +77,9 @@ class HomeFragment : BaseBindingFragment<FragmengHomeBinding>(), View.OnClickLis
         super.onViewCreated(view, savedInstanceState)
         context?.let { NavigationBarUtil.setViewStatusHeight(binding.viewOffsetHelper, it) }
         setView()
+        if (list.size > 0) {
+            setTabLabelData()
+        }
         getHomeTabLabelData()
         getBannerData()
     }
@@ -308,6 +311,8 @@ class HomeFragment : BaseBindingFragment<FragmengHomeBinding>(), View.OnClickLis
     }
 
     private fun setTabLabelData() {
+        if (list.isEmpty()) return
+        fragments.clear()
         // Page 0 is always the recommend page with the fixed id "3". From list[0] only the name is
         // used, as the tab label.
         val fragment0 = HomeRecommendFragment()
