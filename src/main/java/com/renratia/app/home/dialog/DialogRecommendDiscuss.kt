@@ -314,6 +314,24 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
         }
     }
 
+    /**加载下一页讨论数据，成功后才推进页码*/
+    private fun loadNextPage() {
+        val requestPage = pageNum + 1
+        launchInViewLifecycle {
+            var success = false
+            try {
+                val data = Post<DialogRecommendDiscussBean>("/api/story-discussions/comments") {
+                    json("story_id" to story_id, "page" to requestPage.toString(), "page_size" to "10")
+                }.await()
+                pageNum = requestPage
+                adapter.addAll(data.list)// 第一页之外的追加
+                success = true
+            } finally {
+                binding.smartRefresh.finishLoadMore(success)
+            }
+        }
+    }
+
     /**发送文案类型消息*/
     private fun sendContentData(content: String) {
         launchInViewLifecycle {
@@ -395,11 +413,9 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
         binding.smartRefresh.setEnableRefresh(false) // 禁用下拉刷新
         // 加载下一页讨论数据
         binding.smartRefresh.setOnLoadMoreListener {
-            // Loading is marked finished right away, before the next page request completes.
-            it.finishLoadMore()
+            // Loading is marked finished only once the next page request completes.
             // 获取下一页数据
-            pageNum++
-            getData()
+            loadNextPage()
         }
         binding.recyclerView.adapter = adapter
         adapter.onReplyClick = { discussionId, reply -> showReplyKeyboard(discussionId, reply.nickname, reply.id) }
