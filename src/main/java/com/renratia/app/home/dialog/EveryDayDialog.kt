@@ -43,12 +43,14 @@ class EveryDayDialog : DialogFragment() {
             }
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                // Height follows the bitmap's aspect ratio at the view's current width. A 600x300
+                // Height follows the bitmap's aspect ratio at the view's laid-out width. A 600x300
                 // bitmap gives ratio 2.0, so an 800 px wide view becomes 400 px tall.
                 val ratio: Float = resource.getWidth().toFloat() / resource.getHeight()
-                val layoutParams = binding.ivHead.layoutParams
-                layoutParams.height = (binding.ivHead.width / ratio).toInt()
-                binding.ivHead.layoutParams = layoutParams
+                binding.ivHead.post {
+                    val layoutParams = binding.ivHead.layoutParams
+                    layoutParams.height = (binding.ivHead.width / ratio).toInt()
+                    binding.ivHead.layoutParams = layoutParams
+                }
                 binding.ivHead.setImageBitmap(resource)
             }
 
