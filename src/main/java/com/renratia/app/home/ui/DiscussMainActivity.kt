@@ -168,11 +168,17 @@ class DiscussMainActivity : BaseViewBindingActivity<ActivityDiscussMainBinding>(
 
     private fun getData() {
         scopeNetLife {
-            val result = Get<DiscussDetailReplayListBean>("/api/story-discussions/detail?") {
-                param("page", pageNum.toString())
-                param("page_size", "10")
-                param("id", id)
-            }.await()
+            val result = try {
+                Get<DiscussDetailReplayListBean>("/api/story-discussions/detail?") {
+                    param("page", pageNum.toString())
+                    param("page_size", "10")
+                    param("id", id)
+                }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (pageNum > 1) pageNum--
+                throw e
+            }
             discussion = result.discussion
             replyTotal = result.reply_pagination.total
             if (pageNum == 1) {
