@@ -156,6 +156,7 @@ class HomeRecommendFragment : ViewPager2LazyFragment<FragmentHomeTabBinding>() {
 
         }.catch {
             // 请求错误
+            if (pageNum > 1) pageNum--
             isLoading = false
         }
     }
