@@ -60,6 +60,8 @@ class HomeTabFragment : ViewPager2LazyFragment<FragmentHomeTabBinding>() {
         }.catch {
             // Clearing the flag on failure lets a later scroll or event try again.
             isLoading = false
+            // The page was raised before the request, so step back to ask for the same page again.
+            if (pageNum > 1) pageNum--
         }
     }
     override fun onCreateViewBinding(
