@@ -79,7 +79,7 @@ class SeedingVideoPlayerActivity : BaseViewBindingActivity<ActivitySeedingVideoP
         outState.putInt(STATE_PLAYBACK_POSITION, binding.videoView.currentPosition)
         // Saves whether it was playing rather than always true, so a video the user paused comes
         // back paused.
-        outState.putBoolean(STATE_PLAY_WHEN_READY, binding.videoView.isPlaying)
+        outState.putBoolean(STATE_PLAY_WHEN_READY, binding.videoView.isPlaying || resumeAfterPause)
         super.onSaveInstanceState(outState)
     }
 
