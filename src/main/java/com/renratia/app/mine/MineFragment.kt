@@ -115,6 +115,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>(), View.OnClickLis
     }
 
     private fun initTabAndViewPager() {
+        fragments.clear()
         fragments.add(MinePropertyFragment())
         fragments.add(MineCollectFragment())
         val adapter = TabLayoutAdapter(childFragmentManager, lifecycle, fragments)
