@@ -39,6 +39,7 @@ class CustomCircleCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
         }
 
         binding.llReset.setOnClickListener {
+            if (!::gestureCropImageView.isInitialized) return@setOnClickListener
             // 重置裁剪框
             gestureCropImageView.postRotate(-gestureCropImageView.currentAngle)
             val scale = gestureCropImageView.minScale
@@ -64,6 +65,7 @@ class CustomCircleCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
         }
 
         binding.llDone.setOnClickListener {
+            if (!::gestureCropImageView.isInitialized) return@setOnClickListener
             cropAndSave()
         }
     }
