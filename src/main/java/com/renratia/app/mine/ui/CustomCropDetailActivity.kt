@@ -34,6 +34,7 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
         binding.llCancel.setOnClickListener { finish() }
         binding.llDone.setOnClickListener { cropAndSave() }
         binding.llReset.setOnClickListener {
+            if (!::gestureCropImageView.isInitialized) return@setOnClickListener
             // 逻辑还原：在当前显示基础上叠加还原变换
             with(gestureCropImageView) {
                 // 旋转变换：逆向旋转当前角度
@@ -163,6 +164,7 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
     }
 
     private fun cropAndSave() {
+        if (!::gestureCropImageView.isInitialized) return
         gestureCropImageView.cropAndSaveImage(Bitmap.CompressFormat.JPEG, 100, object : BitmapCropCallback {
             override fun onBitmapCropped(resultUri: Uri, cropOffsetX: Int, cropOffsetY: Int, imageWidth: Int, imageHeight: Int) {
                 val path = resultUri.path ?: ""
