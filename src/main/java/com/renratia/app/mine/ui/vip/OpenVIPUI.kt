@@ -123,6 +123,7 @@ class OpenVIPUI : BaseViewBindingActivity<UiOpenVipBinding>() {
         binding.tvConfirm.setOnClickListener {
             getAuthData {
                 adapter.selectedProduct.apply {
+                    if (this == null) return@apply
                     // 记录所选会员等级，用于支付成功后展示欢迎弹窗
                     memberLevel = this?.member_level ?: 0
                     itemId = this?.id
