@@ -97,13 +97,15 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.OnClic
 
     private var TAG="ChatActivity"
     /**
-     * This only swaps the stored intent. The fields read in initView keep their old values until
-     * something reads the extras again.
+     * Swaps the stored intent and runs initView again, so the fields, title, image and fragment
+     * follow the new extras.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.i(TAG, "onNewIntent: ")
         this.intent = intent
+        iSetting = null
+        initView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
