@@ -279,11 +279,20 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
             }
 
             R.id.ivMoreIcon -> {
+                val roleTitle = title
+                val roleChatUrl = chatUrl
+                val roleInvitationCost = invitationCost
+                val roleInvitationDays = invitationDays
+                // The config has not loaded yet, so it is fetched instead of opening the dialog.
+                if (roleTitle == null || roleChatUrl == null || roleInvitationCost == null || roleInvitationDays == null) {
+                    getConfigData()
+                    return
+                }
                 DialogInvitedRoleJoinCircle.newInstance(
-                    title!!,
-                    chatUrl!!,
-                    invitationCost!!,
-                    invitationDays!!
+                    roleTitle,
+                    roleChatUrl,
+                    roleInvitationCost,
+                    roleInvitationDays
                 ) {
                     invitedRoleJoinData()
                 }.show(supportFragmentManager, "")
