@@ -1150,8 +1150,8 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
                 RechargeDialog.newInstance("额度耗尽","当前金币与极钻额度已经耗尽~\n" + "请补充账户余额，恢复对话。", {startActivity(Intent(context, TaskCentryActivity::class.java))}, {startActivity(Intent(context, MyDiamondActivity::class.java))}).show(childFragmentManager, "")
-                (activity as? ChatActivity)?.showTypingStatus(false)
             }
+            (activity as? ChatActivity)?.showTypingStatus(false)
         }
     }
 
@@ -1532,7 +1532,21 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                     }
                 }
 
-                override fun onError(code: Int, error: String) {}
+                override fun onError(code: Int, error: String) {
+                    activity?.runOnUiThread {
+                        (activity as? ChatActivity)?.showTypingStatus(false)
+                        val index = myChatMsgAdapter.items.indexOfFirst { it === msgBean }
+                        if (index != -1) {
+                            myChatMsgAdapter.removeAt(index)
+                            loadedMsgIds.remove(msgBean.msgId)
+                        }
+                        ToastUtil.showToast(error)
+                        if (content.isNotEmpty()) {
+                            binding.etContent.setText(content)
+                            binding.etContent.setSelection(content.length)
+                        }
+                    }
+                }
             })
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
