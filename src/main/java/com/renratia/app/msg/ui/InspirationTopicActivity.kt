@@ -72,7 +72,7 @@ class InspirationTopicActivity : BaseViewBindingActivity<ActivityInspirationTopi
                 TabLayoutAdapter(supportFragmentManager, lifecycle, fragments)
 
             //设置刷新保留页面的个数
-            binding.viewPager.offscreenPageLimit = value.size
+            binding.viewPager.offscreenPageLimit = value.size.coerceAtLeast(1)
             // Titles are read from the same list by index, so tab i always matches fragment i.
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, i ->
                 tab.text = value[i].title
