@@ -829,10 +829,13 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
 
     private fun recallMessage(item: ItemMsgList, position: Int) {
         ca.b_2.d(this) {
-            // The position captured at the long press is removed once the recall call completes
-            // inside the scope.
+            // The recalled item is looked up again once the recall call completes inside the scope,
+            // since rows may have shifted since the long press.
             MessageRepository.recall(conversation_id, item.id)
-            myChatMsgAdapter.removeAt(position)
+            val index = myChatMsgAdapter.items.indexOf(item)
+            if (index != -1) {
+                myChatMsgAdapter.removeAt(index)
+            }
         }
     }
 
