@@ -123,15 +123,21 @@ class SendCircleFriendActivity : BaseTitleActivity<ActivitySendCircleFriendBindi
      * imageUrl stays null until an upload succeeds, so a text-only post sends a null image_url.
      */
     private fun sendData(content: String) {
+        if (isSending) return
+        isSending = true
         launchInActivity {
-            Post<ItemComment>("/api/moments/posts/create") {
-                // 以当前时间戳作为请求 ID
-                json(
-                    "request_id" to System.currentTimeMillis().toString(),
-                    "content" to content,
-                    "image_url" to imageUrl
-                )
-            }.await()
+            try {
+                Post<ItemComment>("/api/moments/posts/create") {
+                    // 以当前时间戳作为请求 ID
+                    json(
+                        "request_id" to System.currentTimeMillis().toString(),
+                        "content" to content,
+                        "image_url" to imageUrl
+                    )
+                }.await()
+            } finally {
+                isSending = false
+            }
 
             // This and finish() run only after the create request returns.
             org.greenrobot.eventbus.EventBus.getDefault().post("userCircleRefresh")
@@ -143,6 +149,9 @@ class SendCircleFriendActivity : BaseTitleActivity<ActivitySendCircleFriendBindi
 
     /** 上传成功后的图片地址 */
     private var imageUrl: String? = null
+
+    /** 发布请求进行中 */
+    private var isSending = false
 
     /**
      * 根据输入内容更新发布按钮与计数显示
