@@ -327,16 +327,25 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
                 }
             }
         }
-        // Refresh: the reply is removed here and on the server, and a new one comes over IM.
+        // Refresh: once the server takes it, the reply is removed here and on the server, and a new
+        // one comes over IM; the buttons come back if the balance ran out.
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivRefresh) { adapter, _, position ->
             val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             val msgId = item.msgId
-            myChatMsgAdapter.removeAt(position)
-            loadedMsgIds.remove(msgId)
-            deleteMsgLocalAndServer(msgId)
+            item.showActions = false
+            adapter.notifyItemChanged(position, 1002)
             scopeNetLife {
                 PlotChatConversationFragmentMsgItemRefreshData(this@PlotChatConversationFragment, msgId).refreshItem(this)
-            }.catch { isOutOfQuota(it) }
+                val index = myChatMsgAdapter.items.indexOfFirst { it === item }
+                if (index != -1) myChatMsgAdapter.removeAt(index)
+                loadedMsgIds.remove(msgId)
+                deleteMsgLocalAndServer(msgId)
+            }.catch { e ->
+                if (isOutOfQuota(e)) {
+                    item.showActions = true
+                    adapter.notifyItemChanged(position, 1002)
+                }
+            }
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivMsgMiddleDelete) { adapter, _, position ->
             val item = adapter.getItem(position) ?: return@addOnItemChildClickListener

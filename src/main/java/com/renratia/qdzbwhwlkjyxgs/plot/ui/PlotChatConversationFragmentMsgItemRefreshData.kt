@@ -2,6 +2,7 @@ package com.renratia.qdzbwhwlkjyxgs.plot.ui
 
 import com.renratia.app.plot.ui.PlotChatConversationFragment
 import com.drake.net.Post
+import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import kotlinx.coroutines.CoroutineScope
 
 class PlotChatConversationFragmentMsgItemRefreshData(
@@ -21,6 +22,7 @@ class PlotChatConversationFragmentMsgItemRefreshData(
                     "conversation_id" to conversationServerId,
                     "im_msg_id" to msgId,
                 )
+                converter = SerializationConverter()
             }
         deferred.await()
     }
