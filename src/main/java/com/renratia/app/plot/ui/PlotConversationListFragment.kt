@@ -60,7 +60,7 @@ class PlotConversationListFragment : ViewPager2LazyFragment<FragmentPlotConversa
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshUserInfoEvent(event: Any) {
-        if (event == "plot_recall_refresh") {
+        if (event == "plot_recall_refresh" && myBinding != null) {
             loadConversations()
         }
     }
