@@ -203,6 +203,7 @@ class PoltDetailActivity : BaseViewBindingActivity<ActivityPlotDetailBinding>(),
         binding.tvWorld.setOnClickListener {
             // Each tap switches the state and rebuilds the text. The collapse path waits for
             // layout before measuring.
+            if (worldSetting == null) return@setOnClickListener
             topMsgExpanded = !topMsgExpanded
             setWorldChage()
         }
