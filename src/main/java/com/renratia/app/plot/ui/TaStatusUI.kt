@@ -56,16 +56,17 @@ class TaStatusUI : BaseViewBindingActivity<UiTaStatusBinding>(), View.OnClickLis
      * later page is appended, and the header is left as it is.
      */
     private fun getData() {
+        val requestPage = page
         launchInLifecycle {
             val data = Post<TaStausListBean>("/api/character-status/list") {
                 json(
                     "conversation_id" to conversationIdServer,
-                    "page" to page.toString(),
+                    "page" to requestPage.toString(),
                     "page_size" to "10"
                 )
             }.await()
             val list = data.list
-            if (page == 1) {
+            if (requestPage == 1) {
                 val total = data.pagination.total
                 if (data.can_unlock) {
                     binding.reBottom.visibility = View.VISIBLE
