@@ -83,8 +83,8 @@ class AppointmentCurtainUI : BaseViewBindingActivity<UiAppointmentCurtainBinding
                 // last argument is the 1-based act number.
                 when (list[0].status) {
                     1 -> {
-                        // Card clicks always pass "scene", while startOrContinueAppointment passes
-                        // "sceneNext" for any act after the first.
+                        // Like startOrContinueAppointment, the first act passes "scene" and any
+                        // act after the first passes "sceneNext".
                         EntryAppointmentLoadingUI.jumpAppointmentLoading(this,"scene",conversation_id?:"",list[0].id?:"",1)
                     }
                     5 -> {
@@ -105,7 +105,7 @@ class AppointmentCurtainUI : BaseViewBindingActivity<UiAppointmentCurtainBinding
                 }
                 when (list[1].status) {
                     1 -> {
-                        EntryAppointmentLoadingUI.jumpAppointmentLoading(this,"scene",conversation_id?:"",list[1].id?:"",2)
+                        EntryAppointmentLoadingUI.jumpAppointmentLoading(this,"sceneNext",conversation_id?:"",list[1].id?:"",2)
                     }
                     5 -> {
                         ToastUtil.show("内容生成中,请稍后点击")
@@ -132,7 +132,7 @@ class AppointmentCurtainUI : BaseViewBindingActivity<UiAppointmentCurtainBinding
                 }
                 when (three) {
                     1 -> {
-                        EntryAppointmentLoadingUI.jumpAppointmentLoading(this,"scene",conversation_id?:"",list[2].id?:"",3)
+                        EntryAppointmentLoadingUI.jumpAppointmentLoading(this,"sceneNext",conversation_id?:"",list[2].id?:"",3)
                     }
                     5-> {
                         ToastUtil.show("内容生成中,请稍后点击")
