@@ -160,13 +160,15 @@ class AppointmentFinishUI : BaseViewBindingActivity<UiAppointmentFinishBinding>(
                 }
 
                 // 极刻证
-                binding.tvJikeZhengLabel.text = list[1].title
-                binding.tvZhJikeContent.text = list[1].description
-                val str1 = list[1].percent
-                if (str1.isNotEmpty()) {
-                    binding.tvZJikeNum.text = str1
-                    val result = str1.split("%")[0]
-                    binding.progressJike.progress = result.toInt()
+                if (list.size > 1) {
+                    binding.tvJikeZhengLabel.text = list[1].title
+                    binding.tvZhJikeContent.text = list[1].description
+                    val str1 = list[1].percent
+                    if (str1.isNotEmpty()) {
+                        binding.tvZJikeNum.text = str1
+                        val result = str1.split("%")[0]
+                        binding.progressJike.progress = result.toInt()
+                    }
                 }
 
                 // 计划 A、B 与绝对规则
