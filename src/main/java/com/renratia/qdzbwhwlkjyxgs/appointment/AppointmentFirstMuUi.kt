@@ -286,7 +286,7 @@ class AppointmentFirstMuUi : BaseViewBindingActivity<UiAppointmentFirstMuBinding
                 binding.tvDiyimuTitleTwo.text = "“" + it.atmosphere + "”"
                 // The text must be set before this call, because setTextViewSizeView re-spans
                 // whatever the view currently holds.
-                setTextViewSizeView(binding.tvDiyimuTitle)
+                if (detailed_location.isNotEmpty()) setTextViewSizeView(binding.tvDiyimuTitle)
                 // The two ideographic spaces indent the paragraph. Highlights are searched in this
                 // final string, so their positions already include the indent.
                 setTitleHighlights(
@@ -669,8 +669,8 @@ class AppointmentFirstMuUi : BaseViewBindingActivity<UiAppointmentFirstMuBinding
                     // reloads with mode 1, which scrolls to the second act.
                     if (textmsg == "dating_continue") {
                         act.runOnUiThread {
-                            if (!canUpdateUi()) return@runOnUiThread
                             binding.llLoading.visibility = View.GONE
+                            if (!canUpdateUi()) return@runOnUiThread
                             getData(1)
                         }
                         return
@@ -679,8 +679,8 @@ class AppointmentFirstMuUi : BaseViewBindingActivity<UiAppointmentFirstMuBinding
                     // reloads with mode 2, which scrolls to the third act.
                     if (textmsg == "dating_end") {
                         act.runOnUiThread {
-                            if (!canUpdateUi()) return@runOnUiThread
                             binding.llLoading2.visibility = View.GONE
+                            if (!canUpdateUi()) return@runOnUiThread
                             getData(2)
                         }
                         return
