@@ -50,7 +50,7 @@ open class FirstLineIconTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
-        rawText = text
+        rawText = text ?: ""
         if (icon == null) super.setText(text, type) else applyIcon()
     }
 
