@@ -2,6 +2,7 @@ package com.renratia.qdzbwhwlkjyxgs.find.ui
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -210,8 +211,17 @@ class GoodWebViewActivity : BaseViewBindingActivity<ActivityGoodWebviewBinding>(
         return super.onKeyDown(keyCode, event)
     }
 
+    private fun isTrustedPage(): Boolean {
+        val current = binding.webView.url?.let { Uri.parse(it) } ?: return false
+        val expected = loadUrl?.let { Uri.parse(it) } ?: return false
+        return current.scheme == expected.scheme &&
+                current.host.equals(expected.host, ignoreCase = true) &&
+                current.port == expected.port
+    }
+
     fun getUserToken(token: String?) {
         runOnUiThread {
+            if (!isTrustedPage()) return@runOnUiThread
             binding.webView.apply {
                 evaluateJavascript("setUserToken(${JSONObject.quote(token ?: "")})") {
                     Log.i("接口调用js成功", it)
