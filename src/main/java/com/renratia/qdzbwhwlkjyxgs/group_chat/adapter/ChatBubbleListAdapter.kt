@@ -73,9 +73,10 @@ class ChatBubbleListAdapter : ItemHolder<ItemBubble, ChatBubbleListAdapter.VH>()
             holder.binding.clParent.setBackgroundResource(R.drawable.black_16_shape)
             holder.binding.ivSelect.visibility = View.GONE
         }
-        // Each bind starts a new load into an anonymous target. A slow earlier load can still
-        // resize and fill this holder's ivUrl.
-        Glide.with(holder.itemView.context)
+        // Each bind clears the holder's previous load before starting a new one into an anonymous
+        // target, so an earlier load cannot resize or fill this holder's ivUrl.
+        holder.bubbleTarget?.let { Glide.with(holder.itemView.context).clear(it) }
+        holder.bubbleTarget = Glide.with(holder.itemView.context)
             .asBitmap()
             .load(bubble?.style_url)
             .into(object : ReportCallback<Bitmap>() {
@@ -93,10 +94,10 @@ class ChatBubbleListAdapter : ItemHolder<ItemBubble, ChatBubbleListAdapter.VH>()
                     holder.binding.ivUrl.setImageBitmap(resource)
                 }
 
-                // Nothing is cleared here, so ivUrl keeps its last bitmap after the load is
+                // The bitmap is released here, so ivUrl shows the placeholder after the load is
                 // cleared.
                 override fun onLoadCleared(placeholder: Drawable?) {
-
+                    holder.binding.ivUrl.setImageDrawable(placeholder)
                 }
 
 
@@ -111,5 +112,7 @@ class ChatBubbleListAdapter : ItemHolder<ItemBubble, ChatBubbleListAdapter.VH>()
         val binding: AdapterChatBubbleListBinding = AdapterChatBubbleListBinding.inflate(
             LayoutInflater.from(parent.context),parent,false
         )
-    ) :RecyclerView.ViewHolder(binding.root)
+    ) :RecyclerView.ViewHolder(binding.root) {
+        var bubbleTarget: ReportCallback<Bitmap>? = null
+    }
 }
