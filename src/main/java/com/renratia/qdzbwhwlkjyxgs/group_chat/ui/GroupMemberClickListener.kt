@@ -6,8 +6,8 @@ import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.MyGroupMemberBean
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 
-class GroupMemberClickListener(private val ui: GroupChatCreatePlatformUI) : OnItemChildClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+class GroupMemberClickListener(private val ui: GroupChatCreatePlatformUI) : OnItemChildClickListener<MyGroupMemberBean> {
+    override fun onItemClick(adapter: BaseQuickAdapter<MyGroupMemberBean, *>, view: View, position: Int) {
         ClearHistoryDialog.newInstance(
             "\u6e29\u99a8\u63d0\u793a",
             "\u786e\u5b9a\u5220\u9664\u8be5\u6210\u5458\u5417"
