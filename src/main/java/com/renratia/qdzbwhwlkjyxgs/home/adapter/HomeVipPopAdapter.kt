@@ -19,7 +19,9 @@ class HomeVipPopAdapter : BaseQuickAdapter<HomeVipPopBean,HomeVipPopAdapter.VH>(
      * bound.
      */
     var itemWidth = -1
-    class VH(parent: ViewGroup,val binding:AdapterHomeVipPopBinding = AdapterHomeVipPopBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root)
+    class VH(parent: ViewGroup,val binding:AdapterHomeVipPopBinding = AdapterHomeVipPopBinding.inflate(LayoutInflater.from(parent.context),parent,false)) : RecyclerView.ViewHolder(binding.root) {
+        var target: CustomTarget<Bitmap?>? = null
+    }
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
@@ -30,7 +32,8 @@ class HomeVipPopAdapter : BaseQuickAdapter<HomeVipPopBean,HomeVipPopAdapter.VH>(
 
     override fun onBindViewHolder(holder: VH, position: Int, bean: HomeVipPopBean?) {
         // Loading as a bitmap gives the decoded pixel size that the aspect ratio is computed from.
-        Glide.with(holder.itemView.context).asBitmap().load(bean?.pop_url).into(object :
+        holder.target?.let { Glide.with(holder.itemView.context).clear(it) }
+        holder.target = Glide.with(holder.itemView.context).asBitmap().load(bean?.pop_url).into(object :
              CustomTarget<Bitmap?>(){
             override fun onResourceReady(
                 resource: Bitmap,
@@ -48,6 +51,7 @@ class HomeVipPopAdapter : BaseQuickAdapter<HomeVipPopBean,HomeVipPopAdapter.VH>(
                 holder.binding.ivHead.setImageBitmap(resource)
             }
             override fun onLoadCleared(placeholder: Drawable?) {
+                holder.binding.ivHead.setImageDrawable(placeholder)
             }
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
