@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.launch.launchInViewLifecycle
 import app.oaid.ToastUtil
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Paged discussion list for one story, fetched 10 per page. sort is "1" for hottest and "2" for
@@ -93,11 +94,10 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
     override fun initData() {
         binding.smartRefresh.setEnableRefresh(false)
         binding.smartRefresh.setOnLoadMoreListener {
-            // pageNum is advanced before the request, and finishLoadMore is called right after
-            // getData starts the request rather than when its result arrives.
+            // pageNum is advanced before the request, and getData finishes the load-more when
+            // its result arrives.
             pageNum++
             getData()
-            it.finishLoadMore()
         }
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
@@ -195,13 +195,25 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
     }
 
     private fun getData() {
+        val page = pageNum
+        val currentSort = sort
         launchInViewLifecycle {
-            val result = Get<DiscussListBean>("/api/story-discussions?") {
-                param("story_id", story_id)
-                param("sort", sort)
-                param("page", pageNum.toString())
-                param("page_size", "10")
-            }.await()
+            val result = try {
+                Get<DiscussListBean>("/api/story-discussions?") {
+                    param("story_id", story_id)
+                    param("sort", currentSort)
+                    param("page", page.toString())
+                    param("page_size", "10")
+                }.await()
+            } catch (e: Exception) {
+                if (e !is CancellationException) {
+                    if (page > 1) binding.smartRefresh.finishLoadMore()
+                    if (page > 1 && page == pageNum && currentSort == sort) pageNum--
+                }
+                throw e
+            }
+            if (page > 1) binding.smartRefresh.finishLoadMore()
+            if (page != pageNum || currentSort != sort) return@launchInViewLifecycle
             // total is overwritten by every page response and shown in the header.
             total = result.total
             setTotalView()
@@ -209,7 +221,7 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
             // Page 1 replaces the list and toggles the empty view. Later pages append, and only an
             // empty page stops further loading. With 25 items, page 3 returns 5 and page 4 returns
             // 0, which marks no more data.
-            if (pageNum == 1) {
+            if (page == 1) {
                 binding.tvNoData.visibility = if (list.size == 0) View.VISIBLE else View.GONE
                 adapter.submitList(list)
             } else {
