@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
@@ -56,6 +57,7 @@ class OtherCollectFragment: ViewPager2LazyFragment<FragmentMineCollectBinding>()
                 } else {
                     adapter.addAll(list)
                 }
+                helper.trailingLoadState = LoadState.NotLoading(list.size < 10)
         }
     }
 
