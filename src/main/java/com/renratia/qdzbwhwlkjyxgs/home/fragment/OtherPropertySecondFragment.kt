@@ -68,7 +68,7 @@ class OtherPropertySecondFragment: ViewPager2LazyFragment<FragmentMineCollectNew
         if (event is OtherPropertyEvent){ //切换刷新数据
             // Every subscribed page receives this event; only the page whose "position" argument
             // matches reloads from page 1.
-            if (currentPosition != null && currentPosition==event.position){
+            if (currentPosition != null && currentPosition==event.position && isBlack==false){
                 page=1
                 getData()
             }
