@@ -63,11 +63,13 @@ object PhotoCropManage {
     ): String {
         var loadedBitmap: Bitmap? = null
         var croppedBitmap: Bitmap? = null
+        var loadedFromGlide = false
 
         return try {
             val source = if (imageSource.startsWith("http://") || imageSource.startsWith("https://")) {
                 // submit().get() blocks until Glide has downloaded and decoded the image, so this
                 // must run off the main thread.
+                loadedFromGlide = true
                 Glide.with(activity).asBitmap().load(imageSource).submit().get()
             } else {
                 val file = File(imageSource)
@@ -119,7 +121,8 @@ object PhotoCropManage {
             if (croppedBitmap != null && croppedBitmap !== loadedBitmap && !croppedBitmap.isRecycled) {
                 croppedBitmap.recycle()
             }
-            if (loadedBitmap != null && !loadedBitmap.isRecycled) {
+            // A source Glide loaded stays Glide's (it may be cached or pooled); only a decoded file is recycled.
+            if (loadedBitmap != null && !loadedFromGlide && !loadedBitmap.isRecycled) {
                 loadedBitmap.recycle()
             }
         }
