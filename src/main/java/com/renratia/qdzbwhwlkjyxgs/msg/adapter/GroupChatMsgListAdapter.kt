@@ -68,6 +68,7 @@ class GroupChatMsgListAdapter(
 
             override fun onBind(holder: ItemRightVH, position: Int, data: IMMsgItemBean?) {
                 fullBindRight(holder, data)
+                fullBindRightSelect(holder, data)
             }
 
             // Right items span the full row in a grid layout, while left items take a single span.
@@ -93,6 +94,7 @@ class GroupChatMsgListAdapter(
             override fun onBind(holder: ItemLeftVH, position: Int, data: IMMsgItemBean?) {
                 // 完整绑定
                 fullBindLeft(holder, data)
+                fullBindLeftSelect(holder, data)
             }
 
             override fun isFullSpanItem(itemType: Int): Boolean {
