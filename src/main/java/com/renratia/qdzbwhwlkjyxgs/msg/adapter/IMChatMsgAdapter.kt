@@ -739,15 +739,15 @@ class IMChatMsgAdapter(
                         clMsgLeft.visibility = View.GONE
                         clMsgMiddle.visibility = View.VISIBLE
                         vh.viewBinding.ivMsgMiddleDelete.visibility = View.GONE
-                        val spannableString_moment = SpannableStringBuilder(data.content)
+                        val spannableString_moment = SpannableStringBuilder(data.content ?: "")
                         val colorSpan = ForegroundColorSpan(
                             ContextCompat.getColor(vh.itemView.context, R.color.white)
                         )
-                        // The first ten characters of the reminder text are drawn in white.
+                        // Up to the first ten characters of the reminder text are drawn in white.
                         spannableString_moment.setSpan(
                             colorSpan,
                             0,
-                            10,
+                            minOf(10, spannableString_moment.length),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         vh.viewBinding.tvStoryDiaryReminder.text = spannableString_moment
@@ -757,14 +757,14 @@ class IMChatMsgAdapter(
                         clMsgLeft.visibility = View.GONE
                         clMsgMiddle.visibility = View.VISIBLE
                         vh.viewBinding.ivMsgMiddleDelete.visibility = View.GONE
-                        val spannableString_diary = SpannableStringBuilder(data.content)
+                        val spannableString_diary = SpannableStringBuilder(data.content ?: "")
                         val colorSpan = ForegroundColorSpan(
                             ContextCompat.getColor(vh.itemView.context, R.color.white)
                         )
                         spannableString_diary.setSpan(
                             colorSpan,
                             0,
-                            9,
+                            minOf(9, spannableString_diary.length),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         vh.viewBinding.tvStoryDiaryReminder.text = spannableString_diary
