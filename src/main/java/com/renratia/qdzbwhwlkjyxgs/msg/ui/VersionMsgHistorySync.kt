@@ -44,7 +44,15 @@ internal suspend fun CoroutineScope.syncVersionMsgHistory(
         fragment.syncProgressDialog?.setProgress(fragment.currentSyncCount, total)
         // Stops on a missing next id or one equal to the current, so the same page is not fetched
         // again.
-        if (nextMsgId.isNullOrEmpty() || nextMsgId == msg_id) return
+        if (nextMsgId.isNullOrEmpty() || nextMsgId == msg_id) {
+            if (fragment.syncProgressDialog != null && fragment.syncProgressDialog!!.isAdded) {
+                fragment.syncProgressDialog?.dismiss()
+                fragment.syncProgressDialog = null
+            }
+            fragment.getLocalMessages()
+            fragment.setHistoryMsgLoadStatus()
+            return
+        }
         fragment.getVersionMsgHistoryData(nextMsgId)
     } else {
         Log.d(fragment.TAG, "老版本历史消息同步完成")
@@ -54,7 +62,7 @@ internal suspend fun CoroutineScope.syncVersionMsgHistory(
             fragment.syncProgressDialog = null
         }
 
-        // An empty page ends the sync; local messages reload only then.
+        // An empty page ends the sync; local messages reload.
         fragment.getLocalMessages()
         fragment.setHistoryMsgLoadStatus()
     }
