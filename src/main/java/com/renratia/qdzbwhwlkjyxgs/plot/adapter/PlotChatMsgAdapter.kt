@@ -161,6 +161,7 @@ class PlotChatMsgAdapter(
         val tvTopMsg = holder.viewBinding.tvTopMsg
         val clNormalMsg = holder.viewBinding.clNormalmsg
         val llMiddleEdit = holder.viewBinding.llMiddleEdit
+        fullBindLeftSelect(holder, item)
         // A null item or an unhandled msgType changes nothing, so the row keeps what the recycled
         // holder last showed.
         when (item?.msgType) {
@@ -397,6 +398,7 @@ class PlotChatMsgAdapter(
         val context = holder.itemView.context
         // Loaded before the type check, so picture messages also show the user's avatar.
         Glide.with(context).load(mySelfAvatar).circleCrop().into(holder.viewBinding.ivAvatarRight)
+        fullBindRightSelect(holder, item)
         when (item?.msgType) {
             "1" -> {
                 val content = item?.content
