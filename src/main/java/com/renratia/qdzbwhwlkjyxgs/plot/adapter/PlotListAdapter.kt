@@ -73,11 +73,13 @@ class PlotListAdapter(var screenWidth: Int, var title: String) : ItemHolder<Item
             holder.binding.ivLike.setImageResource(R.mipmap.plot_liked)
         }
         // 按图片宽高比和屏幕宽度计算图片区域及整项的高度
+        ivPhoto.tag = item?.detail_url
         Glide.with(holder.itemView.context).asBitmap().load(item?.detail_url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (ivPhoto.tag != item?.detail_url) return
                     val width: Int = resource.width
                     val height: Int = resource.height
                     // The photo keeps its aspect ratio at full screen width. For example, a
