@@ -78,8 +78,8 @@ class TaStatusAdapter(
         item: ItemTaStatus?
     ) {
         holder.binding.apply {
-            // Only "success" and "generating" set colours, images and visibility. For any other
-            // status, the views keep whatever an earlier bind left.
+            // "success" and "generating" have their own colours, images and visibility. Any other
+            // status gets a plain look with no status text, arrow or badge.
             when (item?.status) {
                 "success" -> {
                     tvStatusContent.text = "已生成，点击查看他的状态"
@@ -110,6 +110,21 @@ class TaStatusAdapter(
                     ivArrow.visibility = View.GONE
                     ivItemBig.setImageResource(R.mipmap.tastatus_item_bg_one)
                     viewCircle.setBackgroundResource(R.drawable.circle_generating_shape)
+                    tvTitleLabel.setTextColor(Color.parseColor("#CB9782"))
+                    tvContent.setTextColor(Color.parseColor("#CCCB9782"))
+                    ivLeftOne.setImageResource(R.mipmap.tastatus_adapter_left_top_one)
+                    tvTime.setTextColor(Color.parseColor("#CB9782"))
+
+                    ivNew.visibility = View.GONE
+                    tvTime.visibility = View.VISIBLE
+                }
+
+                else -> {
+                    tvStatusContent.text = ""
+                    tvStatusContent.setTextColor(Color.parseColor("#CA8263"))
+                    ivArrow.visibility = View.GONE
+                    ivItemBig.setImageResource(R.mipmap.tastatus_item_bg_one)
+                    viewCircle.background = null
                     tvTitleLabel.setTextColor(Color.parseColor("#CB9782"))
                     tvContent.setTextColor(Color.parseColor("#CCCB9782"))
                     ivLeftOne.setImageResource(R.mipmap.tastatus_adapter_left_top_one)
