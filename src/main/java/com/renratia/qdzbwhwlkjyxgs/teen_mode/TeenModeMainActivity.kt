@@ -94,7 +94,12 @@ class TeenModeMainActivity : BaseViewBindingActivity<UiTeenModeActivityBinding>(
             }
         })
 
-        // index starts at 0, so the activity opens on the home tab.
+        // index starts at 0, so the activity opens on the home tab unless a recreated activity
+        // restored the mine fragment as the visible tab.
+        val restoredMine = supportFragmentManager.findFragmentByTag("1")
+        if (restoredMine != null && !restoredMine.isHidden) {
+            index = 1
+        }
         setViewChange()
     }
 
