@@ -94,7 +94,10 @@ class MainActivity : BaseViewBindingActivity<UiMainBinding>(), View.OnClickListe
         EventBus.getDefault().register(this)
         EMClient.getInstance().addConnectionListener(connectListener)
         EMClient.getInstance().chatManager().addMessageListener(msgListener)
-        selectTab(intent.getIntExtra("extra_target_tab", 0))
+        // A recreated activity keeps the tab it restored as shown; a new one opens on the tab its intent names.
+        val restored = (0..3).firstOrNull { supportFragmentManager.findFragmentByTag("$it")?.isHidden == false }
+        currentFragment = restored?.let { supportFragmentManager.findFragmentByTag("$it") }
+        selectTab(restored ?: intent.getIntExtra("extra_target_tab", 0))
         if (currentFragment == null) setViewChange()
         refreshUnreadCount()
     }
