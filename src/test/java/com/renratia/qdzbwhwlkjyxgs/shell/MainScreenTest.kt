@@ -76,6 +76,12 @@ class MainScreenTest {
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_target_tab", 2))
         assertTrue(shown(main) is IMMsgTabFragment)
         assertEquals(1, main.supportFragmentManager.fragments.count { it is IMMsgTabFragment })
+        // Recreated (a rotation), the screen stays on the tab the user chose, alone.
+        tap(main.findViewById<View>(R.id.llFind))
+        val again = controller.recreate().get()
+        idle()
+        assertTrue(shown(again) is FindFragment)
+        assertTrue(again.findViewById<View>(R.id.ivFind).isSelected)
     }
 
     @Test
