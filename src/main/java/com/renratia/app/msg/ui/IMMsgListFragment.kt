@@ -2683,6 +2683,8 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             // Any non-blank content other than the inspiration marker is sent as a conversation
             // message. The `!!` cannot fail because of the blank check above.
             sendConversationData(msgContent!!)
+            msgContent = null
+            arguments?.remove("msgContent")
         }
     }
 
