@@ -106,6 +106,7 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.OnClic
         this.intent = intent
         iSetting = null
         initView()
+        setFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -252,9 +253,10 @@ class ChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.OnClic
         msgContent= intent.getStringExtra("msgContent")
 
         // The title and image depend on the fields just read. setFragment must come last so its
-        // bundle holds them.
+        // bundle holds them. A fragment restored with the activity is kept, so its opening text is
+        // not sent again.
         setNameAndAvatar()
-        setFragment()
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) setFragment()
     }
 
     /**
