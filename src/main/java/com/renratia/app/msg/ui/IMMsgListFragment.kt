@@ -1131,8 +1131,8 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         }.catch { e ->
             if (e is ResponseException && e.tag == 410) {
                 RechargeDialog.newInstance("额度耗尽","当前金币与极钻额度已经耗尽~\n" + "请补充账户余额，恢复对话。", {startActivity(Intent(context, TaskCentryActivity::class.java))}, {startActivity(Intent(context, MyDiamondActivity::class.java))}).show(childFragmentManager, "")
-                (activity as? ChatActivity)?.showTypingStatus(false)
             }
+            (activity as? ChatActivity)?.showTypingStatus(false)
         }
     }
 
