@@ -824,6 +824,23 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         }
     }
 
+    /**
+     * A failed IM send takes its row back out and puts a text back into the input, as a refused
+     * check does.
+     */
+    internal fun takeBackFailedMsg(msgItemBean: IMMsgItemBean, error: String?) {
+        val index = myChatMsgAdapter.items.indexOfFirst { it === msgItemBean }
+        if (index != -1) {
+            myChatMsgAdapter.removeAt(index)
+            loadedMsgIds.remove(msgItemBean.msgId)
+        }
+        if (!error.isNullOrEmpty()) ToastUtil.show(error)
+        if (msgItemBean.msgType == "1") withBinding {
+            etContent.setText(msgItemBean.content)
+            etContent.setSelection(msgItemBean.content.length)
+        }
+    }
+
 
     /**
      * 获取本地聊天消息

@@ -12,9 +12,13 @@ class IMGroupMsgFragmentSendMsgCallback(
 ) : EMCallBack {
 
   /**
-   * Send failures are ignored, so the bean's msgId stays unchanged.
+   * A failed send takes its row back out of the list.
    */
-  override fun onError(code: Int, error: String?) = Unit
+  override fun onError(code: Int, error: String?) {
+    fragment.activity?.runOnUiThread {
+        fragment.takeBackFailedMsg(itemMsgBean, error)
+    }
+  }
 
   override fun onSuccess() {
     fragment.activity?.runOnUiThread {
