@@ -16,6 +16,7 @@ import com.renratia.qdzbwhwlkjyxgs.mine.bean.CreateCharacterBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
+import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.ImApi
 
 /** Job 27: group stories, their member cards, and the chat in the group with the members answering over IM. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +76,18 @@ class GroupChatTest : GroupPlotSession() {
         assertEquals(setOf("阿明", "小红"), answers.map { it.name }.toSet())
         assertTrue(answers.all { it.content.contains("大家好呀") })
         assertEquals("", fragment.binding.etContent.text.toString())
+    }
+
+    @Test
+    fun aMessageOfAnotherChatStaysOutOfTheGroup() {
+        val fragment = openGroupChat(groupStory().get("id").asString)
+        val received = { fragment.myChatMsgAdapter.items.filter { it.msg_direct == "RECEIVE" } }
+        idleUntil { received().size == 2 }
+        ImApi.sendText(server, "character_8011", "1", "别的会话", json("avatar" to "a.png", "name" to "林夏"))
+        fragment.binding.etContent.setText("大家好呀")
+        Screens.tap(fragment.binding.ivSend)
+        idleUntil { received().count { it.content.contains("大家好呀") } == 2 }
+        assertTrue(received().none { it.content == "别的会话" })
     }
 
     @Test
