@@ -137,6 +137,17 @@ class ChatWithCharacterTest : MsgTestBase() {
     }
 
     @Test
+    fun aMomentReminderOfACharacterWithAOneLetterNameShows() {
+        logIn()
+        val f = openChat()
+        idleUntil { f.received() >= 1 }
+        ImApi.sendCustom(server, "character_8011", user().get("id").asString, "story_moment_reminder",
+            json("show_text" to "1", "text" to "林发布了一条新动态", "has_red_dot" to "1"))
+        idleUntil { f.rows().any { it.content == "林发布了一条新动态" } }
+        f.assertLaidOut()
+    }
+
+    @Test
     fun aRejectedMessageIsTakenBackWithAHint() {
         logIn()
         val f = openChat()
