@@ -148,6 +148,25 @@ class ChatWithCharacterTest : MsgTestBase() {
     }
 
     @Test
+    fun aSecondChatStartedOverTheOpenOneShowsTheNewCharacter() {
+        logIn()
+        story("801", "8011", "林夏")
+        story("802", "8021", "周舟")
+        val intents = listOf("801" to "林夏", "802" to "周舟").map { (storyId, name) ->
+            val cfg = api("/api/chat/getConfig", json("story_id" to storyId))
+            ChatActivity.actionStart(host, name, "", "", cfg.get("conversation_id").asString, storyId,
+                "", "", "", "character_${storyId}1", "", 0, "", "", "")
+            shadowOf(host).nextStartedActivity
+        }
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intents[0]).setup()
+        chat.newIntent(intents[1])
+        Screens.idle()
+        assertEquals("周舟", chat.get().binding.tvTitle.text.toString())
+        val f = chat.get().supportFragmentManager.findFragmentById(R.id.fl_container) as IMMsgListFragment
+        assertEquals("character_8021", f.requireArguments().getString("conversationId"))
+    }
+
+    @Test
     fun aRejectedMessageIsTakenBackWithAHint() {
         logIn()
         val f = openChat()
