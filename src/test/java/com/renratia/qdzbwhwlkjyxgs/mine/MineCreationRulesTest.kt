@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.google.gson.JsonObject
+import com.renratia.app.mine.ui.CustomCircleCropActivity
 import com.renratia.app.mine.ui.CustomCropActivity
+import com.renratia.app.mine.ui.CustomCropDetailActivity
 import com.renratia.app.mine.ui.SelectLabelActivity
 import com.renratia.app.mine.ui.VoiceCreateDoneActivity
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
@@ -21,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
 /** The rules of character creation's own pages (job 35): labels, the cover crop, the own voice. */
@@ -61,6 +66,21 @@ class MineCreationRulesTest : MineTestBase("13900000041") {
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         val out = File(shadowOf(crop).resultIntent.getStringExtra("cropPath")!!).inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(9f / 16f, out.width.toFloat() / out.height, 0.02f)
+    }
+
+    @Test
+    fun theAvatarAndDetailCropsOfAnOnlinePictureWaitForItsDownload() {
+        // A host that takes the connection and does not answer yet: the picture is still on its way.
+        val slow = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val url = "http://127.0.0.1:${slow.localPort}/cover.jpg"
+        val crops = listOf(CustomCircleCropActivity::class.java, CustomCropDetailActivity::class.java).map { cls ->
+            launch(cls, Intent(app, cls).putExtra("sourcePath", url)).also {
+                tap(it.binding.llReset)
+                tap(it.binding.llDone)
+            }
+        }
+        slow.close()
+        idleUntil { crops.all { it.isFinishing } }
     }
 
     @Test
