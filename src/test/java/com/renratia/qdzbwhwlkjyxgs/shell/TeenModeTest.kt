@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -82,6 +83,17 @@ class TeenModeTest {
         assertEquals("两次密码不一致，请重新设置", ShadowToast.getTextOfLatestToast())
         assertEquals("设置密码", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertFalse(TeenModeStore.isOpen())
+    }
+
+    @Test
+    fun aRecreatedTeenScreenStaysOnTheMineTab() {
+        server.logIn()
+        val controller = Robolectric.buildActivity(TeenModeMainActivity::class.java, Intent(app, TeenModeMainActivity::class.java)).setup()
+        tap(controller.get().findViewById<View>(R.id.llMine))
+        val again = controller.recreate().get()
+        idle()
+        assertTrue(again.supportFragmentManager.findFragmentByTag("0")!!.isHidden)
+        assertTrue(again.findViewById<View>(R.id.ivMine).isSelected)
     }
 
     @Test
