@@ -335,7 +335,13 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
 
     internal fun getData() {
         launchInLifecycle(context = this) {
-            loadData(this@CircleFriendMainActivity)
+            try {
+                loadData(this@CircleFriendMainActivity)
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (pageNum > 1) pageNum--
+                throw e
+            }
         }
     }
 
