@@ -30,9 +30,15 @@ class OtherPropertySecondFragment: ViewPager2LazyFragment<FragmentMineCollectNew
 
     private fun getData(){
         launchInViewLifecycle{
-            val data =   Post<MineCharacterBean>("/api/story/getUserList") {
-                json("page" to page.toString(), "limit" to "20", "visit_id" to  userId)
-            }.await().list
+            val data = try {
+                Post<MineCharacterBean>("/api/story/getUserList") {
+                    json("page" to page.toString(), "limit" to "20", "visit_id" to  userId)
+                }.await().list
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             // Page 1 replaces the list and sets the empty notice; later pages only append, so an
             // empty later page leaves the notice as it was.
             if(page==1){
