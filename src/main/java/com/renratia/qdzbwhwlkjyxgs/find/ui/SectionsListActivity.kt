@@ -79,9 +79,15 @@ class SectionsListActivity : BaseViewBindingActivity<ActivitySectionsListBinding
 
     override fun initData() {
         launchInLifecycle {
-            val bean = Post<FindSectionsAllBean>("/api/discover/section-stories") {
-                addSectionParams(this)
-            }.await()
+            val bean = try {
+                Post<FindSectionsAllBean>("/api/discover/section-stories") {
+                    addSectionParams(this)
+                }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (pageNum > 1) pageNum--
+                throw e
+            }
 
             val list = bean.list
 
