@@ -133,11 +133,17 @@ class NewSearchEntryUI : BaseViewBindingActivity<UiNewSearchEntryBinding>(), Vie
 
     private fun doSearchData() {
         launchInLifecycle {
-            val searchResult = Post<FindSearchBean>("/api/story/search") {
-                // The page size is fixed at 10, and both limit and page are sent as strings in the
-                // JSON body.
-                json("keyword" to keyword, "limit" to "10", "page" to page.toString())
-            }.await()
+            val searchResult = try {
+                Post<FindSearchBean>("/api/story/search") {
+                    // The page size is fixed at 10, and both limit and page are sent as strings in the
+                    // JSON body.
+                    json("keyword" to keyword, "limit" to "10", "page" to page.toString())
+                }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             val list = searchResult.list
             // Page 1 replaces the list and decides whether the empty view shows. Later pages only
             // append, so the empty view is left as page 1 set it.
