@@ -55,10 +55,15 @@ class FindFragment : BaseBindingFragment<FragmentFindBinding>(), View.OnClickLis
      */
     private fun doSearchData() {
         launchInViewLifecycle(this@FindFragment) {
-            val finSearchBean =
+            val finSearchBean = try {
                 Post<FindSearchBean>("/api/story/search") {
                     json("keyword" to keyword, "limit" to "10", "page" to page.toString())
                 }.await().list
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             // The first page replaces the list and decides the empty view. Later pages only
             // append, so the empty view keeps its page-1 state.
             if (page == 1) {
