@@ -45,11 +45,17 @@ class SearchMainActivity : BaseViewBindingActivity<ActivitySearchMainBinding>(),
 
     private fun doSearchData() {
         launchInLifecycle {
-            val data = Post<FindSearchBean>("/api/story/search"){
-                // Paging values are sent as strings, 10 items per page. Page 3 asks for items 21
-                // to 30.
-                json("keyword" to keyword, "limit" to "10", "page" to page.toString())
-            }.await().list
+            val data = try {
+                Post<FindSearchBean>("/api/story/search"){
+                    // Paging values are sent as strings, 10 items per page. Page 3 asks for items 21
+                    // to 30.
+                    json("keyword" to keyword, "limit" to "10", "page" to page.toString())
+                }.await().list
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             // Page 1 replaces the list and is the only place the empty view is updated. Later
             // pages append, so an empty later page leaves it unchanged.
             if (page == 1) {
