@@ -162,6 +162,9 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
                     adapterNormal.addAll(items)
                 }
             }
+        }.finally {
+            // A page that did not load is asked for again on the next load-more.
+            if (it != null && pageNum > 1) pageNum--
         }
     }
 
