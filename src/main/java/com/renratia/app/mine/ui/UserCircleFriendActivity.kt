@@ -474,15 +474,22 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
     }
 
     /**
-     * detailUrl and the invitation values are all unwrapped with !!, so each must be non-null
-     * here.
+     * detailUrl is unwrapped with !!, so it must be non-null here. The invitation values come from
+     * a completed feed load.
      */
     private fun showJoininDialog(nickname: String, detailUrl: String?, conversationId: String) {
+        val cost = invitationCost
+        val days = invitationDays
+        // The feed has not loaded yet, so it is fetched instead of opening the dialog.
+        if (cost == null || days == null) {
+            getData()
+            return
+        }
         DialogInvitedRoleJoinCircle.newInstance(
             nickname,
             detailUrl!!,
-            invitationCost!!,
-            invitationDays!!
+            cost,
+            days
         ) { invitedRoleJoinData(conversationId) }.show(supportFragmentManager, "")
     }
 
