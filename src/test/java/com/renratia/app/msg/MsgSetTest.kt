@@ -195,6 +195,19 @@ class MsgSetTest {
         idleUntil { texts(own.window.decorView).containsAll(listOf("今天去看海了")) && texts(own.window.decorView).any { it.contains("听你说“今天去看海了”") } }
     }
 
+    /** Job 23: the invite icon tapped while the feed is still loading opens nothing; once loaded it opens the invitation. */
+    @Test
+    fun momentsInviteTappedBeforeTheFeedLoaded() {
+        // The server answers nothing while the test holds its store.
+        val feed = synchronized(world.server.store) {
+            launch(CircleFriendMainActivity::class.java, Intent().putExtra("conversationIdServer", "31"))
+                .also { tap(it.findViewById<View>(R.id.ivMoreIcon)) }
+        }
+        idleUntil { feed.chatUrl != null && feed.invitationCost != null }
+        tap(feed.findViewById<View>(R.id.ivMoreIcon))
+        dialog<DialogInvitedRoleJoinCircle>(feed)
+    }
+
     class TopicCatcher {
         val got = mutableListOf<String>()
         @Subscribe
