@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.renratia.app.mine.ui.EditChatRemarkActivity
 import com.renratia.app.mine.ui.UserCircleFriendActivity
 import com.renratia.app.msg.ui.SendCircleFriendActivity
@@ -206,6 +207,23 @@ class MsgSetTest {
         idleUntil { feed.chatUrl != null && feed.invitationCost != null }
         tap(feed.findViewById<View>(R.id.ivMoreIcon))
         dialog<DialogInvitedRoleJoinCircle>(feed)
+    }
+
+    /** Job 23: a second tap on publish while the first post is on its way posts nothing more. */
+    @Test
+    fun ownMomentIsPostedOnceWhenPublishIsTappedTwice() {
+        val send = launch(SendCircleFriendActivity::class.java)
+        send.findViewById<EditText>(R.id.etContent).setText("今天去看海了")
+        // Both taps land before the server answers the first.
+        synchronized(world.server.store) {
+            tap(send.findViewById<View>(R.id.llConfirm))
+            tap(send.findViewById<View>(R.id.llConfirm))
+        }
+        idleUntil { send.isFinishing }
+        // Counted under the store's lock, after any second post that was already waiting for it.
+        synchronized(world.server.store) {
+            assertEquals(1, world.server.store.table("moments").count { it.asJsonObject.get("content") == JsonPrimitive("今天去看海了") })
+        }
     }
 
     class TopicCatcher {
