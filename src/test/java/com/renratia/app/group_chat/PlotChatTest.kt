@@ -2,10 +2,12 @@ package com.renratia.app.group_chat
 
 import android.content.Intent
 import android.view.View
+import com.renratia.app.R
 import com.renratia.app.plot.ui.PlotChatActivity
 import com.renratia.app.plot.ui.PlotChatConversationFragment
 import com.renratia.app.plot.ui.PlotConversationListFragment
 import com.renratia.app.plot.ui.PlotEntryLoadingUI
+import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
 import com.renratia.qdzbwhwlkjyxgs.plot.adapter.PlotConversationListAdapter
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
@@ -62,6 +64,25 @@ class PlotChatTest : GroupPlotSession() {
         Screens.tap(fragment.binding.ivSend)
         idleUntil { fragment.binding.etContent.text.toString() == "一起去赌博吧" }
         assertEquals(2, fragment.myChatMsgAdapter.items.size)
+    }
+
+    @Test
+    fun refreshReplacesTheReplyAndKeepsItWhenTheBalanceRanOut() {
+        val fragment = enterPlot("1")
+        idleUntil { fragment.myChatMsgAdapter.items.size == 2 }
+        val first = fragment.myChatMsgAdapter.items[1]
+        Screens.tap(fragment.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ivRefresh))
+        idleUntil { fragment.myChatMsgAdapter.items.size == 2 && fragment.myChatMsgAdapter.items[1] !== first }
+        assertTrue(fragment.getCurrentConversation(false)!!.getMessage(first.msgId, false) == null)
+
+        val reply = fragment.myChatMsgAdapter.items[1]
+        server.store.user("1").apply { addProperty("gold", 0); addProperty("diamond", 0) }
+        idleUntil { fragment.binding.recyclerView.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.ivRefresh)?.isShown == true }
+        Screens.tap(fragment.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ivRefresh))
+        idleUntil { fragment.childFragmentManager.fragments.any { it is RechargeDialog } }
+        assertEquals(listOf(reply.msgId), fragment.myChatMsgAdapter.items.drop(1).map { it.msgId })
+        assertTrue(reply.showActions)
+        assertTrue(fragment.getCurrentConversation(false)!!.getMessage(reply.msgId, false) != null)
     }
 
     @Test
