@@ -2,11 +2,13 @@ package com.renratia.app.group_chat
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.renratia.app.R
 import com.renratia.app.plot.ui.PlotChatActivity
 import com.renratia.app.plot.ui.PlotChatConversationFragment
 import com.renratia.app.plot.ui.PlotConversationListFragment
 import com.renratia.app.plot.ui.PlotEntryLoadingUI
+import com.renratia.app.plot.ui.PoltDetailActivity
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.RechargeDialog
 import com.renratia.qdzbwhwlkjyxgs.plot.adapter.PlotConversationListAdapter
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens
@@ -83,6 +85,17 @@ class PlotChatTest : GroupPlotSession() {
         assertEquals(listOf(reply.msgId), fragment.myChatMsgAdapter.items.drop(1).map { it.msgId })
         assertTrue(reply.showActions)
         assertTrue(fragment.getCurrentConversation(false)!!.getMessage(reply.msgId, false) != null)
+    }
+
+    @Test
+    fun worldSettingTappedBeforeThePlotLoadsKeepsThePage() {
+        val intent = Intent(app, PoltDetailActivity::class.java).putExtra("id", "1").putExtra("characterId", "7").putExtra("title", "剧情")
+        // The server answers one call at a time under its store's lock: holding it keeps the plot's detail on its way.
+        val detail = synchronized(server.store) {
+            Robolectric.buildActivity(PoltDetailActivity::class.java, intent).setup().get().also { Screens.tap(it.findViewById(R.id.tvWorld)) }
+        }
+        idleUntil { detail.worldSetting != null }
+        assertEquals(detail.worldSetting, detail.findViewById<TextView>(R.id.tvWorld).text.toString())
     }
 
     @Test
