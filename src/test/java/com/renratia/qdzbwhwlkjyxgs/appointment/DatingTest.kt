@@ -89,6 +89,19 @@ class DatingTest {
     }
 
     @Test
+    fun anActAtAPlaceWithoutDetailShowsItsChoices() {
+        for (place in server.store.table("dating_places")) place.asJsonObject.addProperty("detailed_location", "")
+        val loading = Robolectric.buildActivity(EntryAppointmentLoadingUI::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EntryAppointmentLoadingUI::class.java)
+                .putExtra("jumpType", "zhuan_shu").putExtra("conversationIdServer", "41")).setup().get()
+        val curtain = next(loading, AppointmentCurtainUI::class.java)
+        idle { curtain.findViewById<TextView>(R.id.tvFirstTaskStatus).text.toString() == "未完成" }
+        Screens.tap(curtain.findViewById<View>(R.id.reDiyiBigBg))
+        val act = next(next(curtain, EntryAppointmentLoadingUI::class.java), AppointmentFirstMuUi::class.java)
+        idle { act.findViewById<RecyclerView>(R.id.recyclerViewOptions).adapter!!.itemCount == 3 }
+    }
+
+    @Test
     fun unlockWithoutCardOrDiamondsShowsTheServersReasonAndCloses() {
         server.store.user(userId).addProperty("dating_card_num", 0)
         val loading = Robolectric.buildActivity(EntryAppointmentLoadingUI::class.java,
