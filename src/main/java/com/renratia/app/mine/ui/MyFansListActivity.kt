@@ -46,12 +46,18 @@ class MyFansListActivity :
 
     override fun initData() {
         launchInLifecycle {
-            val fansBean = Post<MyFansBean>("/api/follow/fansList") {
-                json(
-                    "page" to page.toString(),
-                    "limit" to "10"
-                )
-            }.await()
+            val fansBean = try {
+                Post<MyFansBean>("/api/follow/fansList") {
+                    json(
+                        "page" to page.toString(),
+                        "limit" to "10"
+                    )
+                }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             // A missing list is treated as empty, so a first page without one still shows the
             // no-data view.
             val itemFans = fansBean.list ?: emptyList()
