@@ -51,9 +51,16 @@ class MyFollowListActivity : BaseTitleActivity<ActivityFollowListBinding>() {
 
     override fun initData() {
         launchInLifecycle {
-            Post<FollowListBean>("/api/follow/followList") {
-                json("page" to page.toString(), "limit" to "10")
-            }.await().let {
+            val followBean = try {
+                Post<FollowListBean>("/api/follow/followList") {
+                    json("page" to page.toString(), "limit" to "10")
+                }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
+            followBean.let {
                 // A missing list is treated as an empty page.
                 val list = it.list ?: emptyList()
                 // Page 1 replaces the whole list and decides whether the empty hint shows. Later
