@@ -44,9 +44,15 @@ class CharacterMemberUI : BaseViewBindingActivity<UiCharacterMemberBinding>(), V
         super.initData()
 //        获取会员记忆列表
         scopeNetLife {
-            val data = Post<MemberListBean>("/api/chatSet/memoryList") {
-                json("conversation_id" to conversationId, "page" to page.toString(), "page_size" to "10")
-            }.await().list
+            val data = try {
+                Post<MemberListBean>("/api/chatSet/memoryList") {
+                    json("conversation_id" to conversationId, "page" to page.toString(), "page_size" to "10")
+                }.await().list
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             // Page 1 replaces the list, as on refresh or after an edit; later pages append 10 more
             // items.
             if(page==1)
