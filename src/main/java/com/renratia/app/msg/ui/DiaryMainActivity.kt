@@ -87,7 +87,7 @@ class DiaryMainActivity : BaseViewBindingActivity<ActivityDiaryMainBinding>() {
 
     private fun getData() {
         launchInLifecycle({
-            val result =
+            val result = try {
                 Post<DiaryListBean>("/api/diary/list") {
                     json(
                         "conversation_id" to conversationIdServer,
@@ -95,6 +95,11 @@ class DiaryMainActivity : BaseViewBindingActivity<ActivityDiaryMainBinding>() {
                         "page_size" to "30"
                     )
                 }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (pageNum > 1) pageNum--
+                throw e
+            }
             val currentList = result.list
             // Page 1 rebuilds the header and replaces the list; later pages are appended. The
             // header count is the size of page 1 only.
