@@ -49,13 +49,19 @@ class GoldRecordFragment : ViewPager2LazyFragment<FragmentGoldRecordBinding>() {
     private fun getData() {
         scopeNetLife {
             // Throws if the "apiUrl" argument was not supplied.
-            val bean = Post<GoldeRecordBean>(apiUrl!!) {
-                json(
-                    "page" to page.toString(),
-                    "limit" to "10",
-                    "transaction_type" to if (selectPosition == 0) "2" else "1"
-                )
-            }.await()
+            val bean = try {
+                Post<GoldeRecordBean>(apiUrl!!) {
+                    json(
+                        "page" to page.toString(),
+                        "limit" to "10",
+                        "transaction_type" to if (selectPosition == 0) "2" else "1"
+                    )
+                }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             // A null list is treated as empty, so page 1 then shows the no-data view.
             val list = bean.list ?: emptyList()
             // Only the first page replaces the items and updates the empty view; later pages
