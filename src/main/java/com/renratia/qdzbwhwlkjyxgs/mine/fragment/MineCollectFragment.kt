@@ -32,11 +32,17 @@ class MineCollectFragment : ViewPager2LazyFragment<FragmentMineCollectNewBinding
 
     private fun getData() {
         launchInViewLifecycle {
-            val result = Post<MineCollectBean>("/api/collect/list") {
-                // `page` is sent as a string. `visit_id` is read from the MMKV "user_id" key on
-                // every request, so it follows the current user.
-                json("page" to "$page", "limit" to "10", "visit_id" to MMKV.defaultMMKV().decodeString("user_id"))
-            }.await()
+            val result = try {
+                Post<MineCollectBean>("/api/collect/list") {
+                    // `page` is sent as a string. `visit_id` is read from the MMKV "user_id" key on
+                    // every request, so it follows the current user.
+                    json("page" to "$page", "limit" to "10", "visit_id" to MMKV.defaultMMKV().decodeString("user_id"))
+                }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             val tempList = result.list
             // Only the first page decides the empty label, so a later empty page leaves the
             // existing items and label as they are.
