@@ -126,13 +126,19 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
 
     fun getData() {
         launchInViewLifecycle {
-            val data = Post<MineCharacterBean>("/api/story/getUserList", null) {
-                json(
-                    "page" to "$page",
-                    "limit" to "20",
-                    "visit_id" to MMKV.defaultMMKV().decodeString("user_id")
-                )
-            }.await().list.orEmpty()
+            val data = try {
+                Post<MineCharacterBean>("/api/story/getUserList", null) {
+                    json(
+                        "page" to "$page",
+                        "limit" to "20",
+                        "visit_id" to MMKV.defaultMMKV().decodeString("user_id")
+                    )
+                }.await().list.orEmpty()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page -= 1
+                throw e
+            }
 
             // Page 1 replaces the contents and updates the empty notice. Later pages only append,
             // so an empty later page leaves the notice as it was.
