@@ -51,9 +51,15 @@ class MyRechargeOrderFragment : ViewPager2LazyFragment<FragmentGoldRecordBinding
 
     private fun getData(){
         launchInViewLifecycle {
-            val result=Post<OrderListBean>("/api/order/list"){
-                json("limit" to "10", "page" to page.toString(), "status" to status)
-            }.await()
+            val result=try {
+                Post<OrderListBean>("/api/order/list"){
+                    json("limit" to "10", "page" to page.toString(), "status" to status)
+                }.await()
+            } catch (e: Exception) {
+                // A page that did not load is asked for again on the next load-more.
+                if (page > 1) page--
+                throw e
+            }
             val list=result.list?: emptyList()
 
             // Only page 1 replaces the list and updates the empty hint; later pages append, so an
