@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FirstLineIconTextView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentMuMemoBinding
-import app.ui.util.RangeUtils
 import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
 
 class AppointmentMuMemoAdapter(val typeface: Typeface) : ItemHolder<String, AppointmentMuMemoAdapter.VH>() {
@@ -18,7 +18,7 @@ class AppointmentMuMemoAdapter(val typeface: Typeface) : ItemHolder<String, Appo
         tvTitle.setText(t)
         // Every row gets the same icon, set again on each bind so a recycled holder carries no
         // stale one.
-        tvTitle.setFirstLineIcon(RangeUtils.getDrawable(context, R.mipmap.yuehui_huangse_kuang))
+        tvTitle.setFirstLineIcon(ContextCompat.getDrawable(context, R.mipmap.yuehui_huangse_kuang))
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

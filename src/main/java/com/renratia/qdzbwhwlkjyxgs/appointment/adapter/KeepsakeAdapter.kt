@@ -5,9 +5,8 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-
-import app.ui.util.RangeUtils
 
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FirstLineIconTextView2
@@ -41,7 +40,7 @@ class KeepsakeAdapter(val typeface: Typeface) : ItemHolder<String, KeepsakeAdapt
         tvTitle.setTypeface(typeface)
         tvTitle.setText(data)
         tvTitle.setFirstLineIcon(
-            RangeUtils.getDrawable(
+            ContextCompat.getDrawable(
                 context, R.drawable
                     .circle_red_shape
             )
