@@ -13,7 +13,6 @@ import android.widget.HorizontalScrollView
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
-import app.ui.util.RangeUtils
 
 class HouseTiltEffect(private val background: View) : SensorEventListener {
   private val sensorManager = background.context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -95,7 +94,7 @@ class HouseTiltEffect(private val background: View) : SensorEventListener {
     // 仅使用横向位移：左右倾斜让背景水平平移，纵向位移与旋转保持为 0。
     val roll = angleDelta(angles[2], baseRoll)
     // A roll of 0.12 rad reaches the full shift; 0.06 rad gives 0.5, so -8 dp times density.
-    val normalizedX = RangeUtils.clampFloat(roll / FULL_TILT_RADIANS, -1f, 1f)
+    val normalizedX = (roll / FULL_TILT_RADIANS).coerceIn(-1f, 1f)
     val targetX = -normalizedX * MAX_SHIFT_DP *
       background.resources.displayMetrics.density
 
@@ -126,7 +125,7 @@ class HouseTiltEffect(private val background: View) : SensorEventListener {
     val rightBoundary = scrollContainer.scrollX + scrollContainer.width - scrollContainer.paddingRight - background.right
     val minX = if (rightBoundary > 0) 0f else rightBoundary.toFloat()
     val maxX = if (leftBoundary < 0) 0f else leftBoundary.toFloat()
-    return RangeUtils.clampFloat(x, minX, maxX)
+    return x.coerceIn(minX, maxX)
   }
 
   private companion object {
