@@ -25,8 +25,6 @@ import com.alipay.sdk.app.ContextHolder;
 
 import app.util.CompatUtils;
 
-import app.ui.util.RangeUtils;
-
 import com.alipay.sdk.app.AlipayServiceConnection;
 
 public abstract class AlipaySdkHelper {
