@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Endpoints of mine (jobs 29-35): the user's characters, profile, identities, help and feedback, fans and follows
+ * Endpoints of mine: the user's characters, profile, identities, help and feedback, fans and follows
  * lists, real-name data, account deletion, redeem codes, character creation (text check, characters, stories of one
  * character or a group, labels) and voices (list, voice card, own voice). Collections, follow/cancel, real-name
  * submit and work types are HomeApi's. State: tables "stories", "characters", "follows" (from, to), "identities",
@@ -23,7 +23,7 @@ public final class MineApi {
 
     public static void register(Server s) {
         Store st = s.store;
-        // ---- job 29: my characters and my collection
+        // ---- My characters and my collection
         s.route("/api/story/getUserList", c -> {
             String me = c.userId(), visit = c.str("visit_id", me);
             List<JsonObject> rows = new ArrayList<>();
@@ -54,7 +54,7 @@ public final class MineApi {
             return ch;
         });
 
-        // ---- job 30: settings, account deletion, real-name check, redeem code
+        // ---- Settings, account deletion, real-name check, redeem code
         s.route("/api/user/logout/verify-code", c -> {
             JsonObject u = c.requireUser();
             if (!st.useSmsCode(str(u, "phone"), c.need("code"))) throw new ApiError(400, "验证码错误");
@@ -92,7 +92,7 @@ public final class MineApi {
             return r;
         });
 
-        // ---- job 31: chat identities (members above type 1 may hold 10, everyone else 3)
+        // ---- Chat identities (members above type 1 may hold 10, everyone else 3)
         s.route("/api/identity/list", c -> {
             String me = c.userId();
             JsonArray list = new JsonArray();
@@ -134,7 +134,7 @@ public final class MineApi {
             return r;
         });
 
-        // ---- job 32: help and feedback
+        // ---- Help and feedback
         s.route("/api/help/list", c -> {
             JsonObject r = new JsonObject();
             r.add("help_types", st.table("help_types"));
@@ -160,7 +160,7 @@ public final class MineApi {
             return st.insert("feedbacks", o);
         });
 
-        // ---- job 33: edit profile
+        // ---- Edit profile
         s.route("/api/user/updateProfile", c -> {
             JsonObject u = c.requireUser();
             if (c.str("name") != null) {
@@ -183,7 +183,7 @@ public final class MineApi {
             return LoginApi.userInfo(c.server, u, u);
         });
 
-        // ---- job 34: fans and follows
+        // ---- Fans and follows
         s.route("/api/follow/fansList", c -> {
             String me = c.userId();
             List<JsonObject> rows = new ArrayList<>();
@@ -209,7 +209,7 @@ public final class MineApi {
             return page(rows, c);
         });
 
-        // ---- job 35: create or edit a character
+        // ---- Create or edit a character
         s.route("/api/character/getLabelList", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject cat : rows(st, "label_categories")) {
@@ -227,7 +227,7 @@ public final class MineApi {
         s.route("/api/story/add", c -> { checkText(st, c); return st.insert("stories", story(st, c, new JsonObject())); });
         s.route("/api/story/edit", c -> { checkText(st, c); return story(st, c, ownStory(st, c, c.need("id"))); });
 
-        // ---- job 35: voices, voice cards, own voice
+        // ---- Voices, voice cards, own voice
         s.route("/api/voice/voiceList", c -> {
             JsonObject u = c.requireUser();
             boolean own = "2".equals(c.str("voice_type"));

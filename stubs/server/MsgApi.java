@@ -15,7 +15,7 @@ public final class MsgApi {
         registerChat(s);
     }
 
-    // ---- Chat with a character and the conversation list (jobs 18-19): the user's conversation of a story,
+    // ---- Chat with a character and the conversation list: the user's conversation of a story,
     // its lock, the old-version import, inspiration replies, emojis, profiles of the list rows, deleting.
     // Table "conversations": {id, user_id, story_id, character_id, character_ids, im_id, remark, background_name,
     // background_url, chat_url, message_history_done, last_message, last_message_type, last_message_at, ...};

@@ -1,5 +1,5 @@
 // Replacement server (stands in for the app's backend): the endpoints of chat settings, feedback, diary, moments,
-// system and interaction messages, inspiration topics and the character's status (jobs 20-26).
+// system and interaction messages, inspiration topics and the character's status.
 package server;
 
 import com.google.gson.JsonArray;
@@ -33,7 +33,7 @@ public final class MsgSetApi {
         status(s);
     }
 
-    // ---- Chat settings (job 20) and feedback (job 21)
+    // ---- Chat settings and feedback
 
     static void settings(Server s) {
         Store st = s.store;
@@ -300,7 +300,7 @@ public final class MsgSetApi {
         });
     }
 
-    // ---- Diary (job 22)
+    // ---- Diary
 
     static void diary(Server s) {
         Store st = s.store;
@@ -391,7 +391,7 @@ public final class MsgSetApi {
         return s.store.insert("diaries", d);
     }
 
-    // ---- Moments (job 23)
+    // ---- Moments
 
     static void moments(Server s) {
         Store st = s.store;
@@ -773,7 +773,7 @@ public final class MsgSetApi {
         return null;
     }
 
-    // ---- System and interaction messages (job 24), topics (job 25)
+    // ---- System and interaction messages, topics
 
     static void messages(Server s) {
         Store st = s.store;
@@ -893,7 +893,7 @@ public final class MsgSetApi {
         return st.insert("system_messages", m);
     }
 
-    // ---- Her status (job 26)
+    // ---- Her status
 
     static void status(Server s) {
         Store st = s.store;
