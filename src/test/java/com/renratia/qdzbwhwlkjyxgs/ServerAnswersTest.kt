@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ImApi
 
-/** Issue 19: the server's answers that a job of the app reads, each through the screen (or the app's request) that reads it. */
+/** The server's answers that a job of the app reads, each through the screen (or the app's request) that reads it. */
 @RunWith(RobolectricTestRunner::class)
 class ServerAnswersTest {
     @get:Rule

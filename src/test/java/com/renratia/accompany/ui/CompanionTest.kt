@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** Job 40: companion mode: a studying session with ambient sound and the character's words, its end and the records. */
+/** Companion mode: a studying session with ambient sound and the character's words, its end and the records. */
 @RunWith(RobolectricTestRunner::class)
 class CompanionTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Job 41: lovely house: enter, adopt, cat detail, pet and feed (free then paid), leave. */
+/** Lovely house: enter, adopt, cat detail, pet and feed (free then paid), leave. */
 @RunWith(RobolectricTestRunner::class)
 class LovelyHouseTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 42: meet TA: the labels of the public stories, and a random match of one label. */
+/** Meet TA: the labels of the public stories, and a random match of one label. */
 @RunWith(RobolectricTestRunner::class)
 class MeetTaTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ImApi
 
-/** Job 27: group stories, their member cards, and the chat in the group with the members answering over IM. */
+/** Group stories, their member cards, and the chat in the group with the members answering over IM. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest : GroupPlotSession() {
 

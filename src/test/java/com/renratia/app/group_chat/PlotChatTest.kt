@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: entering a plot (its fusion task), the plot chat with the character answering over IM, the plot conversation list. */
+/** Entering a plot (its fusion task), the plot chat with the character answering over IM, the plot conversation list. */
 @RunWith(RobolectricTestRunner::class)
 class PlotChatTest : GroupPlotSession() {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
 
-/** Jobs 16 (real-name and contact-phone dialogs) and 17 (heart-beat messages). */
+/** Real-name and contact-phone dialogs, and heart-beat messages. */
 @RunWith(RobolectricTestRunner::class)
 class AuthHeartBeatTest {
     @get:Rule

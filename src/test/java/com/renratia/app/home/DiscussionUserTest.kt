@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 12 (discussions) and 13 (another user's page). */
+/** Discussions and another user's page. */
 @RunWith(RobolectricTestRunner::class)
 class DiscussionUserTest {
     @get:Rule

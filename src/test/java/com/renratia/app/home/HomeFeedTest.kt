@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 (home feed) and 11 (character detail) against the replacement server's seeded stories. */
+/** The home feed and character detail against the replacement server's seeded stories. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     @get:Rule

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 14 (search) and 15 (shop web page, seeding task and its video), and the search history's rules. */
+/** Search, the shop web page with its seeding task and video, and the search history's rules. */
 @RunWith(RobolectricTestRunner::class)
 class SearchShopTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import server.ImApi
 
-/** Job 19: chat with a character (ChatActivity hosting IMMsgListFragment) against the replacement server and IM. */
+/** Chat with a character (ChatActivity hosting IMMsgListFragment) against the replacement server and IM. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWithCharacterTest : MsgTestBase() {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ImApi
 
-/** Job 18: the IM conversation list (IMConversationListFragment) against the replacement server and IM. */
+/** The IM conversation list (IMConversationListFragment) against the replacement server and IM. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest : MsgTestBase() {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: system and interaction messages, through their screens. */
+/** System and interaction messages, through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class MsgSetMessagesTest {
     @get:Rule
@@ -33,7 +33,7 @@ class MsgSetMessagesTest {
     @Before
     fun setUp() = world.setUp()
 
-    /** Job 24: system messages list, a status notice routes to her status, a plain one to its detail page. */
+    /** System messages list, a status notice routes to her status, a plain one to its detail page. */
     @Test
     fun systemMessagesRoute() {
         world.server.store.insert("system_messages", JsonObject().apply {
@@ -50,7 +50,7 @@ class MsgSetMessagesTest {
         assertEquals("欢迎来到这里，和你的角色开始聊天吧。", awaitStarted(SystemMsgDetailActivity::class.java).getStringExtra("content"))
     }
 
-    /** Job 24: interaction messages: the character that joined the circle comments on the user's own post. */
+    /** Interaction messages: the character that joined the circle comments on the user's own post. */
     @Test
     fun interactionMessagesShowTheCharactersComment() {
         world.server.store.insert("moment_invitations", JsonObject().apply { addProperty("user_id", world.userId); addProperty("conversation_id", "31") })

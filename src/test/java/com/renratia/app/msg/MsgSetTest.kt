@@ -53,7 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 20-26 (chat settings, feedback, diary, moments, system and interaction messages, topics, her status), each through its screens. */
+/** Chat settings, feedback, diary, moments, system and interaction messages, topics and her status, each through its screens. */
 @RunWith(RobolectricTestRunner::class)
 class MsgSetTest {
     @get:Rule
@@ -63,7 +63,7 @@ class MsgSetTest {
     @Before
     fun setUp() = world.setUp()
 
-    /** Job 20: from the chat settings to the bubble list; a bubble is unlocked for diamonds, used, and the settings show it. */
+    /** From the chat settings to the bubble list; a bubble is unlocked for diamonds, used, and the settings show it. */
     @Test
     fun chatSettingsUnlockAndUseABubble() {
         val settings = launch(ChatSetActivity::class.java, Intent().putExtra("conversationId", "31").putExtra("story_id", "5"))
@@ -89,7 +89,7 @@ class MsgSetTest {
         assertEquals("1", world.conversation().getAsJsonObject("bubble").get("id").asString)
     }
 
-    /** Job 20: the other settings rows: background, AI model, remark, identity, and the memories made from the chat. */
+    /** The other settings rows: background, AI model, remark, identity, and the memories made from the chat. */
     @Test
     fun chatSettingsRowsTakeEffect() {
         world.say("我喜欢猫")
@@ -135,7 +135,7 @@ class MsgSetTest {
         idleUntil { texts(memory.window.decorView).contains("你说过：我喜欢猫") }
     }
 
-    /** Job 21: feedback on chosen messages with a problem type is sent and the screen closes with result 100. */
+    /** Feedback on chosen messages with a problem type is sent and the screen closes with result 100. */
     @Test
     fun chatFeedbackIsSent() {
         val messages = """[{"msgId":"m1","content":"你好","msgDirect":"RECEIVE","msgType":"1","msgTime":1,"imageUrl":"","transferRemark":"","transferAmount":"","msgEvent":""}]"""
@@ -150,7 +150,7 @@ class MsgSetTest {
         assertEquals("你好", sent.getAsJsonArray("messages")[0].asJsonObject.get("content").asString)
     }
 
-    /** Job 22: the diary is generated from what the user said, then opened. */
+    /** The diary is generated from what the user said, then opened. */
     @Test
     fun diaryIsGeneratedAndOpened() {
         world.say("今天下雨了，我没带伞")
@@ -160,7 +160,7 @@ class MsgSetTest {
         assertEquals(90, world.server.store.user(world.userId).get("diamond").asInt)
     }
 
-    /** Job 23: the character's moments: like one, invite the character into the circle, unlock the new moment. */
+    /** The character's moments: like one, invite the character into the circle, unlock the new moment. */
     @Test
     fun momentsLikeInviteAndUnlock() {
         var feed = launch(CircleFriendMainActivity::class.java, Intent().putExtra("conversationIdServer", "31"))
@@ -183,7 +183,7 @@ class MsgSetTest {
         assertEquals(100 - 30 - 10, world.server.store.user(world.userId).get("diamond").asInt)
     }
 
-    /** Job 23: the user's own moments: a post is published and the character in the circle answers it. */
+    /** The user's own moments: a post is published and the character in the circle answers it. */
     @Test
     fun ownMomentIsPostedAndAnswered() {
         world.server.store.insert("moment_invitations", JsonObject().apply { addProperty("user_id", world.userId); addProperty("conversation_id", "31") })
@@ -232,7 +232,7 @@ class MsgSetTest {
         fun on(b: TopicSecondClassifyBean) { got.add(b.content) }
     }
 
-    /** Job 25: topics by group; one is edited and sent on to the chat (the chat screen takes it from EventBus). */
+    /** Topics by group; one is edited and sent on to the chat (the chat screen takes it from EventBus). */
     @Test
     fun topicIsEditedAndSent() {
         val catcher = TopicCatcher().also { EventBus.getDefault().register(it) }
@@ -255,7 +255,7 @@ class MsgSetTest {
         }
     }
 
-    /** Job 26: her status is unlocked for diamonds, listed, and its detail opened. */
+    /** Her status is unlocked for diamonds, listed, and its detail opened. */
     @Test
     fun herStatusUnlockAndDetail() {
         world.say("我在图书馆")

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 39: dating: list, unlock, curtain, acts with choices over IM, memory card, finish. */
+/** Dating: list, unlock, curtain, acts with choices over IM, memory card, finish. */
 @RunWith(RobolectricTestRunner::class)
 class DatingTest {
     @get:Rule

@@ -28,7 +28,7 @@ import java.net.ServerSocket
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
-/** The rules of character creation's own pages (job 35): labels, the cover crop, the own voice. */
+/** The rules of character creation's own pages: labels, the cover crop, the own voice. */
 @RunWith(RobolectricTestRunner::class)
 class MineCreationRulesTest : MineTestBase("13900000041") {
     @Test

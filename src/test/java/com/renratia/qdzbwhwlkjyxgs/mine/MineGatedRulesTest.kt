@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
-/** The rules of character creation, the voice card and the real-name check (jobs 30 and 35). */
+/** The rules of character creation, the voice card and the real-name check. */
 @RunWith(RobolectricTestRunner::class)
 class MineGatedRulesTest : MineTestBase("13900000031") {
     @Test

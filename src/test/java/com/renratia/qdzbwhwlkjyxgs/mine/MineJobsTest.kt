@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
-/** Jobs 30-33 (account deletion, identities, feedback with a picture, profile), one each. */
+/** Account deletion, identities, feedback with a picture, profile: one each. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : MineTestBase("13900000021") {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
-/** The rules and error paths jobs 30 and 31 rest on. */
+/** The rules and error paths that account deletion and chat identities rest on. */
 @RunWith(RobolectricTestRunner::class)
 class MineRulesTest : MineTestBase("13900000031") {
     @Test

@@ -41,7 +41,7 @@ import android.os.Looper
 import java.io.File
 import java.time.Duration
 
-/** Jobs 29, 34 and 35 (mine tab, fans, character creation), one each. */
+/** Mine tab, fans, character creation: one each. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabFansCreationTest : MineTestBase("13900000021") {
     @Test

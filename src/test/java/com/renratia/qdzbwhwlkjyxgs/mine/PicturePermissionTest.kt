@@ -21,7 +21,7 @@ import permission.PermissionNames
 import java.time.Duration
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
-/** A picture is picked only after the system grants the permissions the page explains first (the pages of jobs 4, 23, 32, 35 ask alike). */
+/** A picture is picked only after the system grants the permissions the page explains first (the pages of the new profile, moments, feedback and character creation ask alike). */
 @RunWith(RobolectricTestRunner::class)
 class PicturePermissionTest : MineTestBase("13900000051") {
     /** Taps the feedback page's add tile, confirms the explanation and answers the system's request; returns what opened. */

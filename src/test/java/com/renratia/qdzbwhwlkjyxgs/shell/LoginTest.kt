@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2, 3, 5 and 6: one-key login and its fall-back, SMS login and where it leads, the banned account page, the agreement pages. */
+/** One-key login and its fall-back, SMS login and where it leads, the banned account page, the agreement pages. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @get:Rule

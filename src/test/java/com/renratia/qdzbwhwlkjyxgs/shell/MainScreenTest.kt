@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ImApi
 
-/** Job 8: the main screen (four tabs, extra_target_tab, unread badge, start-up dialogs, forced log-out). */
+/** The main screen (four tabs, extra_target_tab, unread badge, start-up dialogs, forced log-out). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: a new account's profile steps (name, gender, invite code) after its first login, ending on the main screen. */
+/** A new account's profile steps (name, gender, invite code) after its first login, ending on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileStepsTest {
     @get:Rule

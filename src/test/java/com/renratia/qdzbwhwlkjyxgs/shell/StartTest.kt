@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the start (splash, privacy consent, routing by login and teen state) and MyApplication's later starts. */
+/** The start (splash, privacy consent, routing by login and teen state) and MyApplication's later starts. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7 (teen mode: password on and off, teen home list, teen mine page, under-18 page) and job 9 (log out). */
+/** Teen mode (password on and off, teen home list, teen mine page, under-18 page) and log out. */
 @RunWith(RobolectricTestRunner::class)
 class TeenModeTest {
     @get:Rule
@@ -116,7 +116,7 @@ class TeenModeTest {
         val under18 = launch<Under18AuthTeenModeUI>(awaitStarted(Under18AuthTeenModeUI::class.java))
         assertEquals("mine", under18.intent.getStringExtra("jumpType"))
         idleUntil { under18.findViewById<TextView>(R.id.tvConfirm).text.toString() == "实名认证解除青少年模式" }
-        // Job 9: log out from the mine page, after confirming.
+        // Log out from the mine page, after confirming.
         tap(teen.findViewById<View>(R.id.clLoginout))
         val confirm = teen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is DialogFragment }
         tap(confirm.requireView().findViewById<View>(R.id.tvConfirm))

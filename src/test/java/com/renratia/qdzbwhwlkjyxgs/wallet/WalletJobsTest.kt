@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import server.WalletApi
 
-/** Jobs 36-38: recharge (unpaid, and the app's success path when a test makes the payment paid), orders and bills; task centre; VIP. */
+/** Recharge (unpaid, and the app's success path when a test makes the payment paid), orders and bills; task centre; VIP. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : MineTestBase("13900000036") {
     private var refreshes = 0
