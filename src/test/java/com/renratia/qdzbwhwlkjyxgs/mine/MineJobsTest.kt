@@ -39,7 +39,7 @@ import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : MineTestBase("13900000021") {
     @Test
-    fun job30SettingsRowsLeadToAboutAccountSafetyRealNameAndDeletion() {
+    fun settingsRowsLeadToAboutAccountSafetyRealNameAndDeletion() {
         val settings = launch(SettingActivity::class.java)
         tap(settings.binding.clAboutUs)
         awaitStarted(AboutUsActivity::class.java)
@@ -54,7 +54,7 @@ class MineJobsTest : MineTestBase("13900000021") {
     }
 
     @Test
-    fun job30AccountDeletionVerifiesTheCodeAppliesAndLogsOut() {
+    fun accountDeletionVerifiesTheCodeAppliesAndLogsOut() {
         val verify = launch(DeleteAccountUI2::class.java)
         idleUntil { verify.binding.tvGetCode.isEnabled }
         tap(verify.binding.tvGetCode)
@@ -74,7 +74,7 @@ class MineJobsTest : MineTestBase("13900000021") {
     }
 
     @Test
-    fun job31AnIdentityIsAddedListedEditedAndSelected() {
+    fun anIdentityIsAddedListedEditedAndSelected() {
         val add = launch(AddIdentityActivity::class.java)
         add.binding.etName.setText("旅行者")
         add.binding.etDetail.setText("喜欢看星星的大学生")
@@ -107,7 +107,7 @@ class MineJobsTest : MineTestBase("13900000021") {
     }
 
     @Test
-    fun job32FeedbackWithAPictureIsUploadedAndSent() {
+    fun feedbackWithAPictureIsUploadedAndSent() {
         val help = launch(CommentsAndFeedbackFirstActivity::class.java)
         tap(help.binding.ivCommit)
         awaitStarted(CommentsAndFeedbackActivity_New::class.java)
@@ -132,7 +132,7 @@ class MineJobsTest : MineTestBase("13900000021") {
     }
 
     @Test
-    fun job33ProfileNameAndGenderAreSaved() {
+    fun profileNameAndGenderAreSaved() {
         val edit = launch(EditNameActivity::class.java, Intent(app, EditNameActivity::class.java).putExtra("name", me.get("name").asString))
         edit.binding.etName.setText("  晚风  ")
         tap(edit.binding.btnSave)

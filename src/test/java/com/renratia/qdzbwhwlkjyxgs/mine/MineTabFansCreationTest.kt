@@ -45,7 +45,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MineTabFansCreationTest : MineTestBase("13900000021") {
     @Test
-    fun job29MineTabShowsTheProfileMyCharactersAndMyCollection() {
+    fun mineTabShowsTheProfileMyCharactersAndMyCollection() {
         story("星河来信")
         val other = server.store.createUser("13900000022")
         val liked = story("雨夜", other)
@@ -80,7 +80,7 @@ class MineTabFansCreationTest : MineTestBase("13900000021") {
     }
 
     @Test
-    fun job34FansListShowsAFollowerAndFollowsBack() {
+    fun fansListShowsAFollowerAndFollowsBack() {
         val fan = server.store.createUser("13900000023")
         server.store.insert("follows", JsonObject().apply {
             addProperty("from", fan.get("id").asString)
@@ -93,7 +93,7 @@ class MineTabFansCreationTest : MineTestBase("13900000021") {
     }
 
     @Test
-    fun job35ACharacterIsCreatedWithVoiceAndLabelsAndItsChatOpens() {
+    fun aCharacterIsCreatedWithVoiceAndLabelsAndItsChatOpens() {
         val page = launch(CreateVirtualCharacterActivity::class.java)
         idleUntil { itemCount(page.binding.recyclerViewProduct) > 0 }
         // The uploads of the picked and cropped pictures (their URLs), the voice list's and the label list's results.
@@ -121,7 +121,7 @@ class MineTabFansCreationTest : MineTestBase("13900000021") {
     }
 
     @Test
-    fun job35AnOwnVoiceIsMadeFromCharacterCreationThroughUploadAndCloning() {
+    fun anOwnVoiceIsMadeFromCharacterCreationThroughUploadAndCloning() {
         me.addProperty("voice_num", 1)
         val recording = File(app.cacheDir, "my_voice.m4a").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(app).grantPermissions(PermissionNames.storage())

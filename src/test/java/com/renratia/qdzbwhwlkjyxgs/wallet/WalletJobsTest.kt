@@ -74,7 +74,7 @@ class WalletJobsTest : MineTestBase("13900000036") {
     private fun list(fragment: androidx.fragment.app.Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
     @Test
-    fun job36RechargeStaysUnpaidAndShowsInOrdersAndBills() {
+    fun rechargeStaysUnpaidAndShowsInOrdersAndBills() {
         me.addProperty("diamond", 100)
         val page = launch(MyDiamondActivity::class.java)
         idleUntil { itemCount(page.binding.recyclerView) == 6 }
@@ -113,7 +113,7 @@ class WalletJobsTest : MineTestBase("13900000036") {
     }
 
     @Test
-    fun job36WhenATestMakesThePaymentPaidTheScreenReloadsAndTellsTheApp() {
+    fun whenATestMakesThePaymentPaidTheScreenReloadsAndTellsTheApp() {
         PayTask.setAnswerPaidForTest(true)
         val page = launch(MyDiamondActivity::class.java)
         idleUntil { itemCount(page.binding.recyclerView) == 6 }
@@ -128,7 +128,7 @@ class WalletJobsTest : MineTestBase("13900000036") {
     }
 
     @Test
-    fun job37SignInviteAndClaim() {
+    fun signInviteAndClaim() {
         val inviter = launch(InvitedPolitenessActivity::class.java)
         idleUntil { inviter.binding.tvCode.text.toString() == me.get("uid").asString }
 
@@ -157,7 +157,7 @@ class WalletJobsTest : MineTestBase("13900000036") {
     }
 
     @Test
-    fun job37FollowingTheOfficialAccountIsConfirmedAndMakesItsTaskClaimable() {
+    fun followingTheOfficialAccountIsConfirmedAndMakesItsTaskClaimable() {
         val page = launch(AttentionWeChatUI::class.java, Intent(app, AttentionWeChatUI::class.java)
             .putExtra("key", "follow_official_account").putExtra("num", "50"))
         idleUntil { me.has("action_tokens") && me.getAsJsonObject("action_tokens").size() == 1 }
@@ -177,7 +177,7 @@ class WalletJobsTest : MineTestBase("13900000036") {
     }
 
     @Test
-    fun job38OpeningVipStaysUnpaidAndTheCentreGivesTheDailyReward() {
+    fun openingVipStaysUnpaidAndTheCentreGivesTheDailyReward() {
         val open = launch(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "open"))
         idleUntil { itemCount(open.binding.recyclerView) == 3 }
         assertEquals("立即开通", open.binding.tvConfirm.text.toString())
@@ -204,7 +204,7 @@ class WalletJobsTest : MineTestBase("13900000036") {
     }
 
     @Test
-    fun job38WhenATestMakesThePaymentPaidTheWelcomeShowsAndTheCentreOpens() {
+    fun whenATestMakesThePaymentPaidTheWelcomeShowsAndTheCentreOpens() {
         PayTask.setAnswerPaidForTest(true)
         val open = launch(OpenVIPUI::class.java, Intent(app, OpenVIPUI::class.java).putExtra("jumpCode", 0).putExtra("jumpType", "renew"))
         idleUntil { itemCount(open.binding.recyclerView) == 3 }
