@@ -98,7 +98,7 @@ public abstract class AlipaySdkHelper {
         intent.putExtras(bundle);
         AlipayServiceConnection connection = AlipaySdkHelper.serviceConnection = new AlipayServiceConnection();
         try {
-            boolean bindServiceResult = context.bindService(intent, connection, 1);
+            boolean bindServiceResult = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
             CompatUtils.reportMessage("mspl", "AlipayApi registerApp bindServiceResult:" + bindServiceResult);
         } catch (Throwable th) {
             CompatUtils.logStackTrace(th);
