@@ -19,7 +19,7 @@ public abstract class TimeExecutorHelper {
      * ThreadPoolExecutor or the cast throws.
      */
     public static void shutdownAndAwait(java.util.concurrent.ExecutorService executor) {
-        if (android.os.Build.VERSION.SDK_INT > 23 && executor == java.util.concurrent.ForkJoinPool.commonPool()) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M && executor == java.util.concurrent.ForkJoinPool.commonPool()) {
             return;
         }
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) executor;
