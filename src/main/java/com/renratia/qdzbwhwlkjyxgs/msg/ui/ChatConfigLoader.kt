@@ -32,6 +32,5 @@ internal suspend fun IMMsgListFragment.loadChatConfig() {
 }
 
 private fun IMMsgListFragment.addStoryIdParam(b: BodyRequest) {
-    val str2 = storyId
-    b.json("story_id" to str2)
+    b.json("story_id" to storyId)
 }

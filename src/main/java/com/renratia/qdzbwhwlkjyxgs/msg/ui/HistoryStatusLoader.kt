@@ -22,6 +22,5 @@ internal suspend fun IMMsgListFragment.loadHistoryMsgLoadStatus() {
 }
 
 private fun IMMsgListFragment.addConversationIdParam(b: BodyRequest) {
-    val str = conversationIdServer
-    b.json("conversation_id" to str)
+    b.json("conversation_id" to conversationIdServer)
 }

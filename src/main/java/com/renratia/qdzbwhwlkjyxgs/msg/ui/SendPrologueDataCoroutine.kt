@@ -14,10 +14,9 @@ import kotlinx.coroutines.async
 class SendPrologueDataCoroutine(private val fragment: IMMsgListFragment) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val coroutineScope = scope
         val anyCallback: (BodyRequest) -> Unit = { configureSendPrologueParams(fragment, it) }
         // The blocking HTTP call runs on Dispatchers.IO, off the caller's thread.
-        val deferred = coroutineScope.async(Dispatchers.IO) {
+        val deferred = scope.async(Dispatchers.IO) {
             SendProloguePostCoroutine(
                 path = "/api/chat/sendPrologue",
                 tag = null,
@@ -36,9 +35,7 @@ class SendPrologueDataCoroutine(private val fragment: IMMsgListFragment) {
         ) {
             // The conversation id is read when the request is built, not when this coroutine
             // object is created.
-            val str =
-                fragment.conversationIdServer
-            requestBuilder.json(Pair("conversation_id", str))
+            requestBuilder.json(Pair("conversation_id", fragment.conversationIdServer))
             requestBuilder.converter = SerializationConverter()
         }
     }
