@@ -263,7 +263,7 @@ class LoginSmscodeInputUI :
      */
     private fun getSmsCodeData() {
         launchInLifecycle {
-            val str = Post<String>("/api/send-code") {
+            Post<String>("/api/send-code") {
                 json("phone" to phone)
                 converter = SerializationConverter()
             }.await()
