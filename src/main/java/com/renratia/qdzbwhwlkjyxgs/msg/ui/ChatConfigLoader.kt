@@ -8,21 +8,21 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun IMMsgListFragment.loadChatConfig() {
     // coroutineScope suspends until the config request completes; a request failure is thrown from
     // here.
-    val chatAA = coroutineScope {
+    val config = coroutineScope {
         fetchChatConfig(
             path = "/api/chat/getConfig",
             tag = null,
             block = { addStoryIdParam(this) }
         ).await()
     }
-    if (!chatAA.can_chat) {
-        val canEdit = chatAA.can_edit
-        val str = chatAA.lock_message
+    if (!config.can_chat) {
+        val canEdit = config.can_edit
+        val lockMessage = config.lock_message
         // Consuming every touch blocks the chat; only the overlay click opens the lock dialog.
         binding.llParent.setOnTouchListener { _, _ -> true }
         binding.viewParent.visibility = View.VISIBLE
         binding.viewParent.setOnClickListener {
-            ShowLockDialog(str, canEdit)
+            ShowLockDialog(lockMessage, canEdit)
         }
     } else {
         // Both branches set listener and overlay, so an unlocked result undoes an earlier lock.
@@ -31,6 +31,6 @@ internal suspend fun IMMsgListFragment.loadChatConfig() {
     }
 }
 
-private fun IMMsgListFragment.addStoryIdParam(b: BodyRequest) {
-    b.json("story_id" to storyId)
+private fun IMMsgListFragment.addStoryIdParam(request: BodyRequest) {
+    request.json("story_id" to storyId)
 }

@@ -21,6 +21,6 @@ internal suspend fun IMMsgListFragment.loadHistoryMsgLoadStatus() {
     }
 }
 
-private fun IMMsgListFragment.addConversationIdParam(b: BodyRequest) {
-    b.json("conversation_id" to conversationIdServer)
+private fun IMMsgListFragment.addConversationIdParam(request: BodyRequest) {
+    request.json("conversation_id" to conversationIdServer)
 }
