@@ -320,13 +320,13 @@ class MomentDetailActivity : BaseTitleActivity<ActivityMomentDetailBinding>() {
 
     private fun reportReply(commentId: String) {
         launchInLifecycle {
-            val await =
+            val report =
                 Post<CircleReportBean>("/api/moments/comments/report") {
                     json("comment_id" to commentId)
                 }.await()
             // Looked up by the returned id rather than the tapped position, since the list may
             // have been reloaded meanwhile; if not found, only the toast is shown.
-            val adapterPosition = replyAdapter.items.indexOfFirst { it.id == await.comment_id }
+            val adapterPosition = replyAdapter.items.indexOfFirst { it.id == report.comment_id }
             if (adapterPosition >= 0) {
                 replyAdapter.getItem(adapterPosition)?.is_report = 1
                 replyAdapter.notifyItemChanged(adapterPosition)
@@ -337,22 +337,22 @@ class MomentDetailActivity : BaseTitleActivity<ActivityMomentDetailBinding>() {
 
     override fun initData() {
         launchInLifecycle {
-            val await =
+            val moment =
                 Post<ItemComment>("/api/moments/detail") {
                     json("moment_id" to id)
                 }.await()
-            authorType = await.author_type
-            liked = await.liked
-            likeCount = await.like_count
-            val author = await.author
+            authorType = moment.author_type
+            liked = moment.liked
+            likeCount = moment.like_count
+            val author = moment.author
             Glide.with(this@MomentDetailActivity).load(author.avatar).circleCrop().into(binding.ivHead)
             binding.tvNick.text = author.name
             // Multiplied by 1000, so published_at is taken as seconds.
-            binding.tvTime.text = TimeUtils.formatDiaryDate(await.published_at * 1000)
+            binding.tvTime.text = TimeUtils.formatDiaryDate(moment.published_at * 1000)
 
-            binding.tvContent.text = await.content
+            binding.tvContent.text = moment.content
 
-            imageUrl = await.image_url
+            imageUrl = moment.image_url
             if (!imageUrl.isNullOrBlank()) {
                 binding.ivCircleHead.visibility = View.VISIBLE
                 Glide.with(this@MomentDetailActivity).load(imageUrl)
@@ -360,10 +360,10 @@ class MomentDetailActivity : BaseTitleActivity<ActivityMomentDetailBinding>() {
             } else {
                 binding.ivCircleHead.visibility = View.GONE
             }
-            binding.tvCommentCount.text = "${await.comment_count}"
-            binding.tvLikeCount.text = "${await.like_count}"
-            val peoples = await.likes
-            val replays = await.comments
+            binding.tvCommentCount.text = "${moment.comment_count}"
+            binding.tvLikeCount.text = "${moment.like_count}"
+            val peoples = moment.likes
+            val replays = moment.comments
             // When both lists are empty nothing is submitted, so the adapters keep earlier items
             // behind the hidden container.
             if (peoples.size == 0 && replays.size == 0) {
