@@ -292,8 +292,8 @@ class SelectChatBGActivity : BaseTitleActivity<ActivityChatBgBinding>() {
                 one?.status = true
             }
 
-            for (it2 in adapter.items) {
-                Log.i("聊天背景", "initData: " + it2.status )
+            for (bg in adapter.items) {
+                Log.i("聊天背景", "initData: " + bg.status )
             }
 
 
