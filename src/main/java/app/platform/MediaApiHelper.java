@@ -37,10 +37,9 @@ public abstract class MediaApiHelper {
         options.outConfig = null;
     }
 
-    public static android.app.NotificationChannel createChannel(int nId, String id, String name) {
-        // nId is the importance, despite its position first; NotificationChannel takes it as the
-        // third argument.
-        return new android.app.NotificationChannel(id, name, nId);
+    public static android.app.NotificationChannel createChannel(int importance, String id, String name) {
+        // The importance comes first here; NotificationChannel takes it as the third argument.
+        return new android.app.NotificationChannel(id, name, importance);
     }
 
     public static android.app.NotificationChannel createChatNotificationChannel(String name) {
