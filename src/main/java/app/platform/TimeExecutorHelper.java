@@ -23,24 +23,23 @@ public abstract class TimeExecutorHelper {
             return;
         }
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) executor;
-        // Despite its name, interrupted holds whether the pool has terminated.
-        boolean interrupted = pool.isTerminated();
-        if (!interrupted) {
+        boolean terminated = pool.isTerminated();
+        if (!terminated) {
             pool.shutdown();
-            boolean terminated = false;
-            while (!interrupted) {
+            boolean interrupted = false;
+            while (!terminated) {
                 try {
                     // Waits in one-day slices until termination; the first interrupt triggers
                     // shutdownNow and the wait continues.
-                    interrupted = pool.awaitTermination(1, java.util.concurrent.TimeUnit.DAYS);
+                    terminated = pool.awaitTermination(1, java.util.concurrent.TimeUnit.DAYS);
                 } catch (InterruptedException e) {
-                    if (!terminated) {
+                    if (!interrupted) {
                         pool.shutdownNow();
-                        terminated = true;
+                        interrupted = true;
                     }
                 }
             }
-            if (terminated) {
+            if (interrupted) {
                 // Restores the interrupt that was swallowed while waiting.
                 Thread.currentThread().interrupt();
             }
