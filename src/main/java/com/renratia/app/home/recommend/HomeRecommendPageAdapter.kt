@@ -1,6 +1,6 @@
 package com.renratia.app.home.recommend
 
-import com.chad.library.adapter4.BaseQuickAdapter as BaseItemAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -35,7 +35,7 @@ import com.renratia.qdzbwhwlkjyxgs.util.getDp
 /**
  * 新推荐页 adapter
  */
-class HomeRecommendPageAdapter : BaseItemAdapter<ItemHomeRecommend, HomeRecommendPageAdapter.MyViewHolder>() {
+class HomeRecommendPageAdapter : BaseQuickAdapter<ItemHomeRecommend, HomeRecommendPageAdapter.MyViewHolder>() {
 
     /**
      * Opening progress per story_id. It lives as long as the adapter unless resetOpeningStates

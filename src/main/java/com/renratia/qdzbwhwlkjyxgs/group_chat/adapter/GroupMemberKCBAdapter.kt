@@ -14,12 +14,12 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.BaseQuickAdapter as BaseItemAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterGroupMemberKcbBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.MyGroupMemberBean
 
-class GroupMemberKCBAdapter : BaseItemAdapter<MyGroupMemberBean, GroupMemberKCBAdapter.VH>() {
+class GroupMemberKCBAdapter : BaseQuickAdapter<MyGroupMemberBean, GroupMemberKCBAdapter.VH>() {
 
     /**
      * Edited text per member id; it overrides the prologue. Members with a null id all share the
