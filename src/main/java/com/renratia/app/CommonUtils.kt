@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mm.opensdk.utils.Log
 import com.umeng.commonsdk.debug.UMLogUtils
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 import java.util.concurrent.ExecutorService
 
@@ -103,7 +103,7 @@ fun List<*>.combineListHash(hash: Int, multiplier: Int): Int {
     return (hashCode() + hash) * multiplier
 }
 
-fun ItemHolder<*, *>.getItem(
+fun BaseQuickAdapter<*, *>.getItem(
     adapterName: String,
     view: View,
     viewName: String,
@@ -154,10 +154,10 @@ fun setCountText(value: Int, label: String?, view: TextView) = setLabelText(valu
 fun buildRequest(clazz: Class<*>, builder: Request.Builder, requestBuilder: BodyRequest): Request =
     buildRequestWithTag(clazz, builder, requestBuilder)
 
-/** The adapter's item at [index] (an item-click listener's arguments), as ItemHolder.getItem. */
-fun getItemChecked(adapter: ItemHolder<*, *>, adapterName: String, view: View, viewName: String, index: Int): Any? =
+/** The adapter's item at [index] (an item-click listener's arguments), as BaseQuickAdapter.getItem. */
+fun getItemChecked(adapter: BaseQuickAdapter<*, *>, adapterName: String, view: View, viewName: String, index: Int): Any? =
     adapter.getItem(adapterName, view, viewName, index)
 
-fun getCheckedItem(adapter: ItemHolder<*, *>, adapterName: String, view: View, viewName: String, index: Int): Any? =
+fun getCheckedItem(adapter: BaseQuickAdapter<*, *>, adapterName: String, view: View, viewName: String, index: Int): Any? =
     adapter.getItem(adapterName, view, viewName, index)
 }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import android.widget.ImageView
 import com.hyphenate.chat.EMClient
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class IMMsgListFragmentSetRecyclerView8OnItemClick1(
                                                             val messageId: String?,
@@ -12,7 +12,7 @@ class IMMsgListFragmentSetRecyclerView8OnItemClick1(
                                                             val ivVoiceIcon: ImageView,
                                                             val voiceColor: Int,
                                                             val item: IMMsgItemBean,
-                                                            val adapter: ItemHolder<*, *>,
+                                                            val adapter: BaseQuickAdapter<*, *>,
                                                             val position: Int
 ) :
     MediaPlayer.OnCompletionListener {

@@ -3,14 +3,14 @@ package com.renratia.app.msg.ui
 import android.view.View
 import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 
 /**
  * 点击消息气泡
  * */
 class IMMsgListFragmentSetRecyclerViewSelectMessageListener1 : OnItemChildClickListener<IMMsgItemBean> {
-    override fun onItemClick(adapter: ItemHolder<IMMsgItemBean, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
         val item = CommonUtils.getItemChecked(adapter, "adapter", view, "view", position) as IMMsgItemBean? ?: return
         // While the select icon is hidden, tapping the bubble does nothing. Otherwise each tap
         // flips the item's selection.

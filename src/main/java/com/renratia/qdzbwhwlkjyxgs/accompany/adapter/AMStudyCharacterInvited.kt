@@ -13,13 +13,13 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemCharacter
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAmStudyCharacterInvitedBinding
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Binds one character row. The given typeface is applied to both the title and the status text.
  */
 class AMStudyCharacterInvited(val typeface: Typeface) :
-    ItemHolder<ItemCharacter, AMStudyCharacterInvited.MyViewHolder>() {
+    BaseQuickAdapter<ItemCharacter, AMStudyCharacterInvited.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: ItemCharacter?) {
         val tvContent = holder.binding.tvContent

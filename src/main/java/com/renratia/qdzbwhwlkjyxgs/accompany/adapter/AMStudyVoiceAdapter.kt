@@ -12,10 +12,10 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemVoice
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAmStudyVoiceBinding
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class AMStudyVoiceAdapter(val typeface: Typeface) :
-    ItemHolder<ItemVoice, AMStudyVoiceAdapter.MyViewHolder>() {
+    BaseQuickAdapter<ItemVoice, AMStudyVoiceAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: ItemVoice?) {
         val tvContent = holder.binding.tvContent

@@ -12,10 +12,10 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.AccompanyTimeBean
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAmStudyTimeBinding
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class AMTimeAdapter(val typeface: Typeface) :
-    ItemHolder<AccompanyTimeBean, AMTimeAdapter.MyViewHolder>() {
+    BaseQuickAdapter<AccompanyTimeBean, AMTimeAdapter.MyViewHolder>() {
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: AccompanyTimeBean?) {
         val tvContent = holder.binding.tvContent
         // Any title other than "自定义" is treated as minutes, so "30" shows as "30分钟". A null title

@@ -12,10 +12,10 @@ import com.renratia.qdzbwhwlkjyxgs.accompany.bean.ItemRecod
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAccompanyRecordBinding
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class AccompanyRecordAdapter(val typeface: Typeface) :
-    ItemHolder<ItemRecod, AccompanyRecordAdapter.MyViewHolder>() {
+    BaseQuickAdapter<ItemRecod, AccompanyRecordAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: ItemRecod?) {
         // A null item returns before any view is touched.

@@ -17,7 +17,7 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.StageCat
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCatProgressBinding
 import com.renratia.qdzbwhwlkjyxgs.util.dp
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 import java.util.ArrayList
 import kotlin.math.roundToInt
 
@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
  * show how much growth is still needed.
  */
 class AdapterCatProgress(val typeface: Typeface) :
-    ItemHolder<StageCat, AdapterCatProgress.MyViewHolder>() {
+    BaseQuickAdapter<StageCat, AdapterCatProgress.MyViewHolder>() {
 
     private var growthValueMy = 0
 

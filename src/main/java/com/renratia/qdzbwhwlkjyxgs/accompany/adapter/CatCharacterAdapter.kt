@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.accompany.bean.RoleCat
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCatCharacterListBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Binds RoleCat rows: an avatar plus the nickname, dec and type texts, all drawn in the given
  * typeface.
  */
 class CatCharacterAdapter(val typeface: Typeface) :
-    ItemHolder<RoleCat, CatCharacterAdapter.MyViewHolder>() {
+    BaseQuickAdapter<RoleCat, CatCharacterAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: RoleCat?) {
         val tvTitle = holder.binding.tvTitle

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.Observer_Comments
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentPangguangzheBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * The typeface is reapplied on every bind because recycled holders are reused; a null item leaves
  * both text views empty.
  */
-class AdapterAppointmentPang(val typeface: Typeface) : ItemHolder<Observer_Comments, AdapterAppointmentPang.VH>() {
+class AdapterAppointmentPang(val typeface: Typeface) : BaseQuickAdapter<Observer_Comments, AdapterAppointmentPang.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: Observer_Comments?) {
         val tvNick = holder.binding.tvNick
         val tvContent = holder.binding.tvContent

@@ -10,11 +10,11 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.ItemDatingRecord
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentBinding
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class AppointAdapter(
     var diaryTypeface: Typeface,
-) : ItemHolder<ItemDatingRecord, AppointAdapter.VH>() {
+) : BaseQuickAdapter<ItemDatingRecord, AppointAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: ItemDatingRecord?) {
         val ivArrow = holder.binding.ivArrow
         val ivNew = holder.binding.ivNew

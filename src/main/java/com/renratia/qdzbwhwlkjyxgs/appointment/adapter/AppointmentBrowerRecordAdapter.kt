@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentBrowerRecordBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Shows each string as a plain title row; a null item leaves the title empty.
  */
-class AppointmentBrowerRecordAdapter(val typeface: Typeface) : ItemHolder<String, AppointmentBrowerRecordAdapter.VH>() {
+class AppointmentBrowerRecordAdapter(val typeface: Typeface) : BaseQuickAdapter<String, AppointmentBrowerRecordAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: String?) {
         val tvTitle = holder.binding.tvTitle
         tvTitle.typeface = typeface

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentMuAnimalBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Binds one string per row into tvAnimalOne; a null item shows no text.
  */
-class AppointmentMuAnimalAdapter(val typeface: Typeface) : ItemHolder<String, AppointmentMuAnimalAdapter.VH>() {
+class AppointmentMuAnimalAdapter(val typeface: Typeface) : BaseQuickAdapter<String, AppointmentMuAnimalAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: String?) {
         val tvAnimalOne = holder.binding.tvAnimalOne
         tvAnimalOne.typeface = typeface

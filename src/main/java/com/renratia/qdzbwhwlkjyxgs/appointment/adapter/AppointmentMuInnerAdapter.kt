@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentInnerBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class AppointmentMuInnerAdapter(val typeface: Typeface) : ItemHolder<String, AppointmentMuInnerAdapter.VH>() {
+class AppointmentMuInnerAdapter(val typeface: Typeface) : BaseQuickAdapter<String, AppointmentMuInnerAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: String?) {
         val tvJsnxFirstOne = holder.binding.tvJsnxFirstOne
         val tvJsnxFirstOneContent = holder.binding.tvJsnxFirstOneContent

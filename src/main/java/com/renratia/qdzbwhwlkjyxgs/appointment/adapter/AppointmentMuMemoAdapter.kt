@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FirstLineIconTextView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentMuMemoBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class AppointmentMuMemoAdapter(val typeface: Typeface) : ItemHolder<String, AppointmentMuMemoAdapter.VH>() {
+class AppointmentMuMemoAdapter(val typeface: Typeface) : BaseQuickAdapter<String, AppointmentMuMemoAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: String?) {
         val tvTitle = holder.binding.tvTitle
         tvTitle.typeface = typeface

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.appointment.bean.AppointmentOptionsBean
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAppointmentOptionsBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class AppointmentOptionsAdapter(val typeface: Typeface) : ItemHolder<AppointmentOptionsBean, AppointmentOptionsAdapter.VH>() {
+class AppointmentOptionsAdapter(val typeface: Typeface) : BaseQuickAdapter<AppointmentOptionsBean, AppointmentOptionsAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, t: AppointmentOptionsBean?) {
         val tvTitle = holder.binding.tvTitle
         tvTitle.setTypeface(typeface)

@@ -12,13 +12,13 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.custom_view.FirstLineIconTextView2
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterKeepsakeBinding
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Shows each String item as a title in the one typeface passed at construction, each with the same
  * leading red circle icon.
  */
-class KeepsakeAdapter(val typeface: Typeface) : ItemHolder<String, KeepsakeAdapter.VH>() {
+class KeepsakeAdapter(val typeface: Typeface) : BaseQuickAdapter<String, KeepsakeAdapter.VH>() {
     /**
      * The binding defaults to a fresh inflation against parent with attachToParent false, because
      * RecyclerView attaches the item view itself.

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHomeClassifyBinding
 import com.renratia.qdzbwhwlkjyxgs.find.bean.HomeJingGangquBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class HomeClassifyAdapter : ItemHolder<HomeJingGangquBean, HomeClassifyAdapter.MyViewHolder>() {
+class HomeClassifyAdapter : BaseQuickAdapter<HomeJingGangquBean, HomeClassifyAdapter.MyViewHolder>() {
     /**
      * The default binding inflates with attachToRoot false because RecyclerView attaches each item
      * view itself.

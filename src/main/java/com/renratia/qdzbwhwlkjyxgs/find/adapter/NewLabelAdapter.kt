@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterNewLabelBinding
 import com.renratia.qdzbwhwlkjyxgs.find.bean.LabelSectionsAll
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class NewLabelAdapter : ItemHolder<LabelSectionsAll, NewLabelAdapter.MyViewHolder>() {
+class NewLabelAdapter : BaseQuickAdapter<LabelSectionsAll, NewLabelAdapter.MyViewHolder>() {
     /**
      * Inflated with attachToRoot false; RecyclerView adds the item view to the parent itself.
      */

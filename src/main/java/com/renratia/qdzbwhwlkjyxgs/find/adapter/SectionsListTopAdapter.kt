@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSectionsListTopBinding
 import com.renratia.qdzbwhwlkjyxgs.find.bean.FindSectionListTopBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class SectionsListTopAdapter(var diaryTypeface: Typeface) : ItemHolder<FindSectionListTopBean, SectionsListTopAdapter.MyViewHolder>() {
+class SectionsListTopAdapter(var diaryTypeface: Typeface) : BaseQuickAdapter<FindSectionListTopBean, SectionsListTopAdapter.MyViewHolder>() {
     class MyViewHolder(parent: ViewGroup, val binding: AdapterSectionsListTopBinding = AdapterSectionsListTopBinding
         .inflate(LayoutInflater.from(parent.context),parent,false)
     ) : RecyclerView.ViewHolder(binding.root)

@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterAtCharacterItemBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.Character
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class AtCharacterAdapter : ItemHolder<Character, AtCharacterAdapter.VH>() {
+class AtCharacterAdapter : BaseQuickAdapter<Character, AtCharacterAdapter.VH>() {
 
     /**
      * Selection is keyed by item id, not position, so a selected row stays selected when the list

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterGroupMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.MyGroupMemberBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class CreateGroupMemberAdapter : ItemHolder<MyGroupMemberBean, CreateGroupMemberAdapter.VH>() {
+class CreateGroupMemberAdapter : BaseQuickAdapter<MyGroupMemberBean, CreateGroupMemberAdapter.VH>() {
     /**
      * The layout is shared with CreateGroupMemberFootAdapter, which hides the delete and edit
      * views that this adapter leaves untouched.

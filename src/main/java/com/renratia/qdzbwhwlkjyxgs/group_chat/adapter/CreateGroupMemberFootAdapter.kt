@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterGroupMemberBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class CreateGroupMemberFootAdapter: ItemHolder<String,CreateGroupMemberFootAdapter.VH>() {
+class CreateGroupMemberFootAdapter: BaseQuickAdapter<String,CreateGroupMemberFootAdapter.VH>() {
     class VH(
         parent: ViewGroup,
         val binding: AdapterGroupMemberBinding =

@@ -20,11 +20,11 @@ import com.renratia.qdzbwhwlkjyxgs.home.bean.RecommendItemDiscuss
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
 import com.renratia.app.home.ui.PersonalMainActivity
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import kotlinx.coroutines.coroutineScope
 
-class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscuss.MyViewHolder>() {
+class AdapterDialogDiscuss : BaseQuickAdapter<RecommendItemDiscuss, AdapterDialogDiscuss.MyViewHolder>() {
     var onReplyClick: ((String, Reply) -> Unit)? = null
     var onReplySent: (() -> Unit)? = null
     private val viewPool = RecyclerView.RecycledViewPool()
@@ -58,7 +58,7 @@ class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscu
                 isNestedScrollingEnabled = false
             }
             adapterMember.addOnItemChildClickListener(R.id.llLike, object : OnItemChildClickListener<Reply> {
-                override fun onItemClick(adapter1: ItemHolder<Reply, *>, view1: View, position1: Int) {
+                override fun onItemClick(adapter1: BaseQuickAdapter<Reply, *>, view1: View, position1: Int) {
                     val current = adapter1.getItem(position1) ?: return
                     // Sends "2" when the reply is already liked and "1" otherwise, toggling the
                     // current state.
@@ -67,7 +67,7 @@ class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscu
             })
 
             adapterMember.addOnItemChildClickListener(R.id.tvContent, object : OnItemChildClickListener<Reply> {
-                override fun onItemClick(adapter1: ItemHolder<Reply, *>, view: View, position: Int) {
+                override fun onItemClick(adapter1: BaseQuickAdapter<Reply, *>, view: View, position: Int) {
                     val current = adapter1.getItem(position) ?: return
                     Log.i("回复", "onItemClick: 0 ")
                     // Ignored until a discussion has been bound to this holder.
@@ -76,7 +76,7 @@ class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscu
             })
 
             adapterMember.addOnItemChildClickListener(R.id.tvTime, object : OnItemChildClickListener<Reply> {
-                override fun onItemClick(adapter1: ItemHolder<Reply, *>, view: View, position: Int) {
+                override fun onItemClick(adapter1: BaseQuickAdapter<Reply, *>, view: View, position: Int) {
                     val current = adapter1.getItem(position) ?: return
                     Log.i("回复", "onItemClick: 1 ")
                     onReplyClick.invoke(replyState?.item?.id ?: return, current)
@@ -84,7 +84,7 @@ class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscu
             })
 
             adapterMember.addOnItemChildClickListener(R.id.tvReply, object : OnItemChildClickListener<Reply> {
-                override fun onItemClick(adapter1: ItemHolder<Reply, *>, view: View, position: Int) {
+                override fun onItemClick(adapter1: BaseQuickAdapter<Reply, *>, view: View, position: Int) {
                     val current = adapter1.getItem(position) ?: return
                     Log.i("回复", "onItemClick: 2 ")
                     onReplyClick.invoke(replyState?.item?.id ?: return, current)
@@ -92,7 +92,7 @@ class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscu
             })
 
             adapterMember.addOnItemChildClickListener(R.id.ivHead, object : OnItemChildClickListener<Reply> {
-                override fun onItemClick(adapter1: ItemHolder<Reply, *>, view: View, position: Int) {
+                override fun onItemClick(adapter1: BaseQuickAdapter<Reply, *>, view: View, position: Int) {
                     val reply = adapter1.getItem(position) ?: return
                     val context = binding.root.context
                     context.startActivity(Intent(context, PersonalMainActivity::class.java).putExtra("userId", reply.user_id))
@@ -100,7 +100,7 @@ class AdapterDialogDiscuss : ItemHolder<RecommendItemDiscuss, AdapterDialogDiscu
             })
 
             adapterMember.addOnItemChildClickListener(R.id.llNickname, object : OnItemChildClickListener<Reply> {
-                override fun onItemClick(adapter1: ItemHolder<Reply, *>, view: View, position: Int) {
+                override fun onItemClick(adapter1: BaseQuickAdapter<Reply, *>, view: View, position: Int) {
                     val reply = adapter1.getItem(position) ?: return
                     val context = binding.root.context
                     context.startActivity(Intent(context, PersonalMainActivity::class.java).putExtra("userId", reply.user_id))

@@ -11,9 +11,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterRecommendReplayUserBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class AdapterRecommendReplayUser : ItemHolder<Reply, AdapterRecommendReplayUser.MyViewHolder>() {
+class AdapterRecommendReplayUser : BaseQuickAdapter<Reply, AdapterRecommendReplayUser.MyViewHolder>() {
 
     class MyViewHolder(
         parent: ViewGroup,

@@ -9,11 +9,11 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCardMainBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
 import com.renratia.qdzbwhwlkjyxgs.recyclerview_item_decoration.LabelItemDecoration
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class CardMainAdapter(
     var onLabelClick: (String) -> Unit, // 标签点击事件
-) : ItemHolder<Item8, CardMainAdapter.MyViewHolder>() {
+) : BaseQuickAdapter<Item8, CardMainAdapter.MyViewHolder>() {
     class MyViewHolder(
         parent: ViewGroup,
         val binding: AdapterCardMainBinding = AdapterCardMainBinding.inflate(

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCardTopBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.CardTopBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 import java.util.ArrayList
 
 /**
- * listTop is handed to ItemHolder as the initial data.
+ * listTop is handed to BaseQuickAdapter as the initial data.
  */
 class CardTopAdapter(listTop: ArrayList<CardTopBean>) :
-    ItemHolder<CardTopBean, CardTopAdapter.MyViewHolder>(listTop) {
+    BaseQuickAdapter<CardTopBean, CardTopAdapter.MyViewHolder>(listTop) {
     class MyViewHolder(
         parent: ViewGroup,
         val binding: AdapterCardTopBinding = AdapterCardTopBinding.inflate(

@@ -11,10 +11,10 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterFragmentDetailDiscussBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.ItemDisCuss
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class DetailDiscussFragmentAdapter :
-    ItemHolder<ItemDisCuss, DetailDiscussFragmentAdapter.MyViewHolder>() {
+    BaseQuickAdapter<ItemDisCuss, DetailDiscussFragmentAdapter.MyViewHolder>() {
 
     private fun fullBind(holder: MyViewHolder, cuss: ItemDisCuss?) {
         Glide.with(holder.itemView.context)

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDetailGroupChatMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Character
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.bumptech.glide.Glide
 
 /**
  * Binds one group chat member row with nickname and round avatar.
  */
 class DetailGroupChatMemberAdapter :
-    ItemHolder<Character, DetailGroupChatMemberAdapter.MyViewHolder>() {
+    BaseQuickAdapter<Character, DetailGroupChatMemberAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, character: Character?) {
         // A null character leaves the title empty.

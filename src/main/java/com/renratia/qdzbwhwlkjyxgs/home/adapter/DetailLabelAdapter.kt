@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.DetailLabelShapeBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Shows one label per row using only its name.
  */
-class DetailLabelAdapter : ItemHolder<ItemLabel, DetailLabelAdapter.MyViewHolder>() {
+class DetailLabelAdapter : BaseQuickAdapter<ItemLabel, DetailLabelAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: ItemLabel?) {
         // A null item clears the label, so a recycled row shows no stale text.

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogAdapterNewRecommendGroupMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.CharacterHomeRecommend
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class DialogNewRecommendJianjieAdapter :
-    ItemHolder<CharacterHomeRecommend, DialogNewRecommendJianjieAdapter.MyViewHolder>() {
+    BaseQuickAdapter<CharacterHomeRecommend, DialogNewRecommendJianjieAdapter.MyViewHolder>() {
 
     /**
      * Unlike the display-only variant, this one also shows the selection state.

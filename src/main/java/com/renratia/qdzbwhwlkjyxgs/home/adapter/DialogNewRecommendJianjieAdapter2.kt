@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.DialogAdapterNewRecommendGroupMemberBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.CharacterHomeRecommend
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * 只显示
  */
 class DialogNewRecommendJianjieAdapter2 :
-    ItemHolder<CharacterHomeRecommend, DialogNewRecommendJianjieAdapter2.MyViewHolder>() {
+    BaseQuickAdapter<CharacterHomeRecommend, DialogNewRecommendJianjieAdapter2.MyViewHolder>() {
 
     /**
      * Shows only name and avatar, with no selection views.

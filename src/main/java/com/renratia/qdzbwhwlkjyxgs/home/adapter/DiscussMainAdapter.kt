@@ -11,13 +11,13 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiscussMainBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Reply
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * One row per reply. A LIKE_STATUS payload rebinds only the like icon and count; any other bind
  * redraws the whole row.
  */
-class DiscussMainAdapter : ItemHolder<Reply, DiscussMainAdapter.MyViewHolder>() {
+class DiscussMainAdapter : BaseQuickAdapter<Reply, DiscussMainAdapter.MyViewHolder>() {
 
     private fun bindLineVisibility(holder: MyViewHolder, position: Int) {
         // Only the last row hides its divider. This runs on payload binds too, so the divider is

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiscussMainTopBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Discussion
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Header holding a single discussion. After each full bind it reports the item view's laid-out
@@ -18,7 +18,7 @@ import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
  */
 class DiscussMainTopAdapter(
     private val onHeaderHeightChanged: (height: Int) -> Unit = {},
-) : ItemHolder<Discussion, DiscussMainTopAdapter.MyViewHolder>() {
+) : BaseQuickAdapter<Discussion, DiscussMainTopAdapter.MyViewHolder>() {
 
     // Never negative: both submitHeader and updateReplyTotal clamp it to 0.
     private var replyTotal = 0

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHeartbeatProductBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Keyword
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * The given typeface is applied to both text views on every bind. tvRight's text comes from the
@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
  */
 class HeartBeatProductAdapter(
     val typeface: Typeface
-) : ItemHolder<Keyword, HeartBeatProductAdapter.MyViewHolder>() {
+) : BaseQuickAdapter<Keyword, HeartBeatProductAdapter.MyViewHolder>() {
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: Keyword?) {
         holder.binding.tvTitle.apply {

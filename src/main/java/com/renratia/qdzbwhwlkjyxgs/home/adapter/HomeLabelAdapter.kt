@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterHomeGreenLabelBinding
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Label8
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * One text label per Label8, showing its name.
  */
-class HomeLabelAdapter : ItemHolder<Label8, HomeLabelAdapter.MyViewHolder>() {
+class HomeLabelAdapter : BaseQuickAdapter<Label8, HomeLabelAdapter.MyViewHolder>() {
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: Label8?) {
         // A null item or name clears the text, so a recycled holder never keeps the previous
         // label.

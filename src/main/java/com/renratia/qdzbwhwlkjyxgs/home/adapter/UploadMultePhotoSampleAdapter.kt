@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUploadMultePhotoBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UploadFeedbackBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Cell height is set to itemWidth on every bind. The width comes from the layout.
  */
 class UploadMultePhotoSampleAdapter(private val itemWidth: Int) :
-    ItemHolder<UploadFeedbackBean, UploadMultePhotoSampleAdapter.VH>() {
+    BaseQuickAdapter<UploadFeedbackBean, UploadMultePhotoSampleAdapter.VH>() {
 
 
     class VH(

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUploadSamplePhotoBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * itemWidth is mutable. A new value only applies to holders bound after the change.
  */
 class UploadSamplePhotoBottomAdapter(var itemWidth: Int) :
-    ItemHolder<String, UploadSamplePhotoBottomAdapter.VH>() {
+    BaseQuickAdapter<String, UploadSamplePhotoBottomAdapter.VH>() {
 
 
     class VH(

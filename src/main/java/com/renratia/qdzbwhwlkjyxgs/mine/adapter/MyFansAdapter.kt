@@ -8,12 +8,12 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterFollowListBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemFans
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Adapter for the fans list; each row shows the name, avatar, follow state and follow time.
  */
-class MyFansAdapter : ItemHolder<ItemFans, MyFansAdapter.VH>() {
+class MyFansAdapter : BaseQuickAdapter<ItemFans, MyFansAdapter.VH>() {
     class VH(parent: ViewGroup, val binding: AdapterFollowListBinding = AdapterFollowListBinding.inflate(
         LayoutInflater.from(parent.context),parent,false)
     ) : RecyclerView.ViewHolder(binding.root)

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterMyIdentityBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemIdentity
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class MyIdentityAdapter:ItemHolder<ItemIdentity, MyIdentityAdapter.VH>(){
+class MyIdentityAdapter:BaseQuickAdapter<ItemIdentity, MyIdentityAdapter.VH>(){
     class VH(parent: ViewGroup, val binding: AdapterMyIdentityBinding = AdapterMyIdentityBinding.inflate(
         LayoutInflater.from(parent.context),parent,false)
     ) : RecyclerView.ViewHolder(binding.root)

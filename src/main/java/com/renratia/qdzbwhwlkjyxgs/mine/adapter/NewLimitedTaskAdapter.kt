@@ -9,9 +9,9 @@ import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterNewLimitedTaskBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.LimitedTask
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class NewLimitedTaskAdapter : ItemHolder<LimitedTask, NewLimitedTaskAdapter.VH>() {
+class NewLimitedTaskAdapter : BaseQuickAdapter<LimitedTask, NewLimitedTaskAdapter.VH>() {
     class VH(
         parent: ViewGroup,
         val binding: AdapterNewLimitedTaskBinding = AdapterNewLimitedTaskBinding.inflate(

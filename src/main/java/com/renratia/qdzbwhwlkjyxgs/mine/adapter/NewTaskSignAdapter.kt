@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterNewTaskSignBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.SignX
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class NewTaskSignAdapter :ItemHolder<SignX, NewTaskSignAdapter.VH>() {
+class NewTaskSignAdapter :BaseQuickAdapter<SignX, NewTaskSignAdapter.VH>() {
     class VH(
         parent: ViewGroup,
         val binding: AdapterNewTaskSignBinding = AdapterNewTaskSignBinding.inflate(

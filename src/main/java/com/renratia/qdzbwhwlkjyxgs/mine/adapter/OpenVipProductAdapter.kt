@@ -12,9 +12,9 @@ import com.renratia.app.CommonUtils
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterOpenVipProductBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemVip
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class OpenVipProductAdapter :ItemHolder<ItemVip, OpenVipProductAdapter.VH>() {
+class OpenVipProductAdapter :BaseQuickAdapter<ItemVip, OpenVipProductAdapter.VH>() {
     class VH(parent: ViewGroup, val binding: AdapterOpenVipProductBinding = AdapterOpenVipProductBinding.inflate(
         LayoutInflater.from(parent.context),parent,false)
     ) : RecyclerView.ViewHolder(binding.root)

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterOrderBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemOrder
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class OrderAdapter:ItemHolder<ItemOrder, OrderAdapter.VH>(){
+class OrderAdapter:BaseQuickAdapter<ItemOrder, OrderAdapter.VH>(){
     class VH(parent: ViewGroup, val binding: AdapterOrderBinding = AdapterOrderBinding.inflate(
         LayoutInflater.from(parent.context),parent,false)
     ) : RecyclerView.ViewHolder(binding.root)

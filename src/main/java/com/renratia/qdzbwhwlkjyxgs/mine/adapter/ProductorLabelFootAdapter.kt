@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterProductorLabelFootBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Footer row whose content does not depend on the String item.
  */
-class ProductorLabelFootAdapter : ItemHolder<String, ProductorLabelFootAdapter.VH>() {
+class ProductorLabelFootAdapter : BaseQuickAdapter<String, ProductorLabelFootAdapter.VH>() {
 
     override fun onCreateViewHolder(
         context: Context,

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterProductorNormalLabelBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ProductorNormalLabelAdapter : ItemHolder<ItemLabel, ProductorNormalLabelAdapter.VH>() {
+class ProductorNormalLabelAdapter : BaseQuickAdapter<ItemLabel, ProductorNormalLabelAdapter.VH>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterRechargeGoodListBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemRecharge
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class RechargeGoodListAdapter(var itemWidth:Int) :
-    ItemHolder<ItemRecharge, RechargeGoodListAdapter.VH>() {
+    BaseQuickAdapter<ItemRecharge, RechargeGoodListAdapter.VH>() {
     var isMember =false
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
 

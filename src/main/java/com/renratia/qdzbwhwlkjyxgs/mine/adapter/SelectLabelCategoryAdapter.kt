@@ -8,9 +8,9 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSelectLabelCategoryBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.SelectLabelBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class SelectLabelCategoryAdapter : ItemHolder<SelectLabelBean, SelectLabelCategoryAdapter.VH>() {
+class SelectLabelCategoryAdapter : BaseQuickAdapter<SelectLabelBean, SelectLabelCategoryAdapter.VH>() {
 
     /**
      * One pool shared by every category's inner list, so label views that leave one category can

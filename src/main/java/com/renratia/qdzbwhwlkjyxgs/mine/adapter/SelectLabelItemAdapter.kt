@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSelectLabelItemBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class SelectLabelItemAdapter : ItemHolder<ItemLabel, SelectLabelItemAdapter.VH>() {
+class SelectLabelItemAdapter : BaseQuickAdapter<ItemLabel, SelectLabelItemAdapter.VH>() {
 
     var onSecondItemClickListener: ((ItemLabel) -> Unit)? = null
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterBottomSelectLabelsBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class SelectedLabelAdapter : ItemHolder<ItemLabel, SelectedLabelAdapter.VH>() {
+class SelectedLabelAdapter : BaseQuickAdapter<ItemLabel, SelectedLabelAdapter.VH>() {
 
     var onItemClickListener: ((ItemLabel) -> Unit)? = null
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSignDaysBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.Sign
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class TaskSignDaysAdapter : ItemHolder<Sign, TaskSignDaysAdapter.VH>() {
+class TaskSignDaysAdapter : BaseQuickAdapter<Sign, TaskSignDaysAdapter.VH>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUploadFeedbackPhotoBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UploadFeedbackBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class UploadFeedbackPhotoAdapter : ItemHolder<UploadFeedbackBean, UploadFeedbackPhotoAdapter.VH>() {
+class UploadFeedbackPhotoAdapter : BaseQuickAdapter<UploadFeedbackBean, UploadFeedbackPhotoAdapter.VH>() {
 
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUploadFeedbackPhotoBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UploadFeedbackBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class UploadFeedbackPhotoAdapterForOneTop : ItemHolder<UploadFeedbackBean, UploadFeedbackPhotoAdapterForOneTop.VH>() {
+class UploadFeedbackPhotoAdapterForOneTop : BaseQuickAdapter<UploadFeedbackBean, UploadFeedbackPhotoAdapterForOneTop.VH>() {
     class VH(
         parent: ViewGroup,
         val binding: AdapterUploadFeedbackPhotoBinding = AdapterUploadFeedbackPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -11,9 +11,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUserChatRolesBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInvitedRole
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class UserChatRolesAdapter : ItemHolder<UserInvitedRole, UserChatRolesAdapter.VH>() {
+class UserChatRolesAdapter : BaseQuickAdapter<UserInvitedRole, UserChatRolesAdapter.VH>() {
 
     class VH(
         parent: ViewGroup,

@@ -11,9 +11,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUserChatRolesBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.Created
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class UserChatRolesTwoAdapter : ItemHolder<Created, UserChatRolesTwoAdapter.VH>() {
+class UserChatRolesTwoAdapter : BaseQuickAdapter<Created, UserChatRolesTwoAdapter.VH>() {
 
     class VH(
         parent: ViewGroup,

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterUserCircleFriendTopBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.MementRoleTopBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class UserCircleFriendTopAdapter(var diaryTypeface: Typeface) : ItemHolder<MementRoleTopBean, UserCircleFriendTopAdapter.MyViewHolder>() {
+class UserCircleFriendTopAdapter(var diaryTypeface: Typeface) : BaseQuickAdapter<MementRoleTopBean, UserCircleFriendTopAdapter.MyViewHolder>() {
 
     class MyViewHolder(
         parent: ViewGroup,

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterVoiceListItemBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.VoiceListBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class VoiceListAdapter : ItemHolder<VoiceListBean, VoiceListAdapter.VH>() {
+class VoiceListAdapter : BaseQuickAdapter<VoiceListBean, VoiceListAdapter.VH>() {
     class VH(
         parent: ViewGroup,
         private val binding: AdapterVoiceListItemBinding = AdapterVoiceListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

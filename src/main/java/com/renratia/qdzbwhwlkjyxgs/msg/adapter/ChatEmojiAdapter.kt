@@ -10,9 +10,9 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatEmojiItemBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemEmojis
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ChatEmojiAdapter : ItemHolder<ItemEmojis, ChatEmojiAdapter.ViewHolder>() {
+class ChatEmojiAdapter : BaseQuickAdapter<ItemEmojis, ChatEmojiAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, bean: ItemEmojis?) {
         if (bean == null) return

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatInspirationReplyBinding
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ChatInspirationReplyAdapter : ItemHolder<String, ChatInspirationReplyAdapter.MyViewHolder>() {
+class ChatInspirationReplyAdapter : BaseQuickAdapter<String, ChatInspirationReplyAdapter.MyViewHolder>() {
     override fun onBindViewHolder(holder: MyViewHolder, position: Int, item: String?) {
         // A null item sets null text, which shows as empty, so a recycled row never keeps an
         // earlier reply.

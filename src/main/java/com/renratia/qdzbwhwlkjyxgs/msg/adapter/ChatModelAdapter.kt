@@ -11,9 +11,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatModleBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ChatModleBean
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ChatModelAdapter : ItemHolder<ChatModleBean, ChatModelAdapter.VH>() {
+class ChatModelAdapter : BaseQuickAdapter<ChatModleBean, ChatModelAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: ChatModleBean?) {
         holder.binding.tvTitle.text = item?.name
         // is_discount is compared as the string "2". Any other value, or a null item, hides the

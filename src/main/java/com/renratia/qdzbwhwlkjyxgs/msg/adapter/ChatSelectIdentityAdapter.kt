@@ -11,9 +11,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterMyIdentityBinding
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemIdentity
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ChatSelectIdentityAdapter : ItemHolder<ItemIdentity, ChatSelectIdentityAdapter.VH>() {
+class ChatSelectIdentityAdapter : BaseQuickAdapter<ItemIdentity, ChatSelectIdentityAdapter.VH>() {
     override fun onBindViewHolder(
         holder: VH,
         position: Int,

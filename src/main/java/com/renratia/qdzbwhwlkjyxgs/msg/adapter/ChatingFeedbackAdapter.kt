@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatingFeedbackBinding
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class ChatingFeedbackAdapter(private val onOptionClick: (Int) -> Unit) :
-    ItemHolder<FeedbackOption, ChatingFeedbackAdapter.ViewHolder>() {
+    BaseQuickAdapter<FeedbackOption, ChatingFeedbackAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, item: FeedbackOption?) {
         item ?: return

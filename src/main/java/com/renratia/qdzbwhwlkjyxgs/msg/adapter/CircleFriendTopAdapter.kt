@@ -10,13 +10,13 @@ import com.bumptech.glide.Glide
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterTopCircleFriendBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.MementRoleTopBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * @Description: 圈子顶部用户信息 Adapter
  */
 class CircleFriendTopAdapter(var diaryTypeface: Typeface) :
-    ItemHolder<MementRoleTopBean, CircleFriendTopAdapter.MyViewHolder>() {
+    BaseQuickAdapter<MementRoleTopBean, CircleFriendTopAdapter.MyViewHolder>() {
 
     // 0: 等待解锁；其他: 解锁中
     private var myMode = 0

@@ -13,14 +13,14 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterConversationListItemBindin
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ConversationListBean
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Conversation rows with a swipe menu. Sticky, delete and row taps go to onMenuClickListener;
  * while it is null, the taps do nothing.
  */
 class ConversationListAdapter :
-    ItemHolder<ConversationListBean, ConversationListAdapter.MyViewHolder>() {
+    BaseQuickAdapter<ConversationListBean, ConversationListAdapter.MyViewHolder>() {
     var onMenuClickListener: OnMenuClickListener? = null
 
 

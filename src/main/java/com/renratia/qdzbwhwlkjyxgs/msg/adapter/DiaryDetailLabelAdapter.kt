@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiaryDetailLabelBinding
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * A list of plain string labels. DiaryEntryAdapter fills it with an entry's mood_keywords.
  */
 class DiaryDetailLabelAdapter :
-    ItemHolder<String, DiaryDetailLabelAdapter.MyViewHolder>() {
+    BaseQuickAdapter<String, DiaryDetailLabelAdapter.MyViewHolder>() {
 
     class MyViewHolder(
         parent: ViewGroup,

@@ -9,14 +9,14 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiaryItemBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemSecond
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Diary entries inside one date group. Each row holds its own nested list of mood labels.
  */
 class DiaryEntryAdapter(
     private val typeFace: Typeface
-) : ItemHolder<ItemSecond, DiaryEntryAdapter.VH>() {
+) : BaseQuickAdapter<ItemSecond, DiaryEntryAdapter.VH>() {
 
 
     class VH(

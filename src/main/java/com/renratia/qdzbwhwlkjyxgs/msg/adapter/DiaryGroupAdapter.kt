@@ -11,7 +11,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiaryDateGroupBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemFirst
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemSecond
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 // 日记点击回调：日期组、日记、日期组位置、日记在组内的位置
 typealias OnGroupEntryClick = (
@@ -28,7 +28,7 @@ typealias OnGroupEntryClick = (
 class DiaryGroupAdapter(
     private val typeFace: Typeface,
     private val onEntryClick: OnGroupEntryClick
-) : ItemHolder<ItemFirst, DiaryGroupAdapter.VH>() {
+) : BaseQuickAdapter<ItemFirst, DiaryGroupAdapter.VH>() {
 
     class VH(
         parent: ViewGroup,

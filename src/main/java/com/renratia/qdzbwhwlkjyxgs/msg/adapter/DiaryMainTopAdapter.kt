@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterDiaryMainTopBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.DiaryMainTopBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Header row for the diary page. Every text view gets diaryTypeface, so a new value only shows on
  * rows bound after the change.
  */
-class DiaryMainTopAdapter(var diaryTypeface:Typeface):ItemHolder<DiaryMainTopBean,DiaryMainTopAdapter.MyViewHolder>() {
+class DiaryMainTopAdapter(var diaryTypeface:Typeface):BaseQuickAdapter<DiaryMainTopBean,DiaryMainTopAdapter.MyViewHolder>() {
 
     class MyViewHolder(
         parent: ViewGroup,

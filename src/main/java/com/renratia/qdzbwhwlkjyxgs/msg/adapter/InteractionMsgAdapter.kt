@@ -15,9 +15,9 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterInteractionMsgBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemInteraction
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 import app.helpers.ChatHelpers
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class InteractionMsgAdapter : ItemHolder<ItemInteraction, InteractionMsgAdapter.VH>() {
+class InteractionMsgAdapter : BaseQuickAdapter<ItemInteraction, InteractionMsgAdapter.VH>() {
 
     class VH(parent: ViewGroup, val binding: AdapterInteractionMsgBinding = AdapterInteractionMsgBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         : RecyclerView.ViewHolder(binding.root)

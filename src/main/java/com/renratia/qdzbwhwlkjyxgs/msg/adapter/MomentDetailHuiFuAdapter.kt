@@ -12,9 +12,9 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterCircleFriendReplyBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.Comment
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.replyTo
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class MomentDetailHuiFuAdapter : ItemHolder<Comment, MomentDetailHuiFuAdapter.ReplyViewHolder>() {
+class MomentDetailHuiFuAdapter : BaseQuickAdapter<Comment, MomentDetailHuiFuAdapter.ReplyViewHolder>() {
 
     class ReplyViewHolder(
         parent: ViewGroup,

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterMsgSystemLatestBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.SystemLatestBean
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class MsgSystemTopLatestAdapter :ItemHolder<SystemLatestBean,MsgSystemTopLatestAdapter.MyViewHolder>() {
+class MsgSystemTopLatestAdapter :BaseQuickAdapter<SystemLatestBean,MsgSystemTopLatestAdapter.MyViewHolder>() {
     class MyViewHolder(
         parent: ViewGroup,
         val binding: AdapterMsgSystemLatestBinding = AdapterMsgSystemLatestBinding.inflate(LayoutInflater.from(parent.context),parent,false)

@@ -9,10 +9,10 @@ import com.bumptech.glide.Glide
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterSystemMsgListBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemMsg
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /** Rows of the system messages (SystemMsgListActivity): a row with a cover shows it and its time below; without, the time stands right. */
-class SystemMsgListAdapter : ItemHolder<ItemMsg, SystemMsgListAdapter.VH>() {
+class SystemMsgListAdapter : BaseQuickAdapter<ItemMsg, SystemMsgListAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: ItemMsg?) {
         if (item == null) return
         val time = TimeUtils.getFriendlyTime(item.send_time * 1000)

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renratia.qdzbwhwlkjyxgs.databinding.ItemInspirationTopicBinding
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.TopicSecondClassifyBean
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /** Topics of one group (TopicFragment): the text, an edit mark, and a line between rows. */
-class TopicAdapter : ItemHolder<TopicSecondClassifyBean, TopicAdapter.VH>() {
+class TopicAdapter : BaseQuickAdapter<TopicSecondClassifyBean, TopicAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: TopicSecondClassifyBean?) {
         holder.binding.tvContent.text = item?.content
         holder.binding.viewLine.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
