@@ -5,7 +5,7 @@ import app.helpers.ChatHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import com.chad.library.adapter4.loadState.LoadState.NotLoading as LoadStateEnd
+import com.chad.library.adapter4.loadState.LoadState
 import network.MediaTypes
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -73,9 +73,9 @@ suspend fun CoroutineScope.getDataCoroutine(
             // The threshold matches the "limit" of 20. A short page passes true, and a full page
             // passes false.
             if (data.size < 20){
-                fragment.helper.trailingLoadState = LoadStateEnd(true)
+                fragment.helper.trailingLoadState = LoadState.NotLoading(true)
             }else{
-                fragment.helper.trailingLoadState = LoadStateEnd(false)
+                fragment.helper.trailingLoadState = LoadState.NotLoading(false)
             }
 
         }
