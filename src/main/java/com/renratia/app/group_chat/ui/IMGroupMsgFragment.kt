@@ -344,7 +344,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
-                adapter.notifyItemChanged(position, 1008)
+                adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }else{
                 if(!itemData.content.isNullOrEmpty()){
                     // The preview opens on the tapped image within the list of all images. If the
@@ -376,14 +376,14 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
-                adapter.notifyItemChanged(position, 1008)
+                adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgLeft) { adapter, view, position ->
             val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
-                adapter.notifyItemChanged(position, 1008)
+                adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }
         }
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgRight) { adapter, view, position ->
@@ -399,14 +399,14 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
-                adapter.notifyItemChanged(position, 1008)
+                adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgRight) { adapter, view, position ->
             val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
-                adapter.notifyItemChanged(position, 1008)
+                adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.tvStoryDiaryReminder) { adapter, view, position ->
@@ -424,27 +424,27 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
-                adapter.notifyItemChanged(position, 1008)
+                adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
                 return@addOnItemChildClickListener
             }
             // The regenerate buttons are hidden while the request runs. A 410 in msgAgainData
             // shows them again.
             itemData.showActions = false // 隐藏重新生成按钮
-            adapter.notifyItemChanged(position, 1009)
+            adapter.notifyItemChanged(position, GroupChatMsgListAdapter.REFRESH_AGAIN_STATUS)
             msgAgainData(position)
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivRefresh) { adapter, view, position ->
             val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
-                adapter.notifyItemChanged(position, 1008)
+                adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
                 return@addOnItemChildClickListener
             }
             // The item is removed and its id released before the refresh request, so a regenerated
             // reply with the same id can be shown again.
             val originalMsgId = itemData.msgId ?: return@addOnItemChildClickListener
             itemData.showActions = false // 隐藏重新生成按钮
-            adapter.notifyItemChanged(position, 1009)
+            adapter.notifyItemChanged(position, GroupChatMsgListAdapter.REFRESH_AGAIN_STATUS)
             myChatMsgAdapter.removeAt(position)
             loadedMsgIds.remove(originalMsgId)
             deleteMsgLocalAndServer(originalMsgId)
@@ -558,13 +558,13 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     /** 只在最后一条接收的文本消息上显示操作按钮 */
     private fun refreshLastReceivedTextActions() {
         // Exactly one item, the newest received text message, shows the action buttons. Only rows
-        // whose state changes are rebound, with payload 1009.
+        // whose state changes are rebound, with payload REFRESH_AGAIN_STATUS.
         val lastReceived = myChatMsgAdapter.items.lastOrNull { it.msg_direct == "RECEIVE" && it.msgType == "1" }
         myChatMsgAdapter.items.forEachIndexed { index, item ->
             val showActions = lastReceived != null && item.msgId == lastReceived.msgId
             if (item.showActions != showActions) {
                 item.showActions = showActions
-                myChatMsgAdapter.notifyItemChanged(index, 1009)
+                myChatMsgAdapter.notifyItemChanged(index, GroupChatMsgListAdapter.REFRESH_AGAIN_STATUS)
             }
         }
     }
@@ -803,7 +803,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                     val item = myChatMsgAdapter.getItem(againPosition)
                     item?.transfer_status = "1"
                     item?.transfer_remark = transferRemark
-                    myChatMsgAdapter.notifyItemChanged(againPosition, 1001)
+                    myChatMsgAdapter.notifyItemChanged(againPosition, GroupChatMsgListAdapter.PAYLOAD_TRANSFER_STATUS)
                 }
             } else if (e is ResponseException && e.tag == 400) {
                 if (!e.message.isNullOrEmpty()) {
@@ -1359,7 +1359,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
                 }).show(childFragmentManager, "")
                 val item = myChatMsgAdapter.getItem(position)
                 item?.showActions = true
-                myChatMsgAdapter.notifyItemChanged(position, 1009)
+                myChatMsgAdapter.notifyItemChanged(position, GroupChatMsgListAdapter.REFRESH_AGAIN_STATUS)
             }
         }
     }
@@ -1552,13 +1552,13 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
     private fun cleanFeedbackOperation(){
         binding.llParent.visibility = View.VISIBLE
         binding.llFeedback.visibility = View.GONE
-        // Payload 1007 rebinds only the selection state of every row.
+        // Payload MSG_SELECT_SHOW rebinds only the selection state of every row.
         myChatMsgAdapter.items.forEach { item ->
             item.selectIconShow = false
             item.selectStatus = false
         }
         if (myChatMsgAdapter.itemCount > 0) {
-            myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, 1007)
+            myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, GroupChatMsgListAdapter.MSG_SELECT_SHOW)
         }
     }
 
@@ -1601,7 +1601,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             }
             itemData.selectStatus = true
             if (myChatMsgAdapter.itemCount > 0) {
-                myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, 1007)
+                myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, GroupChatMsgListAdapter.MSG_SELECT_SHOW)
             }
             binding.llParent.visibility = View.INVISIBLE
             binding.llFeedback.visibility = View.VISIBLE
@@ -1669,7 +1669,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             }
             itemData.selectStatus = true
             if (myChatMsgAdapter.itemCount > 0) {
-                myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, 1007)
+                myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, GroupChatMsgListAdapter.MSG_SELECT_SHOW)
             }
             binding.llParent.visibility = View.INVISIBLE
             binding.llFeedback.visibility = View.VISIBLE
