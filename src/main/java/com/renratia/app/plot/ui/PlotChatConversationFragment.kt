@@ -284,7 +284,7 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
             val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             if (item.selectIconShow) {
                 item.selectStatus = !item.selectStatus
-                adapter.notifyItemChanged(position, 1008)
+                adapter.notifyItemChanged(position, PlotChatMsgAdapter.MSG_SELECT_STATUS)
             } else if (item.content.isNotEmpty()) {
                 val media = LocalMedia.create()
                 media.path = item.content
@@ -319,11 +319,11 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAgain) { adapter, _, position ->
             val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             item.showActions = false
-            adapter.notifyItemChanged(position, 1002)
+            adapter.notifyItemChanged(position, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
             scopeNetLife { msgAgainData() }.catch { e ->
                 if (isOutOfQuota(e)) {
                     item.showActions = true
-                    adapter.notifyItemChanged(position, 1002)
+                    adapter.notifyItemChanged(position, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 }
             }
         }
@@ -333,7 +333,7 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
             val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             val msgId = item.msgId
             item.showActions = false
-            adapter.notifyItemChanged(position, 1002)
+            adapter.notifyItemChanged(position, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
             scopeNetLife {
                 PlotChatConversationFragmentMsgItemRefreshData(this@PlotChatConversationFragment, msgId).refreshItem(this)
                 val index = myChatMsgAdapter.items.indexOfFirst { it === item }
@@ -343,7 +343,7 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
             }.catch { e ->
                 if (isOutOfQuota(e)) {
                     item.showActions = true
-                    adapter.notifyItemChanged(position, 1002)
+                    adapter.notifyItemChanged(position, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 }
             }
         }
@@ -640,7 +640,7 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
             val show = last != null && item === last
             if (item.showActions != show) {
                 item.showActions = show
-                myChatMsgAdapter.notifyItemChanged(index, 1002)
+                myChatMsgAdapter.notifyItemChanged(index, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
             }
         }
     }
@@ -720,7 +720,7 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
                 it.selectStatus = false
             }
             item.selectStatus = true
-            myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, 1007)
+            myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, PlotChatMsgAdapter.MSG_SELECT_SHOW)
             binding.llParent.visibility = View.INVISIBLE
             binding.llFeedback.visibility = View.VISIBLE
         }
@@ -735,7 +735,7 @@ class PlotChatConversationFragment : BaseBindingFragment<FragmentPlotChatConvers
             it.selectIconShow = false
             it.selectStatus = false
         }
-        if (myChatMsgAdapter.itemCount > 0) myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, 1007)
+        if (myChatMsgAdapter.itemCount > 0) myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, PlotChatMsgAdapter.MSG_SELECT_SHOW)
     }
 
     /** Shows the lock dialog; confirming goes to editing the story when the user may edit it. */

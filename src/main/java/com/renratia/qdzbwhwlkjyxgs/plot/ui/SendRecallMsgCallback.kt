@@ -5,6 +5,7 @@ import android.util.Log
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMMessage
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.PlotMsgItemBean
+import com.renratia.qdzbwhwlkjyxgs.plot.adapter.PlotChatMsgAdapter
 
 class SendRecallMsgCallback(
     private val fragment: PlotChatConversationFragment,
@@ -49,8 +50,8 @@ class SendRecallMsgCallback(
             
             if (secondIndex != -1) {
                 (fragment.myChatMsgAdapter.getItem(secondIndex) as PlotMsgItemBean?)?.showActions = true
-                // Refreshes only this row, passing 1002 as the payload.
-                fragment.myChatMsgAdapter.notifyItemChanged(secondIndex, 1002)
+                // Refreshes only this row, passing REFRESH_AGAIN_STATUS as the payload.
+                fragment.myChatMsgAdapter.notifyItemChanged(secondIndex, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 org.greenrobot.eventbus.EventBus.getDefault().post("plot_recall_refresh")
             }
 
