@@ -439,13 +439,13 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             it.selectIconShow = false
             it.selectStatus = false
         }
-        // The guard skips notifying an empty range. Payload 1007 lets rows rebind only their
-        // selection state.
+        // The guard skips notifying an empty range. Payload MSG_SELECT_SHOW lets rows rebind only
+        // their selection state.
         if (myChatMsgAdapter.itemCount > 0) {
             myChatMsgAdapter.notifyItemRangeChanged(
                 0,
                 myChatMsgAdapter.itemCount,
-                1007
+                IMChatMsgAdapter.MSG_SELECT_SHOW
             )
         }
     }
@@ -582,7 +582,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                     "已被退还"
                 }
                 myChatMsgAdapter.getItem(targetIndex)?.transfer_remark = transfer_remark
-                myChatMsgAdapter.notifyItemChanged(targetIndex,1001)
+                myChatMsgAdapter.notifyItemChanged(targetIndex,IMChatMsgAdapter.PAYLOAD_TRANSFER_STATUS)
             }
         }
         //**********************************************************************************AI拒绝消息处理
@@ -834,13 +834,13 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             myChatMsgAdapter.removeAt(i)
         }
         // If the list is now non-empty and ends with a received message whose type is not "4", its
-        // actions are shown. Only that row is redrawn, using payload 1002.
+        // actions are shown. Only that row is redrawn, using payload REFRESH_AGAIN_STATUS.
         val lastIndex = myChatMsgAdapter.itemCount - 1
         if (lastIndex >= 0) {
             val lastMsg = myChatMsgAdapter.getItem(lastIndex)
             if (lastMsg?.msg_direct == "RECEIVE"&&lastMsg.msgType!="4") {
                 lastMsg.showActions = true
-                myChatMsgAdapter.notifyItemChanged(lastIndex, 1002)
+                myChatMsgAdapter.notifyItemChanged(lastIndex, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
             }
         }
 
@@ -917,9 +917,9 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         sel?.transfer_status=status
         // Status "2" means received; any other status is shown as returned.
         sel?.transfer_remark=if(status=="2") "已被收款" else "已被退还"
-        // Payload 1001 redraws just this row. A null item skips the field updates but is still
-        // notified.
-        myChatMsgAdapter.notifyItemChanged(position, 1001)
+        // Payload PAYLOAD_TRANSFER_STATUS redraws just this row. A null item skips the field
+        // updates but is still notified.
+        myChatMsgAdapter.notifyItemChanged(position, IMChatMsgAdapter.PAYLOAD_TRANSFER_STATUS)
 
         addGetAndReturnRedpacketViewData(status,done_id,id,position,money)
 
@@ -1343,9 +1343,9 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                     val item = myChatMsgAdapter.getItem(lastIndex)
                     if (item != null && item.msg_direct == "RECEIVE" && item.msgType != "4") {
                         item.showActions = true
-                        // Payload 1002 limits the rebind to the action bar instead of redrawing
-                        // the whole row.
-                        myChatMsgAdapter.notifyItemChanged(lastIndex, 1002)
+                        // Payload REFRESH_AGAIN_STATUS limits the rebind to the action bar instead
+                        // of redrawing the whole row.
+                        myChatMsgAdapter.notifyItemChanged(lastIndex, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
                     }
                 }
             }
@@ -1561,13 +1561,13 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                     }
                 ).show(childFragmentManager, "")
                 // Only a positive lastNotify restores a row, so the default 0 means no row to
-                // restore. Payload 1001 asks the adapter for a partial rebind of the transfer
-                // fields.
+                // restore. Payload PAYLOAD_TRANSFER_STATUS asks the adapter for a partial rebind of
+                // the transfer fields.
                 if (lastNotify > 0) {
                     val item = myChatMsgAdapter.getItem(lastNotify)
                     item?.transfer_status = "1"
                     item?.transfer_remark = cmdName
-                    myChatMsgAdapter.notifyItemChanged(lastNotify, 1001)
+                    myChatMsgAdapter.notifyItemChanged(lastNotify, IMChatMsgAdapter.PAYLOAD_TRANSFER_STATUS)
                 }
             } else if (e is ResponseException && e.tag == 400) {
                 if (!e.message.isNullOrEmpty()) {
@@ -1755,13 +1755,14 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 // While selection icons are shown, a tap only toggles the selection and rebinds
-                // with payload 1008. Otherwise the action row is hidden with payload 1002.
+                // with payload MSG_SELECT_STATUS. Otherwise the action row is hidden with payload
+                // REFRESH_AGAIN_STATUS.
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
-                    holder.notifyItemChanged(position, 1008)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
                 } else {
                     item.showActions = false
-                    holder.notifyItemChanged(position, 1002)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 }
             }
         })
@@ -1771,10 +1772,10 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
-                    holder.notifyItemChanged(position, 1008)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
                 } else {
                     item.showActions = false
-                    holder.notifyItemChanged(position, 1002)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
                     msgAgainData()
                 }
             }
@@ -1785,11 +1786,11 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
-                    holder.notifyItemChanged(position, 1008)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
                 } else {
                     val msgId = item.msgId
                     item.showActions = false
-                    holder.notifyItemChanged(position, 1002)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
                     // msgId was read before the row was updated. The same id goes to the delete
                     // call and then to the refresh call.
                     deleteMessageById(msgId)
@@ -1802,7 +1803,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
-                    holder.notifyItemChanged(position, 1008)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
                 } else {
 
                     CharacterDetailActivity.start(context, storyId)
@@ -1814,7 +1815,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
-                    holder.notifyItemChanged(position, 1008)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
                     return
                 }
 
@@ -1859,7 +1860,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
-                    holder.notifyItemChanged(position, 1008)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
                     return
                 }
 
@@ -1870,7 +1871,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                     player?.stop()
                 }
                 item.transText = !expanded
-                holder.notifyItemChanged(position, 1004)
+                holder.notifyItemChanged(position, IMChatMsgAdapter.VOICE_2TEXT_STATUS)
             }
         })
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivPhoto, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
@@ -1878,7 +1879,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 val item = holder.getItem(position) as IMMsgItemBean? ?: return
                 if (item.selectIconShow) {
                     item.selectStatus = !item.selectStatus
-                    holder.notifyItemChanged(position, 1008)
+                    holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
                     return
                 }
 
@@ -1990,7 +1991,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 val expanded = item?.transText ?: false
                 if (player?.isPlaying == true) player?.stop()
                 (holder.getItem(position) as IMMsgItemBean?)?.transText = !expanded
-                holder.notifyItemChanged(position, 1006)
+                holder.notifyItemChanged(position, IMChatMsgAdapter.VOICE_2TEXT_STATUS_RIGHT)
             }
         })
         myChatMsgAdapter.addOnItemChildClickListener(R.id.tvStoryDiaryReminder, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
@@ -2179,7 +2180,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         layoutFeedback.setOnClickListener {
             popupWindow.dismiss()
             // Feedback switches the whole list into selection mode with only the pressed message
-            // selected. Payload 1007 lets the adapter rebind just that state.
+            // selected. Payload MSG_SELECT_SHOW lets the adapter rebind just that state.
             myChatMsgAdapter.items.forEach {
                 it.selectIconShow = true
                 it.selectStatus = false
@@ -2187,7 +2188,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             msgBean.selectStatus = true
 
             if (myChatMsgAdapter.itemCount > 0) {
-                myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, 1007)
+                myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, IMChatMsgAdapter.MSG_SELECT_SHOW)
             }
 
             // INVISIBLE rather than GONE keeps llParent's space, so the layout does not jump while
@@ -2302,7 +2303,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             msgBean.selectStatus = true
 
             if (myChatMsgAdapter.itemCount > 0) {
-                myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, 1007)
+                myChatMsgAdapter.notifyItemRangeChanged(0, myChatMsgAdapter.itemCount, IMChatMsgAdapter.MSG_SELECT_SHOW)
             }
 
             binding.llParent.visibility = View.INVISIBLE

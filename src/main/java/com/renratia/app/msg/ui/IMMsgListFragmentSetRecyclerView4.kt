@@ -5,6 +5,7 @@ import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
+import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
 class IMMsgListFragmentSetRecyclerView4 : OnItemChildClickListener<IMMsgItemBean> {
     /**
@@ -17,7 +18,7 @@ class IMMsgListFragmentSetRecyclerView4 : OnItemChildClickListener<IMMsgItemBean
         val data = CommonUtils.getItemChecked(adapter, "adapter", view, "view", position) as IMMsgItemBean?
         if (data != null && data.selectIconShow) {
             data.selectStatus = !data.selectStatus
-            adapter.notifyItemChanged(position, 1008)
+            adapter.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.hyphenate.chat.EMClient
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
 class IMMsgListFragmentSetRecyclerView8OnItemClick1(
                                                             val messageId: String?,
@@ -29,7 +30,7 @@ class IMMsgListFragmentSetRecyclerView8OnItemClick1(
             // already read causes no extra refresh.
             if (!item.voiceIsRead) {
                 item.voiceIsRead = true
-                adapter.notifyItemChanged(position, 1003)
+                adapter.notifyItemChanged(position, IMChatMsgAdapter.VOICE_LISTENER_STATUS)
             }
         }
     }

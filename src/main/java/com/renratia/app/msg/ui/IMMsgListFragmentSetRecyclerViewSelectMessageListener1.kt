@@ -5,6 +5,7 @@ import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
+import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
 /**
  * 点击消息气泡
@@ -16,6 +17,6 @@ class IMMsgListFragmentSetRecyclerViewSelectMessageListener1 : OnItemChildClickL
         // flips the item's selection.
         if (!item.selectIconShow) return
         item.selectStatus = !item.selectStatus
-        adapter.notifyItemChanged(position, 1008)
+        adapter.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
     }
 }

@@ -5,6 +5,7 @@ import com.renratia.app.msg.ui.IMMsgListFragment
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMMessage
 import com.renratia.qdzbwhwlkjyxgs.databinding.FragmentChatImConversationListBinding
+import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
 internal class MsgListener(private val fragment: IMMsgListFragment) : EMMessageListener {
     override fun onMessageReceived(messages: MutableList<EMMessage>) {
@@ -54,7 +55,7 @@ internal class MsgListener(private val fragment: IMMsgListFragment) : EMMessageL
                 // appending.
                 items.indexOfLast { it.showActions }.takeIf { it != -1 }?.let { index ->
                     getItem(index)?.showActions = false
-                    notifyItemChanged(index, 1002)
+                    notifyItemChanged(index, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 }
                 add(item)
                 binding.recyclerView.scrollToPosition(fragment.myChatMsgAdapter.itemCount - 1)

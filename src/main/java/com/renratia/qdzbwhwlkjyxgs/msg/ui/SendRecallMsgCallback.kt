@@ -5,6 +5,7 @@ import android.util.Log
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMMessage
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
+import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
 /**
  * Handles sending a recall message; on success it updates the list on the UI thread.
@@ -44,7 +45,7 @@ class SendRecallMsgCallback(
                 (fragment.myChatMsgAdapter.getItem(k) as IMMsgItemBean?)?.apply {
                     this.showActions = true
                 }
-                fragment.myChatMsgAdapter.notifyItemChanged(k, 1002)
+                fragment.myChatMsgAdapter.notifyItemChanged(k, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 org.greenrobot.eventbus.EventBus.getDefault().post("create_character_success")
             }
 

@@ -5,6 +5,7 @@ import android.view.View
 import com.renratia.app.CommonUtils
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.renratia.qdzbwhwlkjyxgs.msg.dialog.TransferCollectionDialog
+import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
 /**
  * In selection mode a tap toggles the item's selection; otherwise a transfer with status "1" opens
@@ -22,7 +23,7 @@ class SetRecyclerViewItemClickListener(private val fragment: IMMsgListFragment) 
             when {
                 selectIconShow -> {
                     selectStatus = !selectStatus
-                    adapter.notifyItemChanged(position, 1008)
+                    adapter.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
                 }
 
                 transfer_status == "1" -> { // 转账 接收

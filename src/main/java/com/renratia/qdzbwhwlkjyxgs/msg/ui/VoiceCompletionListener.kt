@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.widget.ImageView
 import com.hyphenate.chat.EMClient
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
+import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
 /**
  * When voice playback ends, marks the message listened in the chat SDK and resets its list item.
@@ -54,7 +55,7 @@ class VoiceCompletionListener(
             // later plays skip the notify.
             if (!bean.voiceIsRead) {
                 bean.voiceIsRead = true
-                adapter.notifyItemChanged(position, 1005)
+                adapter.notifyItemChanged(position, IMChatMsgAdapter.VOICE_LISTENER_STATUS_GIGHT)
             }
         }
     }
