@@ -1753,7 +1753,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         binding.recyclerView.setOnTouchListener { _, event -> onRecyclerViewTouch(event) }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgLeft, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                val item = holder.getItem(position) ?: return
                 // While selection icons are shown, a tap only toggles the selection and rebinds
                 // with payload MSG_SELECT_STATUS. Otherwise the action row is hidden with payload
                 // REFRESH_AGAIN_STATUS.
@@ -1769,7 +1769,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
 
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAgain, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                val item = holder.getItem(position) ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
                     holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
@@ -1783,7 +1783,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
 
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivRefresh, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                val item = holder.getItem(position) ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
                     holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
@@ -1800,7 +1800,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAvatarLeft, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                val item = holder.getItem(position) ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
                     holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
@@ -1812,7 +1812,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         myChatMsgAdapter.addOnItemChildClickListener(R.id.llVoicePlay, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                val item = holder.getItem(position) ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
                     holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
@@ -1857,7 +1857,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         myChatMsgAdapter.addOnItemChildClickListener(R.id.tvTransferButton, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                val item = holder.getItem(position) ?: return
                 if (item.selectIconShow == true) {
                     item.selectStatus = !item.selectStatus
                     holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
@@ -1876,7 +1876,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivPhoto, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                val item = holder.getItem(position) ?: return
                 if (item.selectIconShow) {
                     item.selectStatus = !item.selectStatus
                     holder.notifyItemChanged(position, IMChatMsgAdapter.MSG_SELECT_STATUS)
@@ -1889,7 +1889,6 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
 
                 // Preview all image messages of the list, starting at the tapped one
                 val imageBeans = holder.items
-                    .map { it as IMMsgItemBean }
                     .filter { it.msgType == "3" && it.content.isNotEmpty() }
                 val index = imageBeans.indexOf(item)
                 val localMediaList = imageBeans.map { bean ->
@@ -1908,33 +1907,33 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.ivPhoto, object : BaseQuickAdapter.OnItemChildLongClickListener<IMMsgItemBean> {
             override fun onItemLongClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int): Boolean {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return false
+                val item = holder.getItem(position) ?: return false
                 // In selection mode the long click is not consumed, and no popup appears.
                 if (item.selectIconShow == true) return false
                 val isSend = item.msg_direct == "SEND"
                 // isLast is true only for the SEND message with the highest position in the list.
                 // For example, with SEND items at positions 2 and 5, only position 5 gets true.
-                val isLast = isSend && position == holder.items.indexOfLast { (it as IMMsgItemBean).msg_direct == "SEND" }
+                val isLast = isSend && position == holder.items.indexOfLast { it.msg_direct == "SEND" }
                 showRecallPopupWindow(view, item, position, isLast, 0)
                 return true
             }
         })
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgRight, object : BaseQuickAdapter.OnItemChildLongClickListener<IMMsgItemBean> {
             override fun onItemLongClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int): Boolean {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return false
+                val item = holder.getItem(position) ?: return false
                 if (item.selectIconShow == true) return false
                 val isSend = item.msg_direct == "SEND"
-                val isLast = isSend && position == holder.items.indexOfLast { (it as IMMsgItemBean).msg_direct == "SEND" }
+                val isLast = isSend && position == holder.items.indexOfLast { it.msg_direct == "SEND" }
                 showRecallPopupWindow(view, item, position, isLast, 1)
                 return true
             }
         })
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llTransferRight, object : BaseQuickAdapter.OnItemChildLongClickListener<IMMsgItemBean> {
             override fun onItemLongClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int): Boolean {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return false
+                val item = holder.getItem(position) ?: return false
                 if (item.selectIconShow == true) return false
                 val isSend = item.msg_direct == "SEND"
-                val isLast = isSend && position == holder.items.indexOfLast { (it as IMMsgItemBean).msg_direct == "SEND" }
+                val isLast = isSend && position == holder.items.indexOfLast { it.msg_direct == "SEND" }
                 // The popup is always shown as for a message that is not the last sent one
                 showRecallPopupWindow(view, item, position, false, 0)
                 return true
@@ -1950,7 +1949,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         // Sent voice messages have no selection-mode check, so a tap always goes to playback.
         myChatMsgAdapter.addOnItemChildClickListener(R.id.llVoicePlayRight, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val send = holder.getItem(position) as IMMsgItemBean?
+                val send = holder.getItem(position)
                 val voiceLocalId = send?.msgId
                 if (send == null) return
                 val remotePath = send.voiceUrl ?: return
@@ -1987,16 +1986,16 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         myChatMsgAdapter.addOnItemChildClickListener(R.id.tvTransferButtonRight, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean?
+                val item = holder.getItem(position)
                 val expanded = item?.transText ?: false
                 if (player?.isPlaying == true) player?.stop()
-                (holder.getItem(position) as IMMsgItemBean?)?.transText = !expanded
+                holder.getItem(position)?.transText = !expanded
                 holder.notifyItemChanged(position, IMChatMsgAdapter.VOICE_2TEXT_STATUS_RIGHT)
             }
         })
         myChatMsgAdapter.addOnItemChildClickListener(R.id.tvStoryDiaryReminder, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                val item = holder.getItem(position) ?: return
                 when (item.msgEvent) {
                     "story_diary_reminder" -> {
                         DiaryMainActivity.startActivity(
@@ -2033,7 +2032,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgLeft, object : BaseQuickAdapter.OnItemChildLongClickListener<IMMsgItemBean> {
             override fun onItemLongClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int): Boolean {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return false
+                val item = holder.getItem(position) ?: return false
                 if (item.selectIconShow) return false
                 // The last argument here is 1. The other AI popup calls pass 0.
                 showAiOnLongEventlPopupWindow(
@@ -2044,7 +2043,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llTransferLeft, object : BaseQuickAdapter.OnItemChildLongClickListener<IMMsgItemBean> {
             override fun onItemLongClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int): Boolean {
-                val bean = holder.getItem(position) as IMMsgItemBean? ?: return false
+                val bean = holder.getItem(position) ?: return false
                 if (bean.selectIconShow) return false
                 showAiOnLongEventlPopupWindow(view, bean, position, 0)
                 return true
@@ -2057,17 +2056,17 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivMsgMiddleDelete,
             object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
                 override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
-                    val item = holder.getItem(position) as IMMsgItemBean? ?: return
+                    val item = holder.getItem(position) ?: return
                     val messageServerId = item.msgId
                     deleteMessageById(messageServerId)
                 }
             })
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.ivEmojis, object : BaseQuickAdapter.OnItemChildLongClickListener<IMMsgItemBean> {
             override fun onItemLongClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int): Boolean {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return false
+                val item = holder.getItem(position) ?: return false
                 if (item.selectIconShow) return false
                 val isSend = item.msg_direct == "SEND"
-                val isLast = isSend && position == holder.items.indexOfLast { (it as IMMsgItemBean).msg_direct == "SEND" }
+                val isLast = isSend && position == holder.items.indexOfLast { it.msg_direct == "SEND" }
                 // The popup is always shown as for a message that is not the last sent one
                 showRecallPopupWindow(view, item, position, false, 0)
                 return true
@@ -2076,7 +2075,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
 
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.llVoicePlay, object : BaseQuickAdapter.OnItemChildLongClickListener<IMMsgItemBean> {
             override fun onItemLongClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int): Boolean {
-                val item = holder.getItem(position) as IMMsgItemBean? ?: return false
+                val item = holder.getItem(position) ?: return false
                 if (item.selectIconShow) return false
                 showAiOnLongEventlPopupWindow(view, item, position, 0)
                 return true
