@@ -332,7 +332,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         }
         // Recall is offered only on the newest SEND item in the adapter.
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.ivPhoto) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildLongClickListener false
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildLongClickListener false
             if (itemData.selectIconShow)  return@addOnItemChildLongClickListener false
             // 只有最后一条发送的消息可以撤回
             val isLastSend = itemData.msg_direct == "SEND" &&
@@ -341,7 +341,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             true
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivPhoto) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
                 adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
@@ -367,27 +367,27 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
         }
 
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgLeft) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildLongClickListener false
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildLongClickListener false
             if (itemData.selectIconShow)  return@addOnItemChildLongClickListener false
             showAiOnLongEventlPopupWindow(view,itemData,position,1)
             true
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.llAvatarLeft) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
                 adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgLeft) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
                 adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }
         }
         myChatMsgAdapter.addOnItemChildLongClickListener(R.id.reMsgRight) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildLongClickListener false
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildLongClickListener false
             if (itemData.selectIconShow)  return@addOnItemChildLongClickListener false
             // 只有最后一条发送的消息可以撤回
             val isLastSend = itemData.msg_direct == "SEND" &&
@@ -396,21 +396,21 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             true
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.clParentRight) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
                 adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgRight) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
                 adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
             }
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.tvStoryDiaryReminder) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             val content = itemData.content
             if(itemData.msgEvent == "customWithdrawIdentifier" && content != null ){
                 binding.etContent.setText(binding.etContent.textString() + content)
@@ -421,7 +421,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             }
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAgain) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
                 adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
@@ -434,7 +434,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             msgAgainData(position)
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivRefresh) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             if (itemData.selectIconShow) {
                 itemData.selectStatus = !itemData.selectStatus
                 adapter.notifyItemChanged(position, GroupChatMsgListAdapter.MSG_SELECT_STATUS)
@@ -451,7 +451,7 @@ class IMGroupMsgFragment : BaseBindingFragment<FragmentChatImConversationBinding
             msgItemRefreshData(originalMsgId)
         }
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivMsgMiddleDelete) { adapter, view, position ->
-            val itemData = adapter.getItem(position) as? IMMsgItemBean ?: return@addOnItemChildClickListener
+            val itemData = adapter.getItem(position) ?: return@addOnItemChildClickListener
             val msgId = itemData.msgId
             deleteMsgLocalAndServer(msgId)
             myChatMsgAdapter.removeAt(position)
