@@ -42,7 +42,7 @@ class SendRecallMsgCallback(
                     itemData.msg_direct == "RECEIVE" && itemData.msgType != "4"
                 }
             if (k != -1) {
-                (fragment.myChatMsgAdapter.getItem(k) as IMMsgItemBean?)?.apply {
+                fragment.myChatMsgAdapter.getItem(k)?.apply {
                     this.showActions = true
                 }
                 fragment.myChatMsgAdapter.notifyItemChanged(k, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
@@ -56,7 +56,7 @@ class SendRecallMsgCallback(
                     `object` === msgBean
                 }
             if (storedMsgIndex != -1) {
-                (fragment.myChatMsgAdapter.getItem(storedMsgIndex) as IMMsgItemBean?)?.apply {
+                fragment.myChatMsgAdapter.getItem(storedMsgIndex)?.apply {
                     this.msgId = message.msgId
                 }
                 // Registers the sent message's id with the fragment, and only when the bean is

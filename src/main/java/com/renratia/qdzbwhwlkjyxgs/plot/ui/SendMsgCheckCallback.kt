@@ -42,7 +42,7 @@ class SendMsgCheckCallback(
             val firstIndex = items.indexOfFirst { it === bean }
             
             if (firstIndex != -1) {
-                (fragment.myChatMsgAdapter.getItem(firstIndex) as PlotMsgItemBean?)?.msgId = message.msgId
+                fragment.myChatMsgAdapter.getItem(firstIndex)?.msgId = message.msgId
                 val msgId = message.msgId
                 fragment.registerLoadedMsgId(msgId)
             }

@@ -44,12 +44,11 @@ class SendRecallMsgCallback(
             
             // Last received item whose msgType is not "4"; it gets showActions set.
             val secondIndex = items.indexOfLast {
-                val item = it as PlotMsgItemBean
-                item.msg_direct == "RECEIVE" && item.msgType != "4"
+                it.msg_direct == "RECEIVE" && it.msgType != "4"
             }
             
             if (secondIndex != -1) {
-                (fragment.myChatMsgAdapter.getItem(secondIndex) as PlotMsgItemBean?)?.showActions = true
+                fragment.myChatMsgAdapter.getItem(secondIndex)?.showActions = true
                 // Refreshes only this row, passing REFRESH_AGAIN_STATUS as the payload.
                 fragment.myChatMsgAdapter.notifyItemChanged(secondIndex, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 org.greenrobot.eventbus.EventBus.getDefault().post("plot_recall_refresh")
@@ -59,7 +58,7 @@ class SendRecallMsgCallback(
             val firstIndex = items.indexOfFirst { it === bean }
             
             if (firstIndex != -1) {
-                (fragment.myChatMsgAdapter.getItem(firstIndex) as PlotMsgItemBean?)?.msgId = message.msgId
+                fragment.myChatMsgAdapter.getItem(firstIndex)?.msgId = message.msgId
                 val msgId = message.msgId
                 fragment.registerLoadedMsgId(msgId)
             }
