@@ -1840,7 +1840,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 val currentPlayingVoiceIconColor = resolveVoiceIconColor(true)
                 player?.play(
                     remotePath,
-                    IMMsgListFragmentSetRecyclerView8OnItemClick1(
+                    ReceivedVoiceCompletionListener(
                         localMsgId,
                         this@IMMsgListFragment,
                         currentPlayingVoiceIcon,

@@ -7,14 +7,14 @@ import com.renratia.qdzbwhwlkjyxgs.msg.bean.IMMsgItemBean
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
-class IMMsgListFragmentSetRecyclerView8OnItemClick1(
-                                                            val messageId: String?,
-                                                            val it: IMMsgListFragment,
-                                                            val ivVoiceIcon: ImageView,
-                                                            val voiceColor: Int,
-                                                            val item: IMMsgItemBean,
-                                                            val adapter: BaseQuickAdapter<*, *>,
-                                                            val position: Int
+class ReceivedVoiceCompletionListener(
+    val messageId: String?,
+    val it: IMMsgListFragment,
+    val ivVoiceIcon: ImageView,
+    val voiceColor: Int,
+    val item: IMMsgItemBean,
+    val adapter: BaseQuickAdapter<*, *>,
+    val position: Int
 ) :
     MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer?) {
