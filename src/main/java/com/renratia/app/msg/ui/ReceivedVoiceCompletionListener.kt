@@ -9,7 +9,7 @@ import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
 class ReceivedVoiceCompletionListener(
     val messageId: String?,
-    val it: IMMsgListFragment,
+    val fragment: IMMsgListFragment,
     val ivVoiceIcon: ImageView,
     val voiceColor: Int,
     val item: IMMsgItemBean,
@@ -24,8 +24,8 @@ class ReceivedVoiceCompletionListener(
         emMessage?.let { EMClient.getInstance().chatManager().setVoiceMessageListened(it) }
         // Icon and list updates are posted to the UI thread. Nothing runs if the fragment has no
         // activity.
-        it.getActivity()?.runOnUiThread {
-            it.resetVoiceIcon(ivVoiceIcon, voiceColor)
+        fragment.getActivity()?.runOnUiThread {
+            fragment.resetVoiceIcon(ivVoiceIcon, voiceColor)
             // The row is notified only the first time, so replaying a voice message that is
             // already read causes no extra refresh.
             if (!item.voiceIsRead) {
