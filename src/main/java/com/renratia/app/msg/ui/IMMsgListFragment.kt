@@ -1941,9 +1941,9 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         })
         // One SelectMessageListener instance serves both the message body and the right selection
         // icon.
-        val selectRunnable = IMMsgListFragmentSetRecyclerViewSelectMessageListener1()
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.clNormalmsg, selectRunnable)
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivSelectRight, selectRunnable)
+        val selectListener = SelectMessageListener()
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.clNormalmsg, selectListener)
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivSelectRight, selectListener)
         // Collecting an AI transfer opens TransferCollectionDialog.
         myChatMsgAdapter.addOnItemChildClickListener(R.id.llTransferLeft, SetRecyclerViewItemClickListener(this))
         // Sent voice messages have no selection-mode check, so a tap always goes to playback.

@@ -10,7 +10,7 @@ import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 /**
  * 点击消息气泡
  * */
-class IMMsgListFragmentSetRecyclerViewSelectMessageListener1 : OnItemChildClickListener<IMMsgItemBean> {
+class SelectMessageListener : OnItemChildClickListener<IMMsgItemBean> {
     override fun onItemClick(adapter: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
         val item = CommonUtils.getItemChecked(adapter, "adapter", view, "view", position) as IMMsgItemBean? ?: return
         // While the select icon is hidden, tapping the bubble does nothing. Otherwise each tap
