@@ -2049,9 +2049,9 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
                 return true
             }
         })
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgRight, IMMsgListFragmentSetRecyclerView4())
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAvatarRight, IMMsgListFragmentSetRecyclerView20())
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.llTransferRight, IMMsgListFragmentSetRecyclerView21())
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.reMsgRight, RightBubbleSelectListener())
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.ivAvatarRight, RightAvatarSelectListener())
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.llTransferRight, RightTransferSelectListener())
 
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivMsgMiddleDelete,
             object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
 
-class IMMsgListFragmentSetRecyclerView4 : OnItemChildClickListener<IMMsgItemBean> {
+class RightAvatarSelectListener : OnItemChildClickListener<IMMsgItemBean> {
     /**
      * @param view 触发点击事件的view
      * @param position 触发点击事件的position
