@@ -130,7 +130,7 @@ import com.renratia.qdzbwhwlkjyxgs.msg.ui.PictureSelectorInsetFix
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.SendPrologueDataCoroutine
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.SendRecallMsgCallback
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.SetHistoryMsgLoadStatusCoroutine
-import com.renratia.qdzbwhwlkjyxgs.msg.ui.SetRecyclerViewItemClickListener
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.TransferCollectClickListener
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.VoiceCompletionListener
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.FragmentOneChatFuncationMsgListener
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.deleteConversationData
@@ -1945,7 +1945,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
         myChatMsgAdapter.addOnItemChildClickListener(R.id.clNormalmsg, selectListener)
         myChatMsgAdapter.addOnItemChildClickListener(R.id.ivSelectRight, selectListener)
         // Collecting an AI transfer opens TransferCollectionDialog.
-        myChatMsgAdapter.addOnItemChildClickListener(R.id.llTransferLeft, SetRecyclerViewItemClickListener(this))
+        myChatMsgAdapter.addOnItemChildClickListener(R.id.llTransferLeft, TransferCollectClickListener(this))
         // Sent voice messages have no selection-mode check, so a tap always goes to playback.
         myChatMsgAdapter.addOnItemChildClickListener(R.id.llVoicePlayRight, object : BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
             override fun onItemClick(holder: BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {

@@ -11,7 +11,7 @@ import com.renratia.qdzbwhwlkjyxgs.msg.adapter.IMChatMsgAdapter
  * In selection mode a tap toggles the item's selection; otherwise a transfer with status "1" opens
  * the collect dialog.
  */
-class SetRecyclerViewItemClickListener(private val fragment: IMMsgListFragment) :
+class TransferCollectClickListener(private val fragment: IMMsgListFragment) :
     com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener<IMMsgItemBean> {
 
     override fun onItemClick(adapter: com.chad.library.adapter4.BaseQuickAdapter<IMMsgItemBean, *>, view: View, position: Int) {
