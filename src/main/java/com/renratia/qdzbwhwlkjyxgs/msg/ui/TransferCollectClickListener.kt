@@ -29,22 +29,22 @@ class TransferCollectClickListener(private val fragment: IMMsgListFragment) :
                 transfer_status == "1" -> { // 转账 接收
                     // Fields are captured at tap time, so the dialog actions use these values even
                     // if the bean changes later.
-                    val str =
+                    val amount =
                         transfer_amount
-                    val str1 = transfer_remark
-                    val str2 = msgTime
-                    val str3 = msgId
+                    val remark = transfer_remark
+                    val time = msgTime
+                    val messageId = msgId
                     // Id, amount and remark must be non-null when an action is chosen; the !!
                     // checks run only then, not when the dialog opens.
-                    val newInstance =
+                    val dialog =
                         TransferCollectionDialog.newInstance(
-                            str,
-                            str1,
-                            str2,
-                            { requestAiRedpacketType2(fragment, str3!!, position, str!!, str1!!) },
-                            { requestAiRedpacketType3(fragment, str3!!, position, str!!, str1!!) }
+                            amount,
+                            remark,
+                            time,
+                            { requestAiRedpacketType2(fragment, messageId!!, position, amount!!, remark!!) },
+                            { requestAiRedpacketType3(fragment, messageId!!, position, amount!!, remark!!) }
                         )
-                    newInstance.show(fragment.childFragmentManager, "TransferCollection")
+                    dialog.show(fragment.childFragmentManager, "TransferCollection")
                 }
             }
         }
@@ -57,33 +57,33 @@ class TransferCollectClickListener(private val fragment: IMMsgListFragment) :
          */
         fun requestAiRedpacketType2(
             fragment: IMMsgListFragment,
-            str: String,
+            messageId: String,
             position: Int,
-            str2: String,
-            str3: String
+            amount: String,
+            remark: String
         ) {
             fragment.getAiRedpacketData(
-                str,
+                messageId,
                 position,
                 "2",
-                str2,
-                str3
+                amount,
+                remark
             )
         }
 
         fun requestAiRedpacketType3(
             fragment: IMMsgListFragment,
-            str: String,
+            messageId: String,
             position: Int,
-            str2: String,
-            str3: String
+            amount: String,
+            remark: String
         ) {
             fragment.getAiRedpacketData(
-                str,
+                messageId,
                 position,
                 "3",
-                str2,
-                str3
+                amount,
+                remark
             )
         }
     }
