@@ -44,13 +44,13 @@ class VoiceCompletionListener(
         fun resetVoiceItem(
             fragment: IMMsgListFragment,
             view: ImageView?,
-            i: Int,
+            voiceColor: Int,
             bean: IMMsgItemBean,
             adapter: com.chad.library.adapter4.BaseQuickAdapter<*, *>,
             position: Int
         ) {
             // view must be non-null here, or the !! throws.
-            fragment.resetVoiceIcon(view!!, i)
+            fragment.resetVoiceIcon(view!!, voiceColor)
             // The icon is always reset, but the item is refreshed only on the first completion;
             // later plays skip the notify.
             if (!bean.voiceIsRead) {
