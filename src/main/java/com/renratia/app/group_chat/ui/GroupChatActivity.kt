@@ -243,29 +243,29 @@ class GroupChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.O
             ai_message_color: String,
             msgContent:String? ="",
         ) {
-            var intent2 = Intent(context, GroupChatActivity::class.java)
-            intent2.putExtra("name", name)
-            intent2.putExtra("story_remark", story_remark)
-            intent2.putExtra("chat_url", chat_url)
-            intent2.putExtra("conversation_id", conversation_id)
-            intent2.putExtra("story_id", story_id)
-            intent2.putExtra("background_name", background_name)
-            intent2.putExtra("background_url", background_url)
-            intent2.putExtra("im_group_id", im_group_id)
-            intent2.putExtra("chat_bubbles_url", chat_bubbles_url)
-            intent2.putExtra("frame_type", frame_type)
-            intent2.putExtra("message_color", message_color)
-            intent2.putExtra("ai_url", ai_url)
-            intent2.putExtra("ai_message_color", ai_message_color)
+            var intent = Intent(context, GroupChatActivity::class.java)
+            intent.putExtra("name", name)
+            intent.putExtra("story_remark", story_remark)
+            intent.putExtra("chat_url", chat_url)
+            intent.putExtra("conversation_id", conversation_id)
+            intent.putExtra("story_id", story_id)
+            intent.putExtra("background_name", background_name)
+            intent.putExtra("background_url", background_url)
+            intent.putExtra("im_group_id", im_group_id)
+            intent.putExtra("chat_bubbles_url", chat_bubbles_url)
+            intent.putExtra("frame_type", frame_type)
+            intent.putExtra("message_color", message_color)
+            intent.putExtra("ai_url", ai_url)
+            intent.putExtra("ai_message_color", ai_message_color)
             // Callers that omit msgContent pass an empty string, not null.
-            intent2.putExtra("msgContent", msgContent)
+            intent.putExtra("msgContent", msgContent)
             // With both flags, an instance already in the task has the activities above it cleared
             // and receives onNewIntent instead of being recreated.
-            intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             // CLEAR_TOP without SINGLE_TOP would destroy and recreate an existing instance rather
             // than reuse it.
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            context.startActivity(intent2)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            context.startActivity(intent)
         }
     }
 }
