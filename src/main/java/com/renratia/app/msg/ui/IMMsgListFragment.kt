@@ -385,10 +385,10 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             getAuthData(1)
             return
         }
-        checkUserAuthDataDialog1()
+        showAuthDialogIfDue()
     }
 
-    private fun checkUserAuthDataDialog1() {
+    private fun showAuthDialogIfDue() {
         val authStatus = chatAuthBean?.auth ?: 0
         val dialogShow = chatAuthBean?.skip ?: 0
         val modeTime = chatAuthBean?.skip_duration ?: 0
@@ -942,7 +942,7 @@ class IMMsgListFragment : BaseBindingFragment<FragmentChatImConversationListBind
             chatAuthBean = bean.chat
             // Runs after the fields above are set, so the dialog check sees fresh values.
             if (mode == 1) {
-                checkUserAuthDataDialog1()
+                showAuthDialogIfDue()
             }
         }
     }
