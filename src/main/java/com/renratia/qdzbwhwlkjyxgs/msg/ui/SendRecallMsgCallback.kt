@@ -37,23 +37,23 @@ class SendRecallMsgCallback(
         ) {
             // Finds the last received item whose msgType is not "4"; only that item gets
             // showActions set.
-            val k =
+            val lastReceivedIndex =
                 fragment.myChatMsgAdapter.items.indexOfLast { itemData: IMMsgItemBean ->
                     itemData.msg_direct == "RECEIVE" && itemData.msgType != "4"
                 }
-            if (k != -1) {
-                fragment.myChatMsgAdapter.getItem(k)?.apply {
+            if (lastReceivedIndex != -1) {
+                fragment.myChatMsgAdapter.getItem(lastReceivedIndex)?.apply {
                     this.showActions = true
                 }
-                fragment.myChatMsgAdapter.notifyItemChanged(k, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
+                fragment.myChatMsgAdapter.notifyItemChanged(lastReceivedIndex, IMChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 org.greenrobot.eventbus.EventBus.getDefault().post("create_character_success")
             }
 
             // Matches by reference, so only the exact bean instance passed in receives the new
             // msgId; an equal copy is not updated.
             val storedMsgIndex =
-                fragment.myChatMsgAdapter.items.indexOfFirst { `object`: IMMsgItemBean? ->
-                    `object` === msgBean
+                fragment.myChatMsgAdapter.items.indexOfFirst { item: IMMsgItemBean? ->
+                    item === msgBean
                 }
             if (storedMsgIndex != -1) {
                 fragment.myChatMsgAdapter.getItem(storedMsgIndex)?.apply {

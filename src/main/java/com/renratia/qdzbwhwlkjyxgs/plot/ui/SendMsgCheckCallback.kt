@@ -39,10 +39,10 @@ class SendMsgCheckCallback(
             val items = adapter.items
             
             // Matched by identity, so only this exact bean instance is updated, not an equal one.
-            val firstIndex = items.indexOfFirst { it === bean }
+            val sentIndex = items.indexOfFirst { it === bean }
             
-            if (firstIndex != -1) {
-                fragment.myChatMsgAdapter.getItem(firstIndex)?.msgId = message.msgId
+            if (sentIndex != -1) {
+                fragment.myChatMsgAdapter.getItem(sentIndex)?.msgId = message.msgId
                 val msgId = message.msgId
                 fragment.registerLoadedMsgId(msgId)
             }

@@ -43,22 +43,22 @@ class SendRecallMsgCallback(
             val items = adapter.items
             
             // Last received item whose msgType is not "4"; it gets showActions set.
-            val secondIndex = items.indexOfLast {
+            val lastReceivedIndex = items.indexOfLast {
                 it.msg_direct == "RECEIVE" && it.msgType != "4"
             }
             
-            if (secondIndex != -1) {
-                fragment.myChatMsgAdapter.getItem(secondIndex)?.showActions = true
+            if (lastReceivedIndex != -1) {
+                fragment.myChatMsgAdapter.getItem(lastReceivedIndex)?.showActions = true
                 // Refreshes only this row, passing REFRESH_AGAIN_STATUS as the payload.
-                fragment.myChatMsgAdapter.notifyItemChanged(secondIndex, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
+                fragment.myChatMsgAdapter.notifyItemChanged(lastReceivedIndex, PlotChatMsgAdapter.REFRESH_AGAIN_STATUS)
                 org.greenrobot.eventbus.EventBus.getDefault().post("plot_recall_refresh")
             }
 
             // Identity match, so only the sent bean gets the new msgId.
-            val firstIndex = items.indexOfFirst { it === bean }
+            val sentIndex = items.indexOfFirst { it === bean }
             
-            if (firstIndex != -1) {
-                fragment.myChatMsgAdapter.getItem(firstIndex)?.msgId = message.msgId
+            if (sentIndex != -1) {
+                fragment.myChatMsgAdapter.getItem(sentIndex)?.msgId = message.msgId
                 val msgId = message.msgId
                 fragment.registerLoadedMsgId(msgId)
             }
