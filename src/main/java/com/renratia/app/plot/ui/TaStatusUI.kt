@@ -26,7 +26,7 @@ import com.renratia.qdzbwhwlkjyxgs.plot.bean.TaStausListBean
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.UnlockStatusBean
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Shows one conversation's status records, paged by pull-to-refresh and load-more. Any reload that
@@ -205,7 +205,7 @@ class TaStatusUI : BaseViewBindingActivity<UiTaStatusBinding>(), View.OnClickLis
     /**
      * Only items whose status is "success" open the detail screen. Other items ignore the tap.
      */
-    private fun handleItemClick(itemAdapter: ItemHolder<*, *>, view: View, position: Int) {
+    private fun handleItemClick(itemAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
         if (item != null) {
             val status = item.status

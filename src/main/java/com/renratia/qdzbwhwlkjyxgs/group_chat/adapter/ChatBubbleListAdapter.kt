@@ -15,9 +15,9 @@ import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.ItemBubble
 import com.renratia.qdzbwhwlkjyxgs.util.dp
 import com.bumptech.glide.request.target.CustomTarget as ReportCallback
 import com.bumptech.glide.request.transition.Transition as AppBarOffsetListener
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class ChatBubbleListAdapter : ItemHolder<ItemBubble, ChatBubbleListAdapter.VH>() {
+class ChatBubbleListAdapter : BaseQuickAdapter<ItemBubble, ChatBubbleListAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }

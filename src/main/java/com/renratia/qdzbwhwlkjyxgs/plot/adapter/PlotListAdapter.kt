@@ -16,9 +16,9 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterPlotListBinding
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.ItemPlot
 import com.renratia.qdzbwhwlkjyxgs.util.getDp
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
-class PlotListAdapter(var screenWidth: Int, var title: String) : ItemHolder<ItemPlot, PlotListAdapter.VH>() {
+class PlotListAdapter(var screenWidth: Int, var title: String) : BaseQuickAdapter<ItemPlot, PlotListAdapter.VH>() {
 
     companion object {
         // payload：只刷新点赞状态

@@ -17,14 +17,14 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterTaStatusBinding
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.ItemTaStatus
 import com.renratia.qdzbwhwlkjyxgs.util.TimeUtils
 
-import com.chad.library.adapter4.BaseQuickAdapter as ItemHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * 他的状态列表。
  */
 class TaStatusAdapter(
     var diaryTypeface: Typeface
-) : ItemHolder<ItemTaStatus, TaStatusAdapter.VH>() {
+) : BaseQuickAdapter<ItemTaStatus, TaStatusAdapter.VH>() {
 
     companion object {
         /**
