@@ -13,8 +13,8 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.databinding.AdapterChatBubbleListBinding
 import com.renratia.qdzbwhwlkjyxgs.group_chat.bean.ItemBubble
 import com.renratia.qdzbwhwlkjyxgs.util.dp
-import com.bumptech.glide.request.target.CustomTarget as ReportCallback
-import com.bumptech.glide.request.transition.Transition as AppBarOffsetListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter4.BaseQuickAdapter
 
 class ChatBubbleListAdapter : BaseQuickAdapter<ItemBubble, ChatBubbleListAdapter.VH>() {
@@ -79,10 +79,10 @@ class ChatBubbleListAdapter : BaseQuickAdapter<ItemBubble, ChatBubbleListAdapter
         holder.bubbleTarget = Glide.with(holder.itemView.context)
             .asBitmap()
             .load(bubble?.style_url)
-            .into(object : ReportCallback<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: AppBarOffsetListener<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // Keeps the bitmap's aspect ratio at a fixed height of 50dp
                     val hwRatio = resource.width.toFloat()/resource.height
@@ -113,6 +113,6 @@ class ChatBubbleListAdapter : BaseQuickAdapter<ItemBubble, ChatBubbleListAdapter
             LayoutInflater.from(parent.context),parent,false
         )
     ) :RecyclerView.ViewHolder(binding.root) {
-        var bubbleTarget: ReportCallback<Bitmap>? = null
+        var bubbleTarget: CustomTarget<Bitmap>? = null
     }
 }
