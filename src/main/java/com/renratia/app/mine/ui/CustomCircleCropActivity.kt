@@ -16,8 +16,8 @@ import com.yalantis.ucrop.view.GestureCropImageView
 import com.yalantis.ucrop.view.OverlayView
 import com.yalantis.ucrop.view.TransformImageView
 import java.io.File
-import top.zibin.luban.OnNewCompressListener as CompressListener
-import top.zibin.luban.Luban as ImageCompressor
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.Luban
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -161,11 +161,11 @@ class CustomCircleCropActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
                         finish()
                         return
                     }
-                    val compressor = ImageCompressor.with(this@CustomCircleCropActivity)
+                    val compressor = Luban.with(this@CustomCircleCropActivity)
                     compressor.load(croppedPath)
                     compressor.putGear(100)
                     compressor.setTargetDir(cacheDir.absolutePath)
-                    compressor.setCompressListener(object : CompressListener {
+                    compressor.setCompressListener(object : OnNewCompressListener {
                         override fun onStart() {}
                         override fun onSuccess(source: String, compressedFile: File?) {
                             // A null compressed file falls back to the cropped file. Success and

@@ -16,8 +16,8 @@ import com.yalantis.ucrop.view.TransformImageView
 import app.launch.launchInLifecycle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import top.zibin.luban.OnNewCompressListener as CompressListener
-import top.zibin.luban.Luban as ImageCompressor
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.Luban
 import java.io.File
 
 class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() {
@@ -200,10 +200,10 @@ class CustomCropDetailActivity : BaseTitleActivity<ActivityCustomCropBinding>() 
         // The threshold is 1024 * 1024 = 1,048,576 bytes. A file of exactly that size is passed
         // through uncompressed.
         if (sizeInByte > 1024 * 1024) {
-            val builder = ImageCompressor.with(this)
+            val builder = Luban.with(this)
             builder.load(path)
             builder.ignoreBy(1024)
-            builder.setCompressListener(object : CompressListener {
+            builder.setCompressListener(object : OnNewCompressListener {
                 // On failure the uncompressed path is returned, so the callback always fires once.
                 override fun onError(s: String?, e: Throwable?) {
                     Log.e(TAG, "Luban 压缩失败: ${e?.message}")
