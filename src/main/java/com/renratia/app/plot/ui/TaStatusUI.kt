@@ -25,7 +25,7 @@ import com.renratia.qdzbwhwlkjyxgs.plot.adapter.TaStatusAdapter
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.TaStausListBean
 import com.renratia.qdzbwhwlkjyxgs.plot.bean.UnlockStatusBean
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
@@ -216,14 +216,14 @@ class TaStatusUI : BaseViewBindingActivity<UiTaStatusBinding>(), View.OnClickLis
         }
     }
 
-    private fun handleLoadMore(it: RefreshLayout2) {
+    private fun handleLoadMore(it: RefreshLayout) {
         // The load-more indicator is closed at once, before the next page arrives.
         it.finishLoadMore()
         page++
         getData()
     }
 
-    private fun handleRefresh(it: RefreshLayout2) {
+    private fun handleRefresh(it: RefreshLayout) {
         it.finishRefresh()
         page = 1
         getData()
