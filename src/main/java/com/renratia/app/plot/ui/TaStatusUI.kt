@@ -216,15 +216,15 @@ class TaStatusUI : BaseViewBindingActivity<UiTaStatusBinding>(), View.OnClickLis
         }
     }
 
-    private fun handleLoadMore(it: RefreshLayout) {
+    private fun handleLoadMore(refreshLayout: RefreshLayout) {
         // The load-more indicator is closed at once, before the next page arrives.
-        it.finishLoadMore()
+        refreshLayout.finishLoadMore()
         page++
         getData()
     }
 
-    private fun handleRefresh(it: RefreshLayout) {
-        it.finishRefresh()
+    private fun handleRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.finishRefresh()
         page = 1
         getData()
     }
