@@ -14,7 +14,6 @@ import app.util.CompatUtils;
 
 import math.MathHelper;
 
-import app.ui.util.RangeUtils;
 
 import stat.StatChecker;
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.launch.launchInLifecycle
-import app.ui.util.RangeUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Memory card screen shown after a date ends. It is registered on EventBus from initView until
@@ -95,8 +95,8 @@ class AppointmentFinishUI : BaseViewBindingActivity<UiAppointmentFinishBinding>(
     }
 
     private fun setTextViewIcon() = binding.apply {
-        tvPlanA.setFirstLineIcon(RangeUtils.getDrawable(this@AppointmentFinishUI, R.mipmap.yh_plan_icon))
-        tvPlanB.setFirstLineIcon(RangeUtils.getDrawable(this@AppointmentFinishUI, R.mipmap.yh_plan_icon))
+        tvPlanA.setFirstLineIcon(ContextCompat.getDrawable(this@AppointmentFinishUI, R.mipmap.yh_plan_icon))
+        tvPlanB.setFirstLineIcon(ContextCompat.getDrawable(this@AppointmentFinishUI, R.mipmap.yh_plan_icon))
     }
 
     private fun setLabelsView() {
