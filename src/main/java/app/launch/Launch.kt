@@ -44,8 +44,8 @@ fun launchInDispatcher(block: suspend CoroutineScope.() -> Unit) = LifecycleScop
     it.launch(block)
 }
 
-fun launchInLifecycle(context: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = LifecycleScope(
-    context, Lifecycle.Event.ON_DESTROY, Dispatchers.Main
+fun launchInLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = LifecycleScope(
+    owner, Lifecycle.Event.ON_DESTROY, Dispatchers.Main
 ).also {
     it.launch(block)
 }

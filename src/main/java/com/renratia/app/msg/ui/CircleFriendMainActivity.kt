@@ -328,13 +328,13 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
 
 
     internal fun getConfigData() {
-        launchInLifecycle(context = this) {
+        launchInLifecycle(owner = this) {
             loadConfigData(this@CircleFriendMainActivity)
         }
     }
 
     internal fun getData() {
-        launchInLifecycle(context = this) {
+        launchInLifecycle(owner = this) {
             try {
                 loadData(this@CircleFriendMainActivity)
             } catch (e: Exception) {
@@ -349,7 +349,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
      * 拉取查询解锁结果
      */
     private fun queryUnlockData() {
-        launchInLifecycle(context = this) {
+        launchInLifecycle(owner = this) {
             queryUnlockDataBlock()
         }.exceptionCallback = { _, e ->
             if (e is ResponseException) {
@@ -371,7 +371,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
         // returns it to state 0. A toast appears only for a ResponseException with a non-empty
         // message.
         adapterTop.setStatusView(1)
-        launchInLifecycle(context = this) {
+        launchInLifecycle(owner = this) {
             unlockData1(this)
         }.exceptionCallback = { _, e ->
             if (e is ResponseException) {
@@ -387,14 +387,14 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
 
     //邀请成员角色依赖接口
     private fun invitedRoleJoinData() {
-        launchInLifecycle(context = this) {
+        launchInLifecycle(owner = this) {
             invitationDataBlock()
         }
     }
 
     //点赞操作
     private fun likeData(liked: Int, position: Int) {
-        launchInLifecycle(context = this) {
+        launchInLifecycle(owner = this) {
             likeDataBlock(
                 liked = liked,
                 position = position
@@ -409,7 +409,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
         momentId: String?,
         commentId: String?,
     ) {
-        launchInLifecycle(context = this) {
+        launchInLifecycle(owner = this) {
             reportData1(
                 this,
                 momentId = momentId.orEmpty(),
