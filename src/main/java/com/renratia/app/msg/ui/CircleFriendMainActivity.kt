@@ -40,9 +40,9 @@ import app.oaid.ToastUtil
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.loadConfigData
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.UnlockItemClickListener
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.loadData
-import com.renratia.qdzbwhwlkjyxgs.msg.ui.unlockData1
-import com.renratia.qdzbwhwlkjyxgs.msg.ui.reportData1
-import com.renratia.qdzbwhwlkjyxgs.msg.ui.sendComentData1
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.unlockDataBlock
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.reportDataBlock
+import com.renratia.qdzbwhwlkjyxgs.msg.ui.sendComentDataBlock
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.queryUnlockData as queryUnlockDataBlock
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.invitedRoleJoinData as invitationDataBlock
 import com.renratia.qdzbwhwlkjyxgs.msg.ui.likeData as likeDataBlock
@@ -372,7 +372,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
         // message.
         adapterTop.setStatusView(1)
         launchInLifecycle(owner = this) {
-            unlockData1(this)
+            unlockDataBlock(this)
         }.exceptionCallback = { _, e ->
             if (e is ResponseException) {
                 e.message?.let { message ->
@@ -410,7 +410,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
         commentId: String?,
     ) {
         launchInLifecycle(owner = this) {
-            reportData1(
+            reportDataBlock(
                 this,
                 momentId = momentId.orEmpty(),
                 commentId = commentId.orEmpty(),
@@ -423,7 +423,7 @@ class CircleFriendMainActivity : BaseViewBindingActivity<ActivityCircleFriendNew
      */
     private fun sendComentData(text: String?) {
         launchInActivity(activity = this) {
-            sendComentData1(this, text.orEmpty())
+            sendComentDataBlock(this, text.orEmpty())
         }
     }
 

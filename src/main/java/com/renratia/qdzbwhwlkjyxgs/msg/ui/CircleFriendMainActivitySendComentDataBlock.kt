@@ -6,11 +6,11 @@ import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CircleFriendMainActivity.sendComentData1(scope: CoroutineScope, content: String) {
+internal suspend fun CircleFriendMainActivity.sendComentDataBlock(scope: CoroutineScope, content: String) {
   // Takes the new reply at index comment_count - 1 of the returned list, so it relies on
   // comment_count matching the list size.
   val data: ItemComment =
-      scope.Post<ItemComment>("/api/moments/comments/create") { addCommentBody(this@sendComentData1, content) }
+      scope.Post<ItemComment>("/api/moments/comments/create") { addCommentBody(this@sendComentDataBlock, content) }
           .await()
   // Appends the last comment of the returned list as the new reply
   adapterNoraml.appendReply(data.id, data.comments.get(data.comment_count - 1))

@@ -6,9 +6,9 @@ import com.drake.net.request.BodyRequest
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.UnlockMementRoleBean
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CircleFriendMainActivity.unlockData1(scope: CoroutineScope) {
+internal suspend fun CircleFriendMainActivity.unlockDataBlock(scope: CoroutineScope) {
   val unlockTaksData: UnlockMementRoleBean =
-      scope.Post<UnlockMementRoleBean>("/api/moments/role/unlock") { addConversationParam(this@unlockData1) }
+      scope.Post<UnlockMementRoleBean>("/api/moments/role/unlock") { addConversationParam(this@unlockDataBlock) }
           .await()
   // Stores the task id from the unlock response before queryUnlockData() runs.
   taskId = unlockTaksData.task_id
