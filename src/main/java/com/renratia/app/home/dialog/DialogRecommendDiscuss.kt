@@ -30,7 +30,6 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.DialogRecommendDiscussBinding
 import com.renratia.qdzbwhwlkjyxgs.home.adapter.AdapterDialogDiscuss
 import com.renratia.qdzbwhwlkjyxgs.home.bean.DialogRecommendDiscussBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.LikeActionBean
-import com.renratia.qdzbwhwlkjyxgs.home.bean.RecommendItemDiscuss
 import com.renratia.qdzbwhwlkjyxgs.home.bean.RefreshNewCommendCountBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SendDiscussBean
 import com.renratia.app.home.ui.PersonalMainActivity
@@ -421,7 +420,7 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
         adapter.onReplyClick = { discussionId, reply -> showReplyKeyboard(discussionId, reply.nickname, reply.id) }
         adapter.onReplySent = { onReplySent() }
         adapter.addOnItemChildClickListener(R.id.llLike){ adapter, _, position ->
-            val item = adapter.getItem(position) as RecommendItemDiscuss? ?: return@addOnItemChildClickListener
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             //判断是不是已经点赞
             val targetId = item.id
             // The action toggles: "2" if already liked, "1" otherwise.
@@ -429,19 +428,19 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
             likeData(targetId, action, position)
         }
         adapter.addOnItemChildClickListener(R.id.tvReply) { adapter, _, position ->
-            val item = adapter.getItem(position) as RecommendItemDiscuss? ?: return@addOnItemChildClickListener
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             showReplyKeyboard(item.id, item.nickname)
         }
         adapter.addOnItemChildClickListener(R.id.tvTime) { adapter, _, position ->
-            val item = adapter.getItem(position) as RecommendItemDiscuss? ?: return@addOnItemChildClickListener
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             showReplyKeyboard(item.id, item.nickname)
         }
         adapter.addOnItemChildClickListener(R.id.tvContent) { adapter, _, position ->
-            val item = adapter.getItem(position) as RecommendItemDiscuss? ?: return@addOnItemChildClickListener
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             showReplyKeyboard(item.id, item.nickname)
         }
         adapter.addOnItemChildClickListener(R.id.ivHead) { adapter, _, position ->
-            val item = adapter.getItem(position) as RecommendItemDiscuss? ?: return@addOnItemChildClickListener
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             startActivity(
                 Intent(
                     context,
@@ -450,7 +449,7 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
             )
         }
         adapter.addOnItemChildClickListener(R.id.llUserName) { adapter, _, position ->
-            val item = adapter.getItem(position) as RecommendItemDiscuss? ?: return@addOnItemChildClickListener
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             startActivity(
                 Intent(
                     context,
@@ -470,8 +469,8 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
             val data = Post<LikeActionBean>("/api/story-discussion-likes") {
                 json("target_type" to "1", "target_id" to target_id, "action" to action)// action: 1点赞，2取消点赞
             }.await()
-            (adapter.getItem(position) as RecommendItemDiscuss?)?.like_count = data.like_count
-            (adapter.getItem(position) as RecommendItemDiscuss?)?.is_liked = data.is_liked
+            adapter.getItem(position)?.like_count = data.like_count
+            adapter.getItem(position)?.is_liked = data.is_liked
             // 局部刷新该条目
             adapter.notifyItemChanged(position, 1)
         }
