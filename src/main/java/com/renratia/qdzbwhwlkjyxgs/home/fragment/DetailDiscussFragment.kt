@@ -16,7 +16,6 @@ import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.ViewPager2LazyFragment
 import com.renratia.qdzbwhwlkjyxgs.databinding.FragmentDetailDiscussBinding
 import com.renratia.qdzbwhwlkjyxgs.home.adapter.DetailDiscussFragmentAdapter
 import com.renratia.qdzbwhwlkjyxgs.home.bean.DiscussListBean
-import com.renratia.qdzbwhwlkjyxgs.home.bean.ItemDisCuss
 import com.renratia.qdzbwhwlkjyxgs.home.bean.LikeActionBean
 import com.renratia.qdzbwhwlkjyxgs.home.bean.SendConmentReplayBean
 import com.renratia.app.home.dialog.DiscussDeleteDialog
@@ -105,8 +104,7 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
                 OneKeyLoginManager.manage(requireContext(), requireActivity())
                 return@setOnItemClickListener
             }
-            // Items that are not ItemDisCuss are ignored.
-            val model = adapter.getItem(position) as? ItemDisCuss? ?: return@setOnItemClickListener
+            val model = adapter.getItem(position) ?: return@setOnItemClickListener
             jumpDetail(model.id)
         }
         //点击头像（自己-跳转详情   别人-跳转个人首页）
@@ -115,7 +113,7 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
                 OneKeyLoginManager.manage(requireContext(), requireActivity())
                 return@addOnItemChildClickListener
             }
-            val model = adapter.getItem(position) as? ItemDisCuss? ?: return@addOnItemChildClickListener
+            val model = adapter.getItem(position) ?: return@addOnItemChildClickListener
             // Tapping your own avatar opens that discussion's detail, while another user's avatar
             // opens their profile.
             if (model.is_mine) {
@@ -136,7 +134,7 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
                 OneKeyLoginManager.manage(requireContext(), requireActivity())
                 return@addOnItemChildClickListener
             }
-            val model = adapter.getItem(position) as? ItemDisCuss? ?: return@addOnItemChildClickListener
+            val model = adapter.getItem(position) ?: return@addOnItemChildClickListener
             // Sends action "2" to unlike an already liked item and "1" to like it.
             likeData(model.id, if (model.is_liked) "2" else "1", position)
         }
@@ -146,7 +144,7 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
                 OneKeyLoginManager.manage(requireContext(), requireActivity())
                 return@addOnItemChildClickListener
             }
-            val model = adapter.getItem(position) as? ItemDisCuss? ?: return@addOnItemChildClickListener
+            val model = adapter.getItem(position) ?: return@addOnItemChildClickListener
             val id = model.id
             val isMine = model.is_mine
             val contents = model.contents
@@ -256,8 +254,8 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
             val result = Post<LikeActionBean>("/api/story-discussion-likes") {
                 json("target_type" to "1", "target_id" to id, "action" to isLiked)
             }.await()
-            (adapter.getItem(position) as? ItemDisCuss?)?.like_count = result.like_count
-            (adapter.getItem(position) as? ItemDisCuss?)?.is_liked = result.is_liked
+            adapter.getItem(position)?.like_count = result.like_count
+            adapter.getItem(position)?.is_liked = result.is_liked
             // like_count and is_liked come from the server response, not a local toggle. Payload 1
             // asks the adapter for a partial rebind.
             adapter.notifyItemChanged(position, 1)
@@ -273,7 +271,7 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
                 json("target_type" to type, "target_id" to id)
             }.await()
             ToastUtil.show("已举报")
-            (adapter.getItem(position) as? ItemDisCuss?)?.is_report = true
+            adapter.getItem(position)?.is_report = true
         }
     }
 
@@ -296,11 +294,11 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
             val activity = activity
             val replayActivity = activity as? CharacterDetailActivity
             replayActivity?.completeDiscussInputSubmit()
-            // reply_count is bumped locally only when the item is an ItemDisCuss with a non-null
-            // count. Payload 2 asks for a partial rebind.
-            val replyCount = (adapter.getItem(position) as? ItemDisCuss?)?.reply_count
+            // reply_count is bumped locally only when there is an item at position. Payload 2 asks
+            // for a partial rebind.
+            val replyCount = adapter.getItem(position)?.reply_count
             if (replyCount != null) {
-                (adapter.getItem(position) as? ItemDisCuss?)?.reply_count = replyCount + 1
+                adapter.getItem(position)?.reply_count = replyCount + 1
             }
             adapter.notifyItemChanged(position, 2)
             jumpDetail(replyDiscussionId)
