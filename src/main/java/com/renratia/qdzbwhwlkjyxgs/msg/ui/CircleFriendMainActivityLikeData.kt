@@ -18,9 +18,9 @@ internal suspend fun CircleFriendMainActivity.likeData(position:Int,liked:Int) {
         }.await()
     }
 
-    (adapterNoraml.getItem(position) as ItemComment?)?.like_count = res.like_count
-    (adapterNoraml.getItem(position) as ItemComment?)?.liked = res.liked
-    (adapterNoraml.getItem(position) as ItemComment?)?.likes = res.likes
+    adapterNoraml.getItem(position)?.like_count = res.like_count
+    adapterNoraml.getItem(position)?.liked = res.liked
+    adapterNoraml.getItem(position)?.likes = res.likes
     // A non-null payload lets the adapter update just this row instead of rebinding it fully.
     adapterNoraml.notifyItemChanged(position,1)
 }
