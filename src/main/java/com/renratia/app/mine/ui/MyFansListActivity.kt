@@ -10,7 +10,6 @@ import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityFollowListBinding
 import com.renratia.app.home.ui.PersonalMainActivity
 import com.renratia.qdzbwhwlkjyxgs.mine.adapter.MyFansAdapter
-import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemFans
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.MyFansBean
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import app.launch.launchInActivity
@@ -95,7 +94,7 @@ class MyFansListActivity :
         }
 
         adapter.addOnItemChildClickListener(R.id.tvStatus){adapter,view,position ->
-            val itemFans = adapter.getItem(position) as ItemFans?
+            val itemFans = adapter.getItem(position)
             val userId = itemFans?.id
             // Only 0 sends a follow; any other value sends a cancel.
             if (itemFans?.is_follow ==0){
@@ -106,7 +105,7 @@ class MyFansListActivity :
 
         }
         adapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as ItemFans?
+            val item = adapter.getItem(position)
             startActivity(Intent(this, PersonalMainActivity::class.java).putExtra("userId",item?.id))
         }
 

@@ -11,7 +11,6 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityFollowListBinding
 import com.renratia.app.home.ui.PersonalMainActivity
 import com.renratia.qdzbwhwlkjyxgs.mine.adapter.FollowListAdapter
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.FollowListBean
-import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemFollow
 import com.renratia.qdzbwhwlkjyxgs.net_manage.SerializationConverter
 import app.launch.launchInActivity
 import app.launch.launchInLifecycle
@@ -94,7 +93,7 @@ class MyFollowListActivity : BaseTitleActivity<ActivityFollowListBinding>() {
         }
         //关注或取消关注
         adapter.addOnItemChildClickListener(R.id.tvStatus) { adapter, view, position ->
-            val item = adapter.getItem(position) as ItemFollow?
+            val item = adapter.getItem(position)
             val id = item?.id
             // Only an is_following of 0 sends a follow request; any other value goes to the cancel
             // branch.
@@ -112,7 +111,7 @@ class MyFollowListActivity : BaseTitleActivity<ActivityFollowListBinding>() {
                 Intent(
                     this,
                     PersonalMainActivity::class.java
-                ).putExtra("userId", (adapter.getItem(position) as ItemFollow?)?.id)
+                ).putExtra("userId", adapter.getItem(position)?.id)
             )
         }
     }
