@@ -83,10 +83,9 @@ class SelectVoiceListActivity: BaseTitleActivity<ActivityVoiceListBinding>(),
             val userList = data.list
             //选中之前选的音色
             if (!voiceId.isNullOrBlank()) {
-                for (objectData in userList) {
-                    val datas = objectData as VoiceListBean
-                    if (voiceId == datas.id)
-                        datas.status = true
+                for (voice in userList) {
+                    if (voiceId == voice.id)
+                        voice.status = true
                 }
             }
             adapter.submitList(userList)
@@ -111,10 +110,9 @@ class SelectVoiceListActivity: BaseTitleActivity<ActivityVoiceListBinding>(),
             binding.tvNoData.visibility = if(userList.isEmpty()) View.VISIBLE else View.GONE
             //选中之前选的音色
             if (!voiceId.isNullOrBlank()) {
-                for (objectData in userList) {
-                    val datas = objectData as VoiceListBean
-                    if (voiceId == datas.id)
-                        datas.status = true
+                for (voice in userList) {
+                    if (voiceId == voice.id)
+                        voice.status = true
                 }
             }
             adapterUserVoice.submitList(userList)
@@ -136,14 +134,13 @@ class SelectVoiceListActivity: BaseTitleActivity<ActivityVoiceListBinding>(),
                 getSystemData()
             }
             R.id.btnSave -> {
-                var data: VoiceListBean ? = null
+                var data: VoiceListBean? = null
                 if (voiceLabel){
                     // The first item with status true is returned through "voice_data". If nothing
                     // is marked, a toast is shown and the screen stays open.
-                    for (objectData in adapter.items) {
-                        val infoBean = objectData as VoiceListBean
-                        if (infoBean.status) {
-                            data = infoBean
+                    for (voice in adapter.items) {
+                        if (voice.status) {
+                            data = voice
                             break
                         }
                     }
@@ -156,10 +153,9 @@ class SelectVoiceListActivity: BaseTitleActivity<ActivityVoiceListBinding>(),
                         finish()
                     }
                 }else{
-                    for (objectData in adapterUserVoice.items) {
-                        val infoBean = objectData as VoiceListBean
-                        if (infoBean.status) {
-                            data = infoBean
+                    for (voice in adapterUserVoice.items) {
+                        if (voice.status) {
+                            data = voice
                             break
                         }
                     }
@@ -213,29 +209,25 @@ class SelectVoiceListActivity: BaseTitleActivity<ActivityVoiceListBinding>(),
         // Selection is single choice. All items are cleared, the tapped one is marked, and the
         // whole list is redrawn before its preview plays.
         adapter.setOnItemClickListener { _, _, position ->
-            for (objectData in adapter.items) {
-                val data = objectData as VoiceListBean
-                data.status = false
+            for (voice in adapter.items) {
+                voice.status = false
             }
-            val data = adapter.items[position] as VoiceListBean
+            val data = adapter.items[position]
             data.status = true
             adapter.notifyDataSetChanged()
-            val dataAdapter = adapter.getItem(position) as VoiceListBean?
-            playVoice(dataAdapter?.url)
+            playVoice(adapter.getItem(position)?.url)
         }
     }
     private fun setUserVoiceListView(){
         binding.rvVoiceListMy.adapter = adapterUserVoice
         adapterUserVoice.setOnItemClickListener { _, _, position ->
-            for (objectData in adapterUserVoice.items) {
-                val data = objectData as VoiceListBean
-                data.status = false
+            for (voice in adapterUserVoice.items) {
+                voice.status = false
             }
-            val data = adapterUserVoice.items[position] as VoiceListBean
+            val data = adapterUserVoice.items[position]
             data.status = true
             adapterUserVoice.notifyDataSetChanged()
-            val dataAdapter = adapterUserVoice.getItem(position) as VoiceListBean?
-            playVoice(dataAdapter?.url)
+            playVoice(adapterUserVoice.getItem(position)?.url)
         }
 
     }
@@ -252,15 +244,13 @@ class SelectVoiceListActivity: BaseTitleActivity<ActivityVoiceListBinding>(),
         // Switching tabs clears the selection in the list being hidden, so coming back shows no
         // stale choice. Save reads only the list of the active tab.
         if (voiceLabel){
-            for (objectData in adapterUserVoice.items) {
-                val data = objectData as VoiceListBean
-                data.status = false
+            for (voice in adapterUserVoice.items) {
+                voice.status = false
             }
             adapterUserVoice.notifyDataSetChanged()
         }else{
-            for (objectData in adapter.items) {
-                val data = objectData as VoiceListBean
-                data.status = false
+            for (voice in adapter.items) {
+                voice.status = false
             }
             adapter.notifyDataSetChanged()
         }
