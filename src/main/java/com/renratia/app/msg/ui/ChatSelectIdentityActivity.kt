@@ -7,7 +7,6 @@ import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseTitleActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivityMyChatIndentityNewBinding
 import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
-import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemIdentity
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.MyChatIdentityBean
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.UserInfoBean
 import com.renratia.app.mine.ui.AddIdentityActivity
@@ -80,14 +79,14 @@ class ChatSelectIdentityActivity : BaseTitleActivity<ActivityMyChatIndentityNewB
                 selectItemId = this.id
                 // Single selection: every row's flag is cleared except the tapped one. The whole
                 // list is redrawn so the old highlight disappears.
-                adapter.items.forEachIndexed { index, any ->
-                    (any as ItemIdentity).selectStatus = index == position
+                adapter.items.forEachIndexed { index, identity ->
+                    identity.selectStatus = index == position
                 }
             }
             adapter.notifyDataSetChanged()
         }
         adapter.addOnItemChildClickListener(R.id.ivEdit) { adapter, _, position ->
-            val item = adapter.getItem(position) as ItemIdentity? ?: return@addOnItemChildClickListener
+            val item = adapter.getItem(position) ?: return@addOnItemChildClickListener
             val intent = Intent(this@ChatSelectIdentityActivity, AddIdentityActivity::class.java)
             intent.putExtra("item", item)
             // Type 2 with the item is sent from the edit icon; the add button sends type 1 without
