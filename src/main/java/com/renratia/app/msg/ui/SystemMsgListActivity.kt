@@ -10,7 +10,6 @@ import com.renratia.qdzbwhwlkjyxgs.base_ui_manage.BaseViewBindingActivity
 import com.renratia.qdzbwhwlkjyxgs.databinding.ActivitySystemMsgListBinding
 import com.renratia.qdzbwhwlkjyxgs.find.ui.GoodWebViewActivity
 import com.renratia.qdzbwhwlkjyxgs.msg.adapter.SystemMsgListAdapter
-import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemMsg
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.SystemMsgListBean
 import com.renratia.app.plot.ui.TaStatusUI
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
@@ -42,9 +41,9 @@ class SystemMsgListActivity : BaseViewBindingActivity<ActivitySystemMsgListBindi
         adapter.addOnItemChildClickListener(R.id.tvDetail) { adapter, view, position ->
             val itemMsg = adapter.getItem(position)
             val cover = itemMsg?.cover
-            val jump_url = (adapter.getItem(position) as ItemMsg?)?.jump_url
-            val title = (adapter.getItem(position) as ItemMsg?)?.title
-            val type = (adapter.getItem(position) as ItemMsg?)?.type
+            val jump_url = adapter.getItem(position)?.jump_url
+            val title = adapter.getItem(position)?.title
+            val type = adapter.getItem(position)?.type
             // Types not listed here, including null, fall through to the web-page or detail-screen
             // branch.
             when (type) {
