@@ -22,7 +22,6 @@ import com.renratia.qdzbwhwlkjyxgs.find.adapter.HistoryTagAdapter
 import com.renratia.qdzbwhwlkjyxgs.find.bean.FindSearchBean
 import com.renratia.qdzbwhwlkjyxgs.find.dialog.ClearHistoryDialog
 import com.renratia.qdzbwhwlkjyxgs.find.manager.SearchHistoryManager
-import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
 import com.renratia.app.home.ui.CharacterDetailActivity
 import com.renratia.qdzbwhwlkjyxgs.util.NavigationBarUtil
 import app.oaid.ToastUtil
@@ -89,7 +88,7 @@ class SearchMainActivity : BaseViewBindingActivity<ActivitySearchMainBinding>(),
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as Item8?
+            val item = adapter.getItem(position)
             if (item != null) {
                 CharacterDetailActivity.start(this,item.story_id)
             }
