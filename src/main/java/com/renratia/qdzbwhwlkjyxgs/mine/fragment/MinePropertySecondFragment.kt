@@ -58,7 +58,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
                 itemPosition = position
                 // The listener's own adapter parameter shadows the field here. A tap on a missing
                 // row is ignored.
-                val data = adapter.getItem(position) as ItemMineCharacter? ?: return
+                val data = adapter.getItem(position) ?: return
                 val isLocked = data.is_locked
                 // Stored in fields so the later dialog, editor and voice-picker callbacks act on
                 // the last tapped item.
@@ -95,7 +95,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
         // A plain tap also records the item, so a locked item can still open the editor from the
         // lock dialog.
         adapter.setOnItemClickListener { _, _, pos ->
-            val data = adapter.getItem(pos) as ItemMineCharacter? ?: return@setOnItemClickListener
+            val data = adapter.getItem(pos) ?: return@setOnItemClickListener
             itemId = data.id
             characterIds = data.character_ids
             if (data.is_locked == 1){
@@ -184,7 +184,7 @@ class MinePropertySecondFragment : ViewPager2LazyFragment<FragmentMineCollectNew
             }.await()
             // Updates the row in place at the position from the menu tap instead of refetching the
             // list.
-            val data = adapter.getItem(itemPosition) as ItemMineCharacter?
+            val data = adapter.getItem(itemPosition)
             data?.is_set_voice = true
             adapter.notifyItemChanged(itemPosition)
         }
