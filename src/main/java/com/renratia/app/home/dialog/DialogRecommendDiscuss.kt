@@ -472,7 +472,7 @@ class DialogRecommendDiscuss : BottomSheetDialogFragment() {
             adapter.getItem(position)?.like_count = data.like_count
             adapter.getItem(position)?.is_liked = data.is_liked
             // 局部刷新该条目
-            adapter.notifyItemChanged(position, 1)
+            adapter.notifyItemChanged(position, AdapterDialogDiscuss.LIKE_STATUS)
         }
     }
 

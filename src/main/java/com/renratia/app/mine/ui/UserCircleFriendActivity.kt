@@ -411,12 +411,12 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
                     "liked" to if (liked == 0) "1" else "0"
                 )
             }.await()
-            // The item at the tapped position is updated in place. Payload 1 asks for a partial
-            // rebind instead of a full one.
+            // The item at the tapped position is updated in place. The LIKE_STATUS payload asks for
+            // a partial rebind instead of a full one.
             adapterNormal.getItem(position)?.like_count = data.like_count
             adapterNormal.getItem(position)?.liked = data.liked
             adapterNormal.getItem(position)?.likes = data.likes
-            adapterNormal.notifyItemChanged(position, 1)
+            adapterNormal.notifyItemChanged(position, UserCircleFriendNormalAdapter.LIKE_STATUS)
 
         }
     }

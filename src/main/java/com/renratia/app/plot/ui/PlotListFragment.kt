@@ -168,7 +168,7 @@ class PlotListFragment : ViewPager2LazyFragment<FragmentPlotListBinding>() {
             adapter.getItem(position)?.is_favorited = data.is_favorited
             // The non-null payload tells RecyclerView to rebind only part of the row instead of
             // rebinding it fully.
-            adapter.notifyItemChanged(position, 1)
+            adapter.notifyItemChanged(position, PlotListAdapter.LIKE_STATUS)
         }
     }
 

@@ -42,9 +42,9 @@ class AdapterRecommendReplayUser : BaseQuickAdapter<Reply, AdapterRecommendRepla
         item: Reply?,
         payloads: List<Any>
     ) {
-        // Payload 1 rebinds only the like icon and count, leaving avatar, text and names as they
-        // are. Any other payload list does a full bind.
-        if (payloads.contains(1)) {
+        // A LIKE_STATUS payload rebinds only the like icon and count, leaving avatar, text and
+        // names as they are. Any other payload list does a full bind.
+        if (payloads.contains(LIKE_STATUS)) {
             bindLikeData(holder, item)
         } else {
             bindData(holder, item)
@@ -116,7 +116,7 @@ class AdapterRecommendReplayUser : BaseQuickAdapter<Reply, AdapterRecommendRepla
 
     companion object {
         /**
-         * Same value as the payload checked in the payload bind.
+         * The payload that rebinds only the like icon and count.
          */
         const val LIKE_STATUS = 1
     }

@@ -256,9 +256,9 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
             }.await()
             adapter.getItem(position)?.like_count = result.like_count
             adapter.getItem(position)?.is_liked = result.is_liked
-            // like_count and is_liked come from the server response, not a local toggle. Payload 1
-            // asks the adapter for a partial rebind.
-            adapter.notifyItemChanged(position, 1)
+            // like_count and is_liked come from the server response, not a local toggle. The
+            // LIKE_STATUS payload asks the adapter for a partial rebind.
+            adapter.notifyItemChanged(position, DetailDiscussFragmentAdapter.LIKE_STATUS)
         }
     }
 
@@ -294,13 +294,13 @@ class DetailDiscussFragment : ViewPager2LazyFragment<FragmentDetailDiscussBindin
             val activity = activity
             val replayActivity = activity as? CharacterDetailActivity
             replayActivity?.completeDiscussInputSubmit()
-            // reply_count is bumped locally only when there is an item at position. Payload 2 asks
-            // for a partial rebind.
+            // reply_count is bumped locally only when there is an item at position. The
+            // REPLY_COUNT_STATUS payload asks for a partial rebind.
             val replyCount = adapter.getItem(position)?.reply_count
             if (replyCount != null) {
                 adapter.getItem(position)?.reply_count = replyCount + 1
             }
-            adapter.notifyItemChanged(position, 2)
+            adapter.notifyItemChanged(position, DetailDiscussFragmentAdapter.REPLY_COUNT_STATUS)
             jumpDetail(replyDiscussionId)
             // Cleared after a successful reply, so a later call without a new target returns
             // early.

@@ -2,6 +2,7 @@ package com.renratia.qdzbwhwlkjyxgs.msg.ui
 
 import com.renratia.app.msg.ui.CircleFriendMainActivity
 import com.drake.net.Post
+import com.renratia.qdzbwhwlkjyxgs.msg.adapter.UserCircleFriendNormalAdapter
 import com.renratia.qdzbwhwlkjyxgs.msg.bean.ItemComment
 import kotlinx.coroutines.coroutineScope
 
@@ -22,5 +23,5 @@ internal suspend fun CircleFriendMainActivity.likeData(position:Int,liked:Int) {
     adapterNoraml.getItem(position)?.liked = res.liked
     adapterNoraml.getItem(position)?.likes = res.likes
     // A non-null payload lets the adapter update just this row instead of rebinding it fully.
-    adapterNoraml.notifyItemChanged(position,1)
+    adapterNoraml.notifyItemChanged(position, UserCircleFriendNormalAdapter.LIKE_STATUS)
 }
