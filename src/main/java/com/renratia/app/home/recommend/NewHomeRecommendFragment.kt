@@ -107,7 +107,7 @@ class NewHomeRecommendFragment : BaseBindingFragment<FragmentHomeRecommendBindin
             if (item != null) {
                 item.comment_count = count
             }
-            pageAdapter.notifyItemChanged(position, 2)
+            pageAdapter.notifyItemChanged(position, HomeRecommendPageAdapter.COMMENT_COUNT_STATUS)
         }
     }
 
