@@ -196,24 +196,10 @@ class GroupChatActivity : BaseViewBindingActivity<ActivityChatBinding>(), View.O
     override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         Log.i(TAG, "onNewIntent: ")
-        // The stored intent is replaced and the fields read in initView are read again from it.
+        // The stored intent is replaced and initView reads its fields, title and image again from it.
         setIntent(newIntent)
         iSetting = null
-        name = newIntent.getStringExtra("name")
-        story_remark = newIntent.getStringExtra("story_remark")
-        chat_url = newIntent.getStringExtra("chat_url")
-        conversation_id = newIntent.getStringExtra("conversation_id")
-        story_id = newIntent.getStringExtra("story_id")
-        background_name = newIntent.getStringExtra("background_name")
-        background_url = newIntent.getStringExtra("background_url")
-        im_group_id = newIntent.getStringExtra("im_group_id")
-        chat_bubbles_url = newIntent.getStringExtra("chat_bubbles_url")
-        frame_type = newIntent.getIntExtra("frame_type", 0)
-        message_color = newIntent.getStringExtra("message_color")
-        ai_url = newIntent.getStringExtra("ai_url")
-        ai_message_color = newIntent.getStringExtra("ai_message_color")
-        msgContent = newIntent.getStringExtra("msgContent")
-        setNameAndAvatar()
+        initView()
         setFragment()
     }
 
