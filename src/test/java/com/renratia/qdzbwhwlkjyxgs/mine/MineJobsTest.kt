@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
-/** Account deletion, identities, feedback with a picture, profile: one each. */
+/** Account deletion, identities, feedback with a picture, profile, a real-named user's details: one each. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : MineTestBase("13900000021") {
     @Test
@@ -51,6 +51,17 @@ class MineJobsTest : MineTestBase("13900000021") {
         val first = launch<DeleteAccountUI>(awaitStarted(DeleteAccountUI::class.java))
         tap(first.binding.tvCommit)
         awaitStarted(DeleteAccountUI2::class.java)
+    }
+
+    @Test
+    fun aRealNamedUsersPhoneIsShownMasked() {
+        me.addProperty("real_name", "张三")
+        me.addProperty("id_number", "110101199001011234")
+        me.addProperty("contact_phone", "13800001111")
+        val page = launch(CommitRealAuthActivity::class.java)
+        idleUntil { !page.binding.etPhone.isEnabled }
+        assertEquals("张*", page.binding.etName.text.toString())
+        assertEquals("1*********1", page.binding.etPhone.text.toString())
     }
 
     @Test

@@ -42,10 +42,10 @@ class CommitRealAuthActivity : BaseTitleActivity<UiCommitRealAuthBinding>() {
             // editable with the ID filter attached.
             if (name.isNullOrBlank() || numberID.isNullOrBlank() || contactPhone.isNullOrBlank()) {
                 setEtCardNum()
+                setPhoneView(contactPhone)
             } else {
                 setTextView(name, numberID, contactPhone)
             }
-            setPhoneView(contactPhone)
         }
     }
 
