@@ -474,8 +474,8 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
     }
 
     /**
-     * detailUrl is unwrapped with !!, so it must be non-null here. The invitation values come from
-     * a completed feed load.
+     * A role without a detail URL opens the dialog without its picture. The invitation values come
+     * from a completed feed load.
      */
     private fun showJoininDialog(nickname: String, detailUrl: String?, conversationId: String) {
         val cost = invitationCost
@@ -487,7 +487,7 @@ class UserCircleFriendActivity : BaseViewBindingActivity<ActivityUserCircleFrien
         }
         DialogInvitedRoleJoinCircle.newInstance(
             nickname,
-            detailUrl!!,
+            detailUrl.orEmpty(),
             cost,
             days
         ) { invitedRoleJoinData(conversationId) }.show(supportFragmentManager, "")
