@@ -26,16 +26,22 @@ import org.robolectric.Shadows.shadowOf
 class PlotChatTest : GroupPlotSession() {
 
     /** Enters plot [plotId] with character 7 from its detail page's button, as PoltDetailActivity does, and opens the chat it leads to. */
-    private fun enterPlot(plotId: String): PlotChatConversationFragment {
+    private fun enterPlot(plotId: String): PlotChatConversationFragment =
+        chatOf(Robolectric.buildActivity(PlotChatActivity::class.java, plotChatIntent(plotId)).setup().get())
+
+    /** The intent the plot's loading screen, entered as [enterPlot] does, starts the plot chat with. */
+    private fun plotChatIntent(plotId: String): Intent {
         val entry = Intent(app, PlotEntryLoadingUI::class.java).putExtra("characterId", "7").putExtra("id", plotId)
             .putExtra("title", "剧情").putExtra("titleSec", "小雨").putExtra("characterAvatar", "https://img.example/7.png")
         val loading = Robolectric.buildActivity(PlotEntryLoadingUI::class.java, entry).setup().get()
         idleUntil { loading.isFinishing }
         val chat = shadowOf(app).nextStartedActivity
         assertEquals(PlotChatActivity::class.java.name, chat.component!!.className)
-        val activity = Robolectric.buildActivity(PlotChatActivity::class.java, chat).setup().get()
-        return activity.supportFragmentManager.fragments.filterIsInstance<PlotChatConversationFragment>().single()
+        return chat
     }
+
+    private fun chatOf(activity: PlotChatActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<PlotChatConversationFragment>().single()
 
     @Test
     fun characterAnswersInThePlotChat() {
@@ -56,6 +62,20 @@ class PlotChatTest : GroupPlotSession() {
         assertTrue(answer.content, answer.content.contains("雨真大"))
         // only the newest answer offers continue and refresh
         assertEquals(listOf(false, false, false, true), fragment.myChatMsgAdapter.items.map { it.showActions })
+    }
+
+    @Test
+    fun plotChatOpenedAgainForAnotherPlotShowsThatPlot() {
+        val chat = Robolectric.buildActivity(PlotChatActivity::class.java, plotChatIntent("1")).setup()
+        val first = chatOf(chat.get())
+        idleUntil { first.myChatMsgAdapter.items.size == 2 }
+        // The chat is still open, so the launch's CLEAR_TOP and SINGLE_TOP hand the next plot's intent to it.
+        chat.newIntent(plotChatIntent("2"))
+        idleUntil { chat.get().supportFragmentManager.fragments.none { it === first } }
+        val fragment = chatOf(chat.get())
+        assertEquals("plot_character_7_2", fragment.conversationId)
+        idleUntil { fragment.myChatMsgAdapter.items.size == 2 }
+        assertListShown(fragment.binding.recyclerView, 2)
     }
 
     @Test

@@ -112,8 +112,9 @@ class PlotChatActivity : BaseViewBindingActivity<ActivityPlotChatBinding>() {
     }
 
     override fun initView() {
-        // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        // This registration is paired with the unregister in onDestroy; a new intent runs this again,
+        // so it is guarded (EventBus rejects a second registration).
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         NavigationBarUtil.setViewStatusHeight(binding.viewHeight, this)
         characterAvatar = intent.getStringExtra("characterAvatar")
         title = intent.getStringExtra("title")
@@ -156,7 +157,14 @@ class PlotChatActivity : BaseViewBindingActivity<ActivityPlotChatBinding>() {
         bundle.putString("characterId", conversationId)
         chatConversationFragment.arguments = bundle
         supportFragmentManager.beginTransaction()
-            .add(R.id.flContainer, chatConversationFragment, "").commit()
+            .replace(R.id.flContainer, chatConversationFragment, "").commit()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The reused instance reads the new plot's extras, title, image and conversation again.
+        this.intent = intent
+        initView()
     }
 
     override fun onDestroy() {
@@ -206,7 +214,7 @@ class PlotChatActivity : BaseViewBindingActivity<ActivityPlotChatBinding>() {
                     putExtra("ai_message_color", aiMessageColor)
                     // With CLEAR_TOP plus SINGLE_TOP, an instance already in the task is brought
                     // forward with the activities above it cleared, and it is reused instead of
-                    // being recreated.
+                    // being recreated: onNewIntent shows the new intent's plot.
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
