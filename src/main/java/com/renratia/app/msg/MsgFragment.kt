@@ -147,13 +147,12 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
         Log.i(TAG, "onCreate: ");
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Paired with the add in onViewCreated, so each view lifetime registers the listener once.
+        // Paired with the add and register in onViewCreated, so each view lifetime registers both once.
         EMClient.getInstance().chatManager().removeMessageListener(msgListener);
         EventBus.getDefault().unregister(this)
     }
@@ -163,6 +162,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>() {
         setListView()
         getData()
         EMClient.getInstance().chatManager().addMessageListener(msgListener)
+        EventBus.getDefault().register(this)
     }
 
     private fun setListView() {
