@@ -1251,8 +1251,8 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                     { startActivity(Intent(context, TaskCentryActivity::class.java)) },
                     { startActivity(Intent(context, MyDiamondActivity::class.java)) }
                 ).show(childFragmentManager, "")
-                (activity as? ChatActivity)?.showTypingStatus(false)
             }
+            (activity as? ChatActivity)?.showTypingStatus(false)
         }
 
 
@@ -1272,8 +1272,8 @@ class MyChatFragment : BaseBindingFragment<FragmentChatMsgBinding>(), View.OnCli
                     { startActivity(Intent(context, TaskCentryActivity::class.java)) },
                     { startActivity(Intent(context, MyDiamondActivity::class.java)) }
                 ).show(childFragmentManager, "")
-                (activity as? ChatActivity)?.showTypingStatus(false)
             }
+            (activity as? ChatActivity)?.showTypingStatus(false)
         }
 
 
