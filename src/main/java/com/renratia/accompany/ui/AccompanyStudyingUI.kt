@@ -133,8 +133,8 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
         val voiceUrl = intent.getStringExtra("voiceUrl")
         val timeLong = intent.getStringExtra("timeLong")
         if(null != timeLong && !timeLong.isBlank()){
-            // Whole minutes to seconds, e.g. "25" gives 1500.
-            totalTimeLong = timeLong.toLong() * 60  //单位秒
+            // The requested duration in seconds, e.g. "25" gives 1500 and "12:30" gives 750.
+            totalTimeLong = parseDurationMs(timeLong) / 1000  //单位秒
         }
         totalDurationMs = parseDurationMs(timeLong)
         goalContent = intent.getStringExtra("goalContent")

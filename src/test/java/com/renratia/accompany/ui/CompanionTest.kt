@@ -40,10 +40,10 @@ class CompanionTest {
 
     private fun idle(done: () -> Boolean) = TestServer.idleUntil(15_000, Duration.ofMillis(50), done)
 
-    /** AccompanyStudyingUI as DialogAMStudy starts it: rain, 45 minutes, studying with story 1's character. */
-    private fun startStudying() = Robolectric.buildActivity(AccompanyStudyingUI::class.java,
+    /** AccompanyStudyingUI as DialogAMStudy starts it: rain, 45 minutes unless [timeLong] says otherwise, studying with story 1's character. */
+    private fun startStudying(timeLong: String = "45") = Robolectric.buildActivity(AccompanyStudyingUI::class.java,
         Intent(RuntimeEnvironment.getApplication(), AccompanyStudyingUI::class.java).putExtra("voiceId", "1").putExtra("voiceUrl", rain)
-            .putExtra("timeLong", "45").putExtra("goalContent", "背单词").putExtra("avater", "").putExtra("title", "林夏")
+            .putExtra("timeLong", timeLong).putExtra("goalContent", "背单词").putExtra("avater", "").putExtra("title", "林夏")
             .putExtra("story_id", "1").putExtra("voiceName", "雨声").putExtra("amMode", 1)).setup().get()
 
     @Test
@@ -77,5 +77,16 @@ class CompanionTest {
         Screens.tap((ui.supportFragmentManager.findFragmentByTag("accompany_end") as DialogAMEnd).requireView().findViewById<View>(R.id.tvCommit))
         idle { ui.isFinishing }
         assertTrue(server.store.table("companion_records").isEmpty)
+    }
+
+    @Test
+    fun aDurationInMinutesAndSecondsOpensTheSessionAndIsRecorded() {
+        val ui = startStudying("12:30")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        Screens.tap(ui.findViewById<View>(R.id.llVoiceEnd))
+        idle { ui.supportFragmentManager.findFragmentByTag("accompany_end") is DialogAMEnd }
+        Screens.tap((ui.supportFragmentManager.findFragmentByTag("accompany_end") as DialogAMEnd).requireView().findViewById<View>(R.id.tvCommit))
+        idle { ui.supportFragmentManager.findFragmentByTag("am_auto_end") is DialogAMAutoEnd }
+        assertEquals(750, server.store.table("companion_records").get(0).asJsonObject.get("duration").asInt)
     }
 }
