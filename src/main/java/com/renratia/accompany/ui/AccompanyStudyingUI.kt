@@ -407,6 +407,10 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
                         resumeAudioAfterBackground()
                         return@setOnPreparedListener
                     }
+                    // A session paused from the end dialog while the track buffered waits for continue.
+                    if (isSessionPaused) {
+                        return@setOnPreparedListener
+                    }
                     player.start()
                     sessionStartedAtMs = SystemClock.elapsedRealtime()
                 }
@@ -417,7 +421,7 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
                     // an OnCompletionListener.
                     true
                 }
-                prepare()
+                prepareAsync()
             }
         } catch (error: Exception) {
             Log.e(TAG, "unable to prepare audio: $url", error)
@@ -562,7 +566,6 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
         // Keeps elapsed time across the switch, and nextCorpoarType2AtMs is not reset.
         prepareAudio(voice.url, false)
         isSessionPaused = false
-        sessionStartedAtMs = SystemClock.elapsedRealtime()
         binding.tvVoicePlay.text = "暂停"
         binding.ivVoicePlay.setImageResource(R.mipmap.am_voice_play_icon)
     }
@@ -680,8 +683,11 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
                 // Continue does nothing once the timer has already finished the session.
                 if (player != null && !isSessionFinished) {
                     isSessionPaused = false
-                    sessionStartedAtMs = SystemClock.elapsedRealtime()
-                    player.start()
+                    // A track still buffering is started by its prepared listener.
+                    if (isMediaPrepared) {
+                        sessionStartedAtMs = SystemClock.elapsedRealtime()
+                        player.start()
+                    }
                     binding.tvVoicePlay.text = "暂停"
                     binding.ivVoicePlay.setImageResource(R.mipmap.am_voice_play_icon)
                 }
@@ -787,10 +793,10 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
         when(v!!.id){
             R.id.llVoicePlay->{
                 playIconClickFeedback(binding.llVoicePlay)
-                // There is no player when loading failed, and a finished session cannot be
-                // restarted.
+                // There is no player when loading failed, a track still buffering cannot start
+                // yet, and a finished session cannot be restarted.
                 val player = mediaPlayer ?: return
-                if (isSessionFinished) return
+                if (isSessionFinished || !isMediaPrepared) return
                 if (player.isPlaying) {
                     elapsedBeforePauseMs = currentElapsedMs()
                     isSessionPaused = true

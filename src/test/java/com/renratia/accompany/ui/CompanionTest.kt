@@ -2,6 +2,7 @@ package com.renratia.accompany.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -88,5 +89,22 @@ class CompanionTest {
         Screens.tap((ui.supportFragmentManager.findFragmentByTag("accompany_end") as DialogAMEnd).requireView().findViewById<View>(R.id.tvCommit))
         idle { ui.supportFragmentManager.findFragmentByTag("am_auto_end") is DialogAMAutoEnd }
         assertEquals(750, server.store.table("companion_records").get(0).asJsonObject.get("duration").asInt)
+    }
+
+    @Test
+    fun aSlowSoundDoesNotHoldUpTheScreenAndPlaysOnceBuffered() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(rain), ShadowMediaPlayer.MediaInfo(60_000, 5_000))
+        val opening = SystemClock.uptimeMillis()
+        val ui = startStudying()
+        assertTrue(SystemClock.uptimeMillis() - opening < 5_000)
+        // A tap on play, or ending and then continuing, while the sound buffers: the sound and the clock start once it is ready.
+        Screens.tap(ui.findViewById<View>(R.id.llVoicePlay))
+        Screens.tap(ui.findViewById<View>(R.id.llVoiceEnd))
+        idle { ui.supportFragmentManager.findFragmentByTag("accompany_end") is DialogAMEnd }
+        Screens.tap((ui.supportFragmentManager.findFragmentByTag("accompany_end") as DialogAMEnd).requireView().findViewById<View>(R.id.tvCancel))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertTrue(ui.findViewById<TextView>(R.id.tvCurrentTime).text.toString() in setOf("00:59", "01:00"))
+        assertEquals("暂停", ui.findViewById<TextView>(R.id.tvVoicePlay).text.toString())
     }
 }
