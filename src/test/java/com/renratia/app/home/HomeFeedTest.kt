@@ -13,15 +13,18 @@ import com.renratia.app.group_chat.ui.GroupChatActivity
 import com.renratia.app.home.recommend.HomeRecommendPageAdapter
 import com.renratia.app.home.recommend.NewHomeRecommendFragment
 import com.renratia.app.home.ui.CharacterDetailActivity
+import com.renratia.app.home.ui.HomeCardDetailActivity
 import com.renratia.app.home.ui.HomeRecommendFragment
 import com.renratia.app.home.ui.HomeTabFragment
 import com.renratia.app.msg.ui.ChatActivity
 import com.renratia.qdzbwhwlkjyxgs.TestServer
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
+import com.renratia.qdzbwhwlkjyxgs.home.adapter.CardMainAdapter
 import com.renratia.qdzbwhwlkjyxgs.home.bean.HomeTabLayoutItemEvent
 import com.renratia.qdzbwhwlkjyxgs.home.bean.Item8
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.host
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The home feed and character detail against the replacement server's seeded stories. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +148,38 @@ class HomeFeedTest {
         assertEquals(1, teen.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertFalse(teen.findViewById<ImageView>(R.id.ivLikeButton).isShown)
         MMKV.defaultMMKV().encode("teen_mode_main", false)
+    }
+
+    @Test
+    fun categoryScreenAppendsTheNextPageOnLoadMore() {
+        server.logIn()
+        // Twelve more public stories in category 2: thirteen, a full first page and three more.
+        for (i in 1..12) {
+            server.store.insert("stories", server.store.byId("stories", "2").deepCopy().apply { addProperty("id", "${20 + i}"); addProperty("title", "新作$i") })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeCardDetailActivity::class.java).putExtra("id", "2")
+        val activity = Robolectric.buildActivity(HomeCardDetailActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val cards = { ((list.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[1] as CardMainAdapter).items }
+        idleUntil { cards().size == 10 }
+        // Scrolled to the end, then dragged further up: the screen asks for the next page.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { !list.canScrollVertically(1) }
+        dragUp(activity.findViewById<SmartRefreshLayout>(R.id.smartRefresh))
+        idleUntil(10_000, Duration.ofMillis(50)) { cards().size > 10 }
+        idle(500)
+        assertEquals(13, cards().size)
+        assertEquals(13, cards().map { it.story_id }.toSet().size)
+    }
+
+    /** A finger's drag from low on [view] to high on it. */
+    private fun dragUp(view: android.view.View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val event = { dt: Long, action: Int, y: Float -> view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dt, action, x, view.height * y, 0)) }
+        event(0, android.view.MotionEvent.ACTION_DOWN, 0.8f)
+        for (i in 1..10) event(i * 16L, android.view.MotionEvent.ACTION_MOVE, 0.8f - i * 0.06f)
+        event(176, android.view.MotionEvent.ACTION_UP, 0.2f)
     }
 
     private fun idle(millis: Long) {

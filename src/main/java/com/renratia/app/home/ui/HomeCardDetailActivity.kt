@@ -91,7 +91,7 @@ class HomeCardDetailActivity : BaseViewBindingActivity<ActivityHomeCardDetailBin
     private fun getData() {
         scopeNetLife {
             val bean = Post<HomeRecommendOtherBean>("/api/homepage-stories") {
-                json("category_id" to id)
+                json("category_id" to id, "page" to "${pageNum}")
             }.await()
 
             val list = bean.list
