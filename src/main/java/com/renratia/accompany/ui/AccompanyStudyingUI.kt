@@ -166,8 +166,8 @@ class AccompanyStudyingUI : BaseViewBindingActivity<UiAccompanyStudyingBinding>(
 
         binding.tvTitle.text = title
         Glide.with(this).load(avater).circleCrop().into(binding.ivHead)
-        // Shows the raw extra as minutes, e.g. "25" gives "25:00".
-        binding.tvTotalTime.text = "$timeLong:00"
+        // Shows the requested duration, e.g. "25" gives "25:00" and "12:30" gives "12:30".
+        binding.tvTotalTime.text = formatTime(totalDurationMs)
         binding.tvMiddleVoice.text = voiceName
         binding.tvGuliContent.text = "收到一份来自${title}的鼓励！"
 

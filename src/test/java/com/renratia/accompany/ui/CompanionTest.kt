@@ -83,6 +83,7 @@ class CompanionTest {
     @Test
     fun aDurationInMinutesAndSecondsOpensTheSessionAndIsRecorded() {
         val ui = startStudying("12:30")
+        assertEquals("12:30", ui.findViewById<TextView>(R.id.tvTotalTime).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         Screens.tap(ui.findViewById<View>(R.id.llVoiceEnd))
         idle { ui.supportFragmentManager.findFragmentByTag("accompany_end") is DialogAMEnd }
