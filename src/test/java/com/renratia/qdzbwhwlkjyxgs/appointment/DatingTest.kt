@@ -5,12 +5,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.hyphenate.chat.EMClient
 import com.renratia.app.R
 import com.renratia.qdzbwhwlkjyxgs.TestServer
+import com.renratia.qdzbwhwlkjyxgs.appointment.dialog.LockYueHuiDialog
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -144,5 +147,21 @@ class DatingTest {
         assertTrue(snapshot.text.toString(), snapshot.text.startsWith("我们"))
         assertEquals(5, server.store.user(userId).get("diamond").asInt)
         curtain.finish()
+    }
+
+    @Test
+    fun theRebookQuestionClosesWhenTheFinishScreenIsRecreated() {
+        server.store.insert("datings", JsonObject().apply {
+            addProperty("id", "51"); addProperty("user_id", userId); addProperty("conversation_id", "41")
+            addProperty("character_name", "林夏"); addProperty("avatar", ""); add("scenes", JsonArray())
+        })
+        val controller = Robolectric.buildActivity(AppointmentFinishUI::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AppointmentFinishUI::class.java)
+                .putExtra("conversation_id", "41").putExtra("dating_id", "51")).setup()
+        Screens.tap(controller.get().findViewById<View>(R.id.ivRightCommit))
+        idle { controller.get().supportFragmentManager.fragments.any { it is LockYueHuiDialog } }
+        val again = controller.recreate().get()
+        Screens.idle()
+        assertFalse(again.supportFragmentManager.fragments.any { it is LockYueHuiDialog })
     }
 }

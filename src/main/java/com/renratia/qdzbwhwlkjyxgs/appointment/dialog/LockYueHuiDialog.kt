@@ -9,7 +9,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.DialogLockYuehuiBinding
 
 /**
  * Confirmation dialog showing the unlock cost. The cost travels in the arguments Bundle, while the
- * two callbacks are held only in fields.
+ * two callbacks are held only in fields, so a copy the system recreates has none and closes itself.
  */
 class LockYueHuiDialog : DialogFragment() {
 
@@ -37,6 +37,7 @@ class LockYueHuiDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (onConfirm == null) dismiss()
         arguments?.let {
             val ss = it.getString("cost")
             ss?.let {
