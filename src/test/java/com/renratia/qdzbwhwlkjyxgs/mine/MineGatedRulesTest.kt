@@ -2,16 +2,21 @@ package com.renratia.qdzbwhwlkjyxgs.mine
 
 import android.content.Intent
 import android.text.Spanned
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.renratia.app.R
 import com.renratia.app.mine.ui.CommitRealAuthActivity
 import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
+import com.renratia.app.mine.ui.SettingActivity
 import com.renratia.app.mine.ui.VoiceCardBuyActivity
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idNumber
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idleUntil
 import com.renratia.qdzbwhwlkjyxgs.mine.bean.ItemLabel
+import com.renratia.qdzbwhwlkjyxgs.shell.Screens.idle
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.itemCount
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.launch
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.startedAfter
@@ -22,13 +27,29 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.renratia.qdzbwhwlkjyxgs.shell.Screens.tap
 
-/** The rules of character creation, the voice card and the real-name check. */
+/** The rules of character creation, the voice card and the real-name check; the dialogs a recreated mine screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class MineGatedRulesTest : MineTestBase("13900000031") {
+    /** The dialogs left on screen [cls] after its row [row] is tapped and the screen is recreated (a rotation). */
+    private fun dialogsAfterRecreate(cls: Class<out FragmentActivity>, row: Int): List<DialogFragment> {
+        val controller = Robolectric.buildActivity(cls).setup()
+        tap(controller.get().findViewById<View>(row))
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is DialogFragment } }
+        val again = controller.recreate().get()
+        idle()
+        return again.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+    }
+
+    @Test
+    fun theLogOutQuestionClosesWhenTheSettingsScreenIsRecreated() {
+        assertEquals(emptyList<DialogFragment>(), dialogsAfterRecreate(SettingActivity::class.java, R.id.clLoginout))
+    }
+
     @Test
     fun aBannedWordIsHighlightedInItsFieldAndNothingIsCreated() {
         val (characters, stories) = rows("characters").size to rows("stories").size

@@ -18,13 +18,14 @@ class ClearHistoryDialog : DialogFragment() {
     private var title: String? = null
     private var content: String? = null
     /**
-     * Held only in memory, not in the arguments, so a recreated instance has null here and confirm
-     * just dismises.
+     * Held only in memory, not in the arguments, so a recreated instance has null here and closes
+     * itself in onCreate.
      */
     private var onConfirm: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (onConfirm == null) dismiss()
         // Title and content come from the arguments, so they survive recreation, unlike the
         // callback.
         title = arguments?.getString(ARG_TITLE)
