@@ -62,6 +62,17 @@ class StartTest {
     }
 
     @Test
+    fun aRecreatedSplashShowsOneConsentDialogAndItStillAccepts() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle()
+        val splash = controller.recreate().get()
+        idle()
+        assertEquals(1, splash.supportFragmentManager.fragments.count { it is SplashDialog })
+        tap(consentDialog(splash).findViewById<View>(R.id.tvConfirm))
+        assertTrue(PreferUtils.getBoolean(app, "first_run"))
+    }
+
+    @Test
     fun loggedInStartGoesToTheMainOrTheTeenScreen() {
         PreferUtils.putBoolean(app, "first_run", true)
         server.logIn()

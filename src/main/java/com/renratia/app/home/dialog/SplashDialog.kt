@@ -20,7 +20,8 @@ import com.renratia.qdzbwhwlkjyxgs.util.GradientBackgroundUtil
 
 /**
  * Consent dialog with two linked phrases in its text. Each button runs its callback first and then
- * dismisses, so the callback still sees the dialog attached.
+ * dismisses, so the callback still sees the dialog attached. The callbacks are held only in fields,
+ * so a copy the system recreates closes itself; SplashActivity shows a fresh one.
  */
 class SplashDialog : DialogFragment() {
     private var onCancel: Function0<Unit>? = null
@@ -39,6 +40,7 @@ class SplashDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (onConfirm == null) dismiss()
         //点击空白不让消失
         setCancelable(false)
     }
