@@ -1,6 +1,8 @@
 package com.renratia.app.msg
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonParser
 import com.hyphenate.easeui.common.helper.ChatUIKitRowVoicePlayer
 import com.renratia.app.R
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -30,14 +33,16 @@ import server.ImApi
 @RunWith(RobolectricTestRunner::class)
 class ChatWithCharacterTest : MsgTestBase() {
 
+    private lateinit var chat: ActivityController<ChatActivity>
+
     /** Opens the chat the way the home screen does: the conversation from /api/chat/getConfig, then ChatActivity.actionStart. */
     private fun openChat(storyId: String = "801", character: String = "8011", serverId: String? = null): IMMsgListFragment {
         if (server.store.byId("stories", "801") == null) story("801", "8011", "林夏")
         val cfg = api("/api/chat/getConfig", json("story_id" to storyId))
         ChatActivity.actionStart(host, "林夏", "", "", serverId ?: cfg.get("conversation_id").asString, storyId,
             "", "", "", "character_$character", "", 0, "", "", "")
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        return chat.supportFragmentManager.findFragmentById(R.id.fl_container) as IMMsgListFragment
+        chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        return chat.get().supportFragmentManager.findFragmentById(R.id.fl_container) as IMMsgListFragment
     }
 
     private fun IMMsgListFragment.rows(): List<IMMsgItemBean> = myChatMsgAdapter.items
@@ -67,6 +72,16 @@ class ChatWithCharacterTest : MsgTestBase() {
         assertTrue(list.bottom <= binding.llParent.top)
         assertFalse(binding.tvFeedbackNext.isShown)
         assertFalse(binding.llChatFuncation.isShown)
+    }
+
+    /** Opens the transfer sheet from the function panel; the sheet's view. */
+    private fun openTransferSheet(f: IMMsgListFragment): View {
+        Screens.tap(f.binding.ivMore)
+        idleUntil { f.binding.llChatFuncation.isShown }
+        val panel = f.childFragmentManager.fragments.first { it is IMMsgListFragment.FragmentOneChatFuncation }
+        Screens.tap(panel.requireView().findViewById(R.id.tvTransfer))
+        idleUntil { panel.childFragmentManager.fragments.any { it is TransferDialog } }
+        return panel.childFragmentManager.fragments.first { it is TransferDialog }.requireView()
     }
 
     private fun send(f: IMMsgListFragment, text: String) {
@@ -237,12 +252,7 @@ class ChatWithCharacterTest : MsgTestBase() {
         logIn()
         val f = openChat()
         idleUntil { f.received() >= 1 }
-        Screens.tap(f.binding.ivMore)
-        idleUntil { f.binding.llChatFuncation.isShown }
-        val panel = f.childFragmentManager.fragments.first { it is IMMsgListFragment.FragmentOneChatFuncation }
-        Screens.tap(panel.requireView().findViewById(R.id.tvTransfer))
-        idleUntil { panel.childFragmentManager.fragments.any { it is TransferDialog } }
-        val sheet = panel.childFragmentManager.fragments.first { it is TransferDialog }.requireView()
+        val sheet = openTransferSheet(f)
         for (key in listOf(R.id.btn5, R.id.btnDot, R.id.btn2)) Screens.tap(sheet.findViewById(key))
         sheet.findViewById<android.widget.EditText>(R.id.etName).setText("请你喝奶茶")
         Screens.tap(sheet.findViewById(R.id.btnConfirm))
@@ -251,5 +261,17 @@ class ChatWithCharacterTest : MsgTestBase() {
         assertEquals("请你喝奶茶", card.transfer_remark)
         idleUntil { f.rows().single { it.msg_direct == "SEND" && it.msgType == "4" }.transfer_status == "2" }
         assertEquals("5.2", ImApi.message(server, card.msgId)?.getAsJsonObject("ext")?.get("transfer_amount")?.asString)
+    }
+
+    @Test
+    fun anOpenTransferSheetClosesWhenTheChatIsRecreated() {
+        logIn()
+        val f = openChat()
+        idleUntil { f.received() >= 1 }
+        openTransferSheet(f)
+        val again = chat.recreate().get()
+        Screens.idle()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertFalse(all(again.supportFragmentManager).any { it is TransferDialog })
     }
 }

@@ -48,7 +48,7 @@ class TransferDialog : BottomSheetDialogFragment() {
         ): TransferDialog {
             return TransferDialog().apply {
                 // Only name and avatar go into arguments. The callback is held only in the
-                // onTransfer field.
+                // onTransfer field, so a sheet the system recreates closes itself in onCreate.
                 arguments = Bundle().apply {
                     putString("name", name)
                     putString("avatar", avatar)
@@ -64,6 +64,7 @@ class TransferDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (onTransfer == null) dismiss()
         name = arguments?.getString("name")
         avatar = arguments?.getString("avatar")
     }
