@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.renratia.app.R
 import com.renratia.app.mine.ui.CommitRealAuthActivity
 import com.renratia.app.mine.ui.CreateVirtualCharacterActivity
+import com.renratia.app.mine.ui.EditProfileActivity
 import com.renratia.app.mine.ui.SettingActivity
 import com.renratia.app.mine.ui.VoiceCardBuyActivity
 import com.renratia.qdzbwhwlkjyxgs.TestServer.Companion.idNumber
@@ -48,6 +49,11 @@ class MineGatedRulesTest : MineTestBase("13900000031") {
     @Test
     fun theLogOutQuestionClosesWhenTheSettingsScreenIsRecreated() {
         assertEquals(emptyList<DialogFragment>(), dialogsAfterRecreate(SettingActivity::class.java, R.id.clLoginout))
+    }
+
+    @Test
+    fun theGenderSheetClosesWhenTheProfileScreenIsRecreated() {
+        assertEquals(emptyList<DialogFragment>(), dialogsAfterRecreate(EditProfileActivity::class.java, R.id.rlSex))
     }
 
     @Test

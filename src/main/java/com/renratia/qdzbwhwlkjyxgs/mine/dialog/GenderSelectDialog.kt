@@ -12,7 +12,7 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.DialogGenderSelectBinding
  * 性别选择弹窗
  */
 class GenderSelectDialog(
-    private val currentGender: String, private val onConfirm: (String) -> Unit
+    private val currentGender: String = "", private val onConfirm: ((String) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogGenderSelectBinding
@@ -22,6 +22,12 @@ class GenderSelectDialog(
     private val genderList = listOf("男", "女")
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has neither the gender nor the callback, so it closes itself.
+        if (onConfirm == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -45,7 +51,7 @@ class GenderSelectDialog(
         binding.tvSave.setOnClickListener {
             val selectedGender = binding.wheelView.getCurrentItem<String>()
             // A null current item skips onConfirm, but the sheet still closes.
-            selectedGender?.let { onConfirm(it) }
+            selectedGender?.let { onConfirm?.invoke(it) }
             dismiss()
         }
     }
