@@ -94,6 +94,7 @@ class MainActivity : BaseViewBindingActivity<UiMainBinding>(), View.OnClickListe
         EventBus.getDefault().register(this)
         EMClient.getInstance().addConnectionListener(connectListener)
         EMClient.getInstance().chatManager().addMessageListener(msgListener)
+        (supportFragmentManager.findFragmentByTag("offline") as? OffonlineLoginoutDialog)?.onConfirm = { logoutFromDialog() }
         // A recreated activity keeps the tab it restored as shown; a new one opens on the tab its intent names.
         val restored = (0..3).firstOrNull { supportFragmentManager.findFragmentByTag("$it")?.isHidden == false }
         currentFragment = restored?.let { supportFragmentManager.findFragmentByTag("$it") }

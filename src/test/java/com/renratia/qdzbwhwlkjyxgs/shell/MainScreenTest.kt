@@ -171,4 +171,17 @@ class MainScreenTest {
         assertTrue(main.isFinishing)
         assertFalse(EMClient.getInstance().isLoggedIn)
     }
+
+    @Test
+    fun theForcedLogOutDialogStillLogsOutAfterTheScreenIsRecreated() {
+        val login = server.logIn()
+        idleUntil { EMClient.getInstance().isLoggedIn }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        ImApi.endSessions(server.server, login.user.id, 206)
+        dialog(controller.get(), "offline")
+        val again = controller.recreate().get()
+        tap(dialog(again, "offline")!!.findViewById<View>(R.id.tvConfirm))
+        awaitStarted(LoginCellPhoneInputUI::class.java)
+        assertTrue(again.isFinishing)
+    }
 }

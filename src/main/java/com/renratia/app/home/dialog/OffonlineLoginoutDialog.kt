@@ -10,7 +10,8 @@ import com.renratia.qdzbwhwlkjyxgs.databinding.DialogOfflineLoginoutBinding
 class OffonlineLoginoutDialog : DialogFragment() {
     private lateinit var binding: DialogOfflineLoginoutBinding
 
-    private var onConfirm: (() -> Unit)? = null
+    /** Not kept across a recreation; MainActivity sets it again on the restored dialog. */
+    var onConfirm: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
