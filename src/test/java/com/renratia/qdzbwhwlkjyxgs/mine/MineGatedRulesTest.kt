@@ -52,8 +52,9 @@ class MineGatedRulesTest : MineTestBase("13900000031") {
     }
 
     @Test
-    fun theGenderSheetClosesWhenTheProfileScreenIsRecreated() {
+    fun theGenderAndBirthdaySheetsCloseWhenTheProfileScreenIsRecreated() {
         assertEquals(emptyList<DialogFragment>(), dialogsAfterRecreate(EditProfileActivity::class.java, R.id.rlSex))
+        assertEquals(emptyList<DialogFragment>(), dialogsAfterRecreate(EditProfileActivity::class.java, R.id.rlBirthDay))
     }
 
     @Test

@@ -15,14 +15,20 @@ import java.util.Calendar
  * 使用 DateWheelLayout 进行年月日选择
  */
 class BirthdaySelectDialog(
-    private val currentBirthday: String,
-    private val onConfirm: (String) -> Unit
+    private val currentBirthday: String = "",
+    private val onConfirm: ((String) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBirthdaySelectBinding
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has neither the birthday nor the callback, so it closes itself.
+        if (onConfirm == null) dismiss()
     }
 
     override fun onCreateView(
@@ -114,7 +120,7 @@ class BirthdaySelectDialog(
             )
 
             // The result is handed over before the dialog closes.
-            onConfirm(dateStr)
+            onConfirm?.invoke(dateStr)
             dismiss()
         }
     }
