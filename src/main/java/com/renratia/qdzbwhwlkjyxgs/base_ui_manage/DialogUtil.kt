@@ -70,7 +70,8 @@ object DialogUtil {
     }
 
     //取消回调
-    private fun onPermissionCancelClick(dialogInterface: DialogInterface, i: Int) {
+    @JvmStatic
+    fun onPermissionCancelClick(dialogInterface: DialogInterface, i: Int) {
 
         dialogInterface.dismiss()
     }
