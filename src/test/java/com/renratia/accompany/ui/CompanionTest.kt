@@ -52,6 +52,8 @@ class CompanionTest {
         val ui = startStudying()
         val words = ui.findViewById<TextView>(R.id.tvTime2)
         idle { words.text.toString() == "书翻开了，我陪你把这一页读完。" }
+        // The start is counted by a request that runs beside the one for the words.
+        idle { server.store.user(userId).has("companion_starts_1") }
         assertEquals(1, server.store.user(userId).get("companion_starts_1").asInt)
         // Two minutes on the clock, then end: the end dialog, then the record and the result dialog.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
