@@ -46,6 +46,8 @@ class TestServer : ExternalResource() {
     /**
      * Stops the server; the IM session that [logIn] opened ends too, so the next test's log-in is not refused. The
      * server stops only once the log-out's callback is in: the IM requests queued before it have had their answers.
+     * The clock moves on meanwhile: with frames paused (ShadowChoreographer), a layout still pending holds back every
+     * main-thread message, the callback too, until its frame runs.
      */
     override fun after() {
         var done = false
@@ -53,7 +55,7 @@ class TestServer : ExternalResource() {
             override fun onSuccess() { done = true }
             override fun onError(code: Int, error: String?) { done = true }
         })
-        idleUntil(30_000) { done }
+        idleUntil(30_000, Duration.ofMillis(50)) { done }
         server.stop()
     }
 
