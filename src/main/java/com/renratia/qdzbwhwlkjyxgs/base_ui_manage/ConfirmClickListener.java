@@ -2,16 +2,17 @@ package com.renratia.qdzbwhwlkjyxgs.base_ui_manage;
 
 import android.content.DialogInterface;
 
-import callback.ConfirmCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog button listener that passes the held callback, the dialog and the button index on to
  * DialogUtil.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    public final ConfirmCallback callback;
+    public final Function0<Unit> callback;
 
-    public ConfirmClickListener(ConfirmCallback func) {
+    public ConfirmClickListener(Function0<Unit> func) {
         this.callback = func;
     }
 

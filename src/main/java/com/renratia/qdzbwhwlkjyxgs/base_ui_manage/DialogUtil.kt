@@ -63,7 +63,8 @@ object DialogUtil {
     }
 
     //确认回调
-    private fun onPermissionConfirmClick(onConfirm: () -> Unit, dialogInterface: DialogInterface, i: Int) {
+    @JvmStatic
+    fun onPermissionConfirmClick(onConfirm: () -> Unit, dialogInterface: DialogInterface, i: Int) {
 
         dialogInterface.dismiss()
         onConfirm()
